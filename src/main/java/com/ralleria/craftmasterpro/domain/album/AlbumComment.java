@@ -1,0 +1,163 @@
+package com.ralleria.craftmasterpro.domain.album;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.ralleria.craftmasterpro.api.entity.response.BaseResponse;
+import com.ralleria.craftmasterpro.domain.user.UserResponse;
+
+/**
+ * Comment on an album, mapped from JSON through the snake_case names in the Jackson annotations,
+ * so renaming a field does not change the wire format.
+ */
+public class AlbumComment extends BaseResponse
+{
+    @JsonProperty("album_id")
+    private int albumId;
+
+    @JsonProperty("author")
+    private UserResponse author;
+
+    @JsonProperty("text")
+    private String commentText;
+
+    @JsonProperty("number_of_comments")
+    private int commentsNum;
+
+    @JsonProperty("date_of_creation")
+    private String dateOfCreation;
+
+    @JsonProperty("date_of_update")
+    private String dateOfUpdate;
+
+    @JsonProperty("id")
+    private int id;
+
+    /**
+     * Jackson infers the property "liked" from isLiked()/setLiked(), so the explicit "is_liked"
+     * name here is what keeps the field bound to the JSON key.
+     */
+    @JsonProperty("is_liked")
+    private boolean isLiked;
+
+    @JsonProperty("number_of_likes")
+    private int likeNum;
+
+    /**
+     * Boxed so an absent or null parent_id stays null and is not read as 0, letting a top-level
+     * comment be told apart from a reply.
+     */
+    @JsonProperty("parent_id")
+    private Integer parentID;
+
+    @JsonProperty("user_id")
+    private int userID;
+
+    public int getAlbumId()
+    {
+        return albumId;
+    }
+
+    public UserResponse getAuthor()
+    {
+        return author;
+    }
+
+    public String getCommentText()
+    {
+        return commentText;
+    }
+
+    public int getCommentsNum()
+    {
+        return commentsNum;
+    }
+
+    public String getDateOfCreation()
+    {
+        return dateOfCreation;
+    }
+
+    public String getDateOfUpdate()
+    {
+        return dateOfUpdate;
+    }
+
+    public int getId()
+    {
+        return id;
+    }
+
+    public int getLikeNum()
+    {
+        return likeNum;
+    }
+
+    public Integer getParentID()
+    {
+        return parentID;
+    }
+
+    public int getUserID()
+    {
+        return userID;
+    }
+
+    public boolean isLiked()
+    {
+        return isLiked;
+    }
+
+    public void setAlbumId(int albumId)
+    {
+        this.albumId = albumId;
+    }
+
+    public void setAuthor(UserResponse author)
+    {
+        this.author = author;
+    }
+
+    public void setCommentText(String commentText)
+    {
+        this.commentText = commentText;
+    }
+
+    public void setCommentsNum(int commentsNum)
+    {
+        this.commentsNum = commentsNum;
+    }
+
+    public void setDateOfCreation(String dateOfCreation)
+    {
+        this.dateOfCreation = dateOfCreation;
+    }
+
+    public void setDateOfUpdate(String dateOfUpdate)
+    {
+        this.dateOfUpdate = dateOfUpdate;
+    }
+
+    public void setId(int id)
+    {
+        this.id = id;
+    }
+
+    public void setLikeNum(int likeNum)
+    {
+        this.likeNum = likeNum;
+    }
+
+    public void setLiked(boolean liked)
+    {
+        isLiked = liked;
+    }
+
+    public void setParentID(Integer parentID)
+    {
+        this.parentID = parentID;
+    }
+
+    public void setUserID(int userID)
+    {
+        this.userID = userID;
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralleria.craftmasterpro.eventbus;
+
+/**
+ * Marker event with no payload; only its type matters.
+ */
+public class NewChatEvent {
+}

@@ -1,0 +1,4 @@
+package com.ralleria.craftmasterpro.eventbus.course;
+
+public class AddAnotherLevelEvent {
+}

@@ -1,0 +1,38 @@
+package com.ralleria.craftmasterpro.models.course;
+
+import com.ralleria.craftmasterpro.domain.course.LessonItem;
+
+/**
+ * Row wrapping a LessonItem; the no-argument constructor leaves lessonItem null and type unset.
+ */
+public class SubLessonViewItem extends CourseViewItem {
+ LessonItem lessonItem;
+ /**
+  * Defaults to false; setHeader marks the row as a header.
+  */
+ boolean isHeader;
+
+    public SubLessonViewItem() {
+
+    }
+
+    public SubLessonViewItem(LessonItem lessonItem) {
+        this.lessonItem = lessonItem;
+    }
+
+    public LessonItem getLessonItem() {
+        return lessonItem;
+    }
+
+    public boolean isHeader() {
+        return isHeader;
+    }
+
+    public void setHeader(boolean header) {
+        isHeader = header;
+    }
+
+    public void setLessonItem(LessonItem lessonItem) {
+        this.lessonItem = lessonItem;
+    }
+}

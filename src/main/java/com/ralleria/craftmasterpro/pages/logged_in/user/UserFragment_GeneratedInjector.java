@@ -1,0 +1,18 @@
+package com.ralleria.craftmasterpro.pages.logged_in.user;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt generates this entry point for UserFragment and installs it in the fragment component.
+ */
+@OriginatingElement(
+    topLevelClass = UserFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface UserFragment_GeneratedInjector {
+  void injectUserFragment(UserFragment userFragment);
+}

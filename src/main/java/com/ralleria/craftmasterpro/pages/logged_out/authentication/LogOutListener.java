@@ -1,0 +1,5 @@
+package com.ralleria.craftmasterpro.pages.logged_out.authentication;
+
+public interface LogOutListener {
+    void onSuccess();
+}

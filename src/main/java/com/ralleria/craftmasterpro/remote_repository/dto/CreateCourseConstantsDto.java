@@ -1,0 +1,86 @@
+package com.ralleria.craftmasterpro.remote_repository.dto;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.ralleria.craftmasterpro.api.entity.response.BaseResponse;
+import com.ralleria.craftmasterpro.domain.video.DropdownItem;
+
+import java.util.ArrayList;
+
+/**
+ * Option lists used when creating a course. Java names differ from their JSON keys: advanceType ←
+ * "advanced_type", category ← "teaching_area", levels ← "level".
+ */
+public class CreateCourseConstantsDto extends BaseResponse {
+
+    /**
+     * The key here is "advanced_type", whereas CourseDto reads "advance_type".
+     */
+    @JsonProperty("advanced_type")
+    private ArrayList<String> advanceType;
+
+    @JsonProperty("brands")
+    private ArrayList<String> brands;
+
+    @JsonProperty("teaching_area")
+    private ArrayList<String> category;
+
+    /**
+     * Currencies and languages come as DropdownItem objects; the other lists are plain strings.
+     */
+    @JsonProperty("currencies")
+    private ArrayList<DropdownItem> currencies;
+
+    @JsonProperty("languages")
+    private ArrayList<DropdownItem> languages;
+
+    @JsonProperty("level")
+    private ArrayList<String> levels;
+
+    public ArrayList<String> getAdvanceType() {
+        return advanceType;
+    }
+
+    public ArrayList<String> getBrands() {
+        return brands;
+    }
+
+    public ArrayList<String> getCategory() {
+        return category;
+    }
+
+    public ArrayList<DropdownItem> getCurrencies() {
+        return currencies;
+    }
+
+    public ArrayList<DropdownItem> getLanguages() {
+        return languages;
+    }
+
+    public ArrayList<String> getLevels() {
+        return levels;
+    }
+
+    public void setAdvanceType(ArrayList<String> advanceType) {
+        this.advanceType = advanceType;
+    }
+
+    public void setBrands(ArrayList<String> brands) {
+        this.brands = brands;
+    }
+
+    public void setCategory(ArrayList<String> category) {
+        this.category = category;
+    }
+
+    public void setCurrencies(ArrayList<DropdownItem> currencies) {
+        this.currencies = currencies;
+    }
+
+    public void setLanguages(ArrayList<DropdownItem> languages) {
+        this.languages = languages;
+    }
+
+    public void setLevels(ArrayList<String> levels) {
+        this.levels = levels;
+    }
+}

@@ -1,0 +1,31 @@
+package com.ralleria.craftmasterpro.remote_repository.dto;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.ralleria.craftmasterpro.api.entity.response.BaseResponse;
+
+/**
+ * The body of a comment: text and a single photo URL, both optional strings.
+ */
+public class PostCommentContentDto extends BaseResponse {
+
+    @JsonProperty("text")
+    private String commentText;
+    @JsonProperty("photo_url")
+    private String photoUrl;
+
+    public String getCommentText() {
+        return commentText;
+    }
+
+    public String getPhotoUrl() {
+        return photoUrl;
+    }
+
+    public void setCommentText(String commentText) {
+        this.commentText = commentText;
+    }
+
+    public void setPhotoUrl(String photoUrl) {
+        this.photoUrl = photoUrl;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class ActivityContextListener3 implements OnContextAvailableListener {
+    public final InjectableHost owner;
+
+    public ActivityContextListener3(InjectableHost injectableHost) {
+        this.owner = injectableHost;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        this.owner.inject();
+    }
+}

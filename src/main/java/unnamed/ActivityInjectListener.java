@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Triggers the host's injection once a context becomes available.
+ */
+public final class ActivityInjectListener implements OnContextAvailableListener {
+    public final ActivityInjectHost host;
+
+    public ActivityInjectListener(ActivityInjectHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        this.host.inject();
+    }
+}

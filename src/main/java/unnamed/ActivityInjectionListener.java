@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Injects the activity target as soon as its context becomes available.
+ */
+public final class ActivityInjectionListener implements OnContextAvailableListener {
+    public final ActivityInjectionTarget activityTarget;
+
+    public ActivityInjectionListener(ActivityInjectionTarget activityTarget) {
+        this.activityTarget = activityTarget;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        this.activityTarget.inject();
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.media3.common.Player
+import androidx.media3.common.SimpleBasePlayer
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.common.util.Util
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.ablanco.zoomy.LongPressListener
+import com.facebook.FacebookException
+import com.facebook.internal.FacebookDialogFragment
+import com.facebook.internal.WebDialog
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.messaging.FirebaseMessaging
+import com.ralleria.craftmasterpro.pages.LandingViewModelImpl
+import com.ralleria.craftmasterpro.pages.logged_in.feed.FeedPhotoAdapter
+import com.ralleria.craftmasterpro.pages.logged_in.notifications.NotificationsFragment
+
+/**
+ * target must match the cast in whichever callback fires; arity only selects which Player.Listener
+ * event is sent.
+ */
+class CallbackDispatcher3(private val target: Any, private val arity: Int) :
+    SwipeRefreshLayout.OnRefreshListener,
+    LongPressListener,
+    ListenerSet.Event<Any>,
+    OnSuccessListener<Any?>,
+    OnCompleteListener<Any?>,
+    WebDialog.OnCompleteListener {
+    override fun invoke(listener: Any) {
+        when (arity) {
+            // Arity 0 reads play-when-ready and its reason from a PlayerStateHolder; after the
+            // first cast target is smart-cast.
+            0 -> (listener as Player.Listener).onPlayWhenReadyChanged(
+                (target as PlayerStateHolder).playWhenReady,
+                target.playWhenReadyChangeReason
+            )
+
+            else -> (listener as Player.Listener).onPlayerError(
+                (Util.castNonNull((target as SimpleBasePlayer.State).playerError))
+            )
+        }
+    }
+
+    override fun onComplete(task: Task<Any?>) {
+        val viewModel = target as LandingViewModelImpl
+        // Landing always continues; the token is saved only when the task succeeded with a
+        // non-null result.
+        if (task.isSuccessful && task.result != null) {
+            // A non-null result must be a String.
+            val token = task.result as String
+            viewModel.repository.updateFirebaseToken(token)
+            viewModel.continueLanding()
+            return
+        }
+        viewModel.continueLanding()
+    }
+
+    override fun onComplete(
+        values: Bundle?,
+        error: FacebookException?
+    ) {
+        val activity: Activity
+        val dialogFragment = target as FacebookDialogFragment
+        // If the fragment has no activity, no result is set.
+        activity = dialogFragment.activity ?: return
+        val intent = Intent()
+        // A null bundle becomes an empty one; error is ignored and the result is always RESULT_OK.
+        intent.putExtras(values ?: Bundle())
+        activity.let {
+            it.setResult(Activity.RESULT_OK, intent)
+            it.finish()
+        }
+    }
+
+    override fun onLongPress(view: View?) {
+        val it = target as FeedPhotoAdapter.PhotoViewHolder
+        it.adapter.imageClickListener?.let { listener ->
+            val item = it.adapter.items[it.adapterPosition] as String
+            listener.onImageLongPressed(item)
+        }
+    }
+
+    override fun onRefresh() {
+        (target as NotificationsFragment).refreshNotifications()
+    }
+
+    override fun onSuccess(topicManager: Any?) {
+        // Sync starts only while auto-init is enabled.
+        val t = topicManager as TopicManager?
+        if ((target as FirebaseMessaging).isAutoInitEnabled) {
+            (t)!!.startSync()
+        }
+    }
+
+}

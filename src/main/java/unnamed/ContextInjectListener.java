@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Injects the owner once a context is available. The context argument itself is not used.
+ */
+public final class ContextInjectListener implements OnContextAvailableListener {
+   public final InjectionHost owner;
+
+   public ContextInjectListener(InjectionHost owner) {
+      super();
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onContextAvailable(Context context) {
+      owner.inject();
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Triggers the host's injection once a context becomes available.
+ */
+public final class FragmentInjectListener implements OnContextAvailableListener {
+    public final FragmentInjectHost host;
+
+    public FragmentInjectListener(FragmentInjectHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        this.host.inject();
+    }
+}

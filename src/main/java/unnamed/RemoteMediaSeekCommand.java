@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.cast.internal.zzat;
+
+/**
+ * Deferred command that, when run, passes the stored first index, count and flags to the client's
+ * zzt call, along with the request from d().
+ */
+public final class RemoteMediaSeekCommand extends com.google.android.gms.cast.framework.media.f {
+
+    public final RemoteMediaClient client;
+    public final int firstIndex;
+    public final int count;
+    public final int flags;
+
+    public RemoteMediaSeekCommand(final RemoteMediaClient client, final int firstIndex, final int count, final int flags) {
+        this.client = client;
+        this.firstIndex = firstIndex;
+        this.count = count;
+        this.flags = flags;
+        // The fields are assigned before the superclass constructor is invoked.
+        super(client, true);
+    }
+
+    @Override
+    public final void c() {
+        final RemoteMediaClient client = this.client;
+        final zzat request = this.d();
+        client.c.zzt(request, this.firstIndex, this.count, this.flags);
+    }
+}

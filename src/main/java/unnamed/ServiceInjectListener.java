@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Triggers the host's injection once a context becomes available.
+ */
+public final class ServiceInjectListener implements OnContextAvailableListener {
+    public final ServiceInjectHost host;
+
+    public ServiceInjectListener(ServiceInjectHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        this.host.inject();
+    }
+}

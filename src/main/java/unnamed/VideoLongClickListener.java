@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ralleria.craftmasterpro.domain.chat.ChatMessage;
+import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatMessageClickListener;
+import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapter;
+
+/**
+ * Long-press handler for a received video message in the chat list.
+ */
+public final class VideoLongClickListener
+    implements android.view.View.OnLongClickListener {
+
+    @Override
+    public final boolean onLongClick(View view) {
+        ChatPageAdapter.VideoReceivedViewHolder videoreceivedviewholder = holder;
+        ChatPageAdapter adapter = videoreceivedviewholder.adapter;
+        ChatMessage chatmessage = (ChatMessage) ChatPageAdapter.itemsGroup(adapter).get(videoreceivedviewholder.getAdapterPosition());
+        ChatPageAdapter.Callback2 callback2 = adapter.callback;
+        // With no callback set, the press does nothing.
+        if (callback2 != null)
+            ((ChatMessageClickListener) (callback2)).onMessageClick(chatmessage);
+        // Returning false leaves the long click unconsumed, so other handlers still run.
+        return false;
+    }
+
+    public final ChatPageAdapter.VideoReceivedViewHolder holder;
+
+    public VideoLongClickListener(ChatPageAdapter.VideoReceivedViewHolder videoreceivedviewholder) {
+        holder = videoreceivedviewholder;
+    }
+}
