@@ -80,6 +80,28 @@ def unpack(aar_dir, classes_dir, res_dir):
             f.write(f"{package}\t{out}\n")
 
 
+LSTAR = 0x01010647
+
+
+def add_lstar(r_java):
+    """Puts android:lStar (API 31, unknown to the API 29 framework that aapt reads, so dropped from the
+    libraries' values) back into the ColorStateListItem styleable, whose field androidx.core reads."""
+    text = open(r_java).read()
+    m = re.search(r"public static final int\[\] ColorStateListItem = \{([^}]*)\};", text)
+    if not m or "ColorStateListItem_android_lStar" in text:
+        return
+    ids = sorted([int(v.strip(), 16) for v in m.group(1).split(",") if v.strip()] + [LSTAR])
+    index = ids.index(LSTAR)
+    text = text.replace(m.group(0), "public static final int[] ColorStateListItem = {"
+                        + ", ".join("0x%08x" % v for v in ids) + "};")
+    text = re.sub(r"(public static final int ColorStateListItem_\w+ = )(\d+);",
+                  lambda f: f.group(1) + str(int(f.group(2)) + (int(f.group(2)) >= index)) + ";", text)
+    text = text.replace("public static final int[] ColorStateListItem = {",
+                        "public static final int ColorStateListItem_android_lStar = %d;\n"
+                        "        public static final int[] ColorStateListItem = {" % index, 1)
+    open(r_java, "w").write(text)
+
+
 def aapt(manifest, app_res, lib_res_dir, gen_dir, apk, test_config_dir):
     libraries = [line.rstrip("\n").split("\t") for line in open(os.path.join(lib_res_dir, "libraries.txt"))]
     os.makedirs(gen_dir, exist_ok=True)
@@ -94,6 +116,10 @@ def aapt(manifest, app_res, lib_res_dir, gen_dir, apk, test_config_dir):
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit(result.returncode)
+    for root, _, names in os.walk(gen_dir):
+        for name in names:
+            if name == "R.java":
+                add_lstar(os.path.join(root, name))
     config = os.path.join(test_config_dir, "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:

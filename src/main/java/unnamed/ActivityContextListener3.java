@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class ActivityContextListener3 implements OnContextAvailableListener {
-    public final InjectableHost owner;
+    public final HiltInjectableActivity owner;
 
-    public ActivityContextListener3(InjectableHost injectableHost) {
+    public ActivityContextListener3(HiltInjectableActivity injectableHost) {
         this.owner = injectableHost;
     }
 

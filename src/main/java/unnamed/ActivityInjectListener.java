@@ -8,9 +8,9 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  * Triggers the host's injection once a context becomes available.
  */
 public final class ActivityInjectListener implements OnContextAvailableListener {
-    public final ActivityInjectHost host;
+    public final HiltInjectedActivity host;
 
-    public ActivityInjectListener(ActivityInjectHost host) {
+    public ActivityInjectListener(HiltInjectedActivity host) {
         this.host = host;
     }
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class ActivityInjectListener4 implements OnContextAvailableListener {
-    public final InjectableActivity5 activity;
+    public final InjectableLoggedInActivity activity;
 
-    public ActivityInjectListener4(InjectableActivity5 injectableActivity5) {
+    public ActivityInjectListener4(InjectableLoggedInActivity injectableActivity5) {
         this.activity = injectableActivity5;
     }
 

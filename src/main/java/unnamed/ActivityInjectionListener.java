@@ -8,9 +8,9 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  * Injects the activity target as soon as its context becomes available.
  */
 public final class ActivityInjectionListener implements OnContextAvailableListener {
-    public final ActivityInjectionTarget activityTarget;
+    public final HiltBaseActivity activityTarget;
 
-    public ActivityInjectionListener(ActivityInjectionTarget activityTarget) {
+    public ActivityInjectionListener(HiltBaseActivity activityTarget) {
         this.activityTarget = activityTarget;
     }
 

@@ -27,7 +27,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 ((InjectableActivity) this.activity).inject();
                 return;
             default:
-                ((InjectableBaseActivity) this.activity).inject();
+                ((PostRepliesActivityBase) this.activity).inject();
                 return;
         }
     }

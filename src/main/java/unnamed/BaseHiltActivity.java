@@ -28,7 +28,7 @@ public abstract class BaseHiltActivity extends BaseActivity implements Generated
     public BaseHiltActivity() {
         // Registered in the constructor so it fires when the context becomes available, which is
         // ahead of onCreate.
-        addOnContextAvailableListener(new ContextAvailableInjector(this));
+        addOnContextAvailableListener(new ContextInjector(this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder

@@ -8,9 +8,9 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  * Injects the owner once a context is available. The context argument itself is not used.
  */
 public final class ContextInjectListener implements OnContextAvailableListener {
-   public final InjectionHost owner;
+   public final InjectableFragment owner;
 
-   public ContextInjectListener(InjectionHost owner) {
+   public ContextInjectListener(InjectableFragment owner) {
       super();
       this.owner = owner;
    }

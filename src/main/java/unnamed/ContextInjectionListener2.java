@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class ContextInjectionListener2 implements OnContextAvailableListener {
-    public final ContextInjectable injectable;
+    public final HiltBaseActivity2 injectable;
 
-    public ContextInjectionListener2(ContextInjectable contextInjectable) {
+    public ContextInjectionListener2(HiltBaseActivity2 contextInjectable) {
         this.injectable = contextInjectable;
     }
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class ContextInjector implements OnContextAvailableListener {
-    public final InjectableActivity4 owner;
+    public final BaseHiltActivity owner;
 
-    public ContextInjector(InjectableActivity4 injectableActivity4) {
+    public ContextInjector(BaseHiltActivity injectableActivity4) {
         this.owner = injectableActivity4;
     }
 

@@ -8,9 +8,9 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  * Triggers the host's injection once a context becomes available.
  */
 public final class FragmentInjectListener implements OnContextAvailableListener {
-    public final FragmentInjectHost host;
+    public final HiltLoggedInActivity host;
 
-    public FragmentInjectListener(FragmentInjectHost host) {
+    public FragmentInjectListener(HiltLoggedInActivity host) {
         this.host = host;
     }
 

@@ -35,7 +35,7 @@ public abstract class HiltBaseActivity2 extends BaseActivity implements Generate
         super();
         // Registered in the constructor, so the callback is in place before onCreate makes the
         // context available.
-        addOnContextAvailableListener(new ContextAvailableCallback(this, 1));
+        addOnContextAvailableListener(new ContextInjectionListener2(this));
     }
 
     @Override

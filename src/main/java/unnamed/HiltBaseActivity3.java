@@ -26,7 +26,7 @@ public abstract class HiltBaseActivity3 extends BaseActivity implements Generate
     public HiltBaseActivity3() {
         // Registered at construction so the listener is in place before the context becomes
         // available.
-        addOnContextAvailableListener(new InjectingContextListener(this, 0));
+        addOnContextAvailableListener(new HiltInjectContextListener(this));
     }
 
     public ActivityComponentManager createComponentManager() {

@@ -6,9 +6,9 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 /** Listens for context availability and injects before it is available to the Activity. */
 public final class HiltInjectContextListener implements OnContextAvailableListener {
-    public final InjectingActivityBase owner;
+    public final HiltBaseActivity3 owner;
 
-    public HiltInjectContextListener(InjectingActivityBase owner) {
+    public HiltInjectContextListener(HiltBaseActivity3 owner) {
         this.owner = owner;
     }
 

@@ -35,7 +35,7 @@ public abstract class HiltInjectableActivity extends BaseActivity implements Gen
     public HiltInjectableActivity() {
         super();
 
-        addOnContextAvailableListener(new AlbumCommentsContextListener(this, 1));
+        addOnContextAvailableListener(new ActivityContextListener3(this));
     }
 
     public ActivityComponentManager createComponentManager() {

@@ -30,7 +30,7 @@ public abstract class HiltInjectedActivity extends BaseActivity implements Gener
     public HiltInjectedActivity() {
         // Registered in the constructor so injection happens before any later lifecycle code needs
         // dependencies.
-        addOnContextAvailableListener(new HiltActivityInjectListener(this));
+        addOnContextAvailableListener(new ActivityInjectListener(this));
     }
 
     public ActivityComponentManager createComponentManager() {

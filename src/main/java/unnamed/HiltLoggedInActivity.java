@@ -30,7 +30,7 @@ public abstract class HiltLoggedInActivity extends LoggedInActivity implements G
      * becomes available.
      */
     public HiltLoggedInActivity() {
-        addOnContextAvailableListener(new ContextAvailableListener(this, 0));
+        addOnContextAvailableListener(new FragmentInjectListener(this));
     }
 
     @Override

@@ -33,7 +33,7 @@ public abstract class HiltMvpActivity extends BaseActivity implements GeneratedC
 
     public HiltMvpActivity() {
         // Injection is triggered once a context is available, which happens before onCreate runs.
-        addOnContextAvailableListener(new ContextAvailableListener(this, 1));
+        addOnContextAvailableListener(new ServiceInjectListener(this));
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralleria.craftmasterpro.fww.mvp.BaseMvpFragment;
 import com.ralleria.craftmasterpro.fww.mvp.BasePresenter;
+import com.ralleria.craftmasterpro.pages.logged_in.course.preview.students.CourseStudentsFragment_GeneratedInjector;
 import com.ralleria.craftmasterpro.pages.logged_in.shop.ShopCoursesFragment;
 import com.ralleria.craftmasterpro.pages.logged_in.shop.ShopCoursesFragment_GeneratedInjector;
 
@@ -120,6 +121,113 @@ public abstract class HiltMvpFragment <T extends BasePresenter>  extends BaseMvp
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
       fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  /**
+   * Base MVP fragment that wires in Hilt. The component manager is created lazily, and injection
+   * runs at most once per instance.
+   */
+  public abstract static class HiltCourseStudentsFragment<T extends BasePresenter> extends BaseMvpFragment<T> implements GeneratedComponentManagerHolder {
+
+    public ContextWrapper contextWrapper;
+    public boolean contextFixDisabled;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+      super.onAttach(context);
+      ensureContextWrapper();
+      inject();
+    }
+
+    @Override
+    @MainThread
+    @CallSuper
+    public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      Context context = contextWrapper;
+      // A second attach must come from the same activity. Otherwise the cached context wrapper
+      // would still point at the previous activity.
+      Preconditions.checkState(
+          context == null || FragmentComponentManager.findActivity(context) == activity,
+          "onAttach called multiple times with different Context! Hilt Fragments should"
+              + " not be retained.");
+      ensureContextWrapper();
+      inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // Views inflated through this inflater get a context wrapped for this fragment.
+      return inflater.cloneInContext(
+          FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
+    }
+
+    @Override
+    public Context getContext() {
+      // When the host context is gone, this returns null. If the fix is disabled, it falls
+      // through and returns the cached wrapper instead.
+      if (super.getContext() == null && !contextFixDisabled) {
+        return null;
+      }
+      ensureContextWrapper();
+      return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(
+          this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The wrapper is built once, on the first attach or getContext call. The fix flag is read at
+     * the same moment and is not read again.
+     */
+    public final void ensureContextWrapper() {
+      if (contextWrapper == null) {
+        contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        contextFixDisabled =
+            FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      }
+    }
+
+    public void inject() {
+      // Both onAttach overloads call inject(), so this flag keeps the injector from running
+      // twice.
+      if (!injected) {
+        injected = true;
+        ((CourseStudentsFragment_GeneratedInjector) generatedComponent())
+            .injectCourseStudentsFragment(UnsafeCasts.unsafeCast(this));
+      }
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+      // Double-checked locking: the volatile field makes the manager visible across threads, and
+      // the lock is taken only until the first creation.
+      if (componentManager == null) {
+        synchronized (componentManagerLock) {
+          if (componentManager == null) {
+            componentManager = createComponentManager();
+          }
+        }
+      }
+      return componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+      return componentManager().generatedComponent();
     }
   }
 }

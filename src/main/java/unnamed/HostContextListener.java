@@ -8,9 +8,9 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  * Injects the host activity once a context is available to it.
  */
 public final class HostContextListener implements OnContextAvailableListener {
-    public final InjectableBaseActivity host;
+    public final PostRepliesActivityBase host;
 
-    public HostContextListener(InjectableBaseActivity host) {
+    public HostContextListener(PostRepliesActivityBase host) {
         this.host = host;
     }
 

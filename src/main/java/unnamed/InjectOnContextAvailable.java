@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class InjectOnContextAvailable implements OnContextAvailableListener {
-    public final HiltInjector injector;
+    public final InjectableActivity6 injector;
 
-    public InjectOnContextAvailable(HiltInjector hiltInjector) {
+    public InjectOnContextAvailable(InjectableActivity6 hiltInjector) {
         this.injector = hiltInjector;
     }
 

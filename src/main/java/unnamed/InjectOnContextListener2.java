@@ -8,9 +8,9 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  * Injects the activity as soon as a context is available.
  */
 public final class InjectOnContextListener2 implements OnContextAvailableListener {
-   public final InjectableBaseActivity activity;
+   public final PostRepliesActivityBase activity;
 
-   public InjectOnContextListener2(InjectableBaseActivity activity) {
+   public InjectOnContextListener2(PostRepliesActivityBase activity) {
       this.activity = activity;
    }
 

@@ -56,7 +56,7 @@ public abstract class InjectableActivity6 extends BaseActivity implements Genera
 
    public InjectableActivity6() {
       // Injects once a context becomes available
-      addOnContextAvailableListener(new LoggedOutInjectOnContextListener(this));
+      addOnContextAvailableListener(new InjectOnContextAvailable(this));
    }
 
    @Override

@@ -30,7 +30,7 @@ public abstract class InjectableFragment extends BaseActivity implements Generat
     public InjectableFragment() {
         // Registered in the constructor, so the listener is in place before any context-available
         // callback can run.
-        addOnContextAvailableListener(new CreateCourseContextListener(this));
+        addOnContextAvailableListener(new ContextInjectListener(this));
     }
 
     /**

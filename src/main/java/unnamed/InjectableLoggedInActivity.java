@@ -42,7 +42,7 @@ public abstract class InjectableLoggedInActivity extends LoggedInActivity implem
     }
 
     public InjectableLoggedInActivity() {
-        addOnContextAvailableListener(new ContextAvailableDispatcher(this, 1));
+        addOnContextAvailableListener(new ActivityInjectListener4(this));
     }
 
     public ActivityComponentManager createComponentManager() {

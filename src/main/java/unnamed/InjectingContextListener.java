@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import unnamed.HiltBaseActivity.ActivityInjectionHost;
+
 /**
  * Runs activity injection once a context is available, before onCreate of the host.
  */

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.StrictMode;
 
+import androidx.media3.common.util.Util;
+
 import java.util.Locale;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -42,4 +44,20 @@ public final class NamedThreadFactory implements ThreadFactory {
         return thread;
     }
 
+    public static final class FixedNameThreadFactory implements ThreadFactory {
+
+        public final String threadName;
+
+        public FixedNameThreadFactory(String threadName) {
+            this.threadName = threadName;
+        }
+
+        @Override
+        public final Thread newThread(Runnable runnable) {
+            String str = this.threadName;
+            // The SDK level is read but has no effect; the thread simply gets the fixed name.
+            int i = Util.SDK_INT;
+            return new Thread(runnable, str);
+        }
+    }
 }

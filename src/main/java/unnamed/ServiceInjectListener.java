@@ -8,9 +8,9 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  * Triggers the host's injection once a context becomes available.
  */
 public final class ServiceInjectListener implements OnContextAvailableListener {
-    public final ServiceInjectHost host;
+    public final HiltMvpActivity host;
 
-    public ServiceInjectListener(ServiceInjectHost host) {
+    public ServiceInjectListener(HiltMvpActivity host) {
         this.host = host;
     }
 

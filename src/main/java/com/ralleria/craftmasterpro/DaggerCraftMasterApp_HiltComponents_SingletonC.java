@@ -1,13 +1,262 @@
 package com.ralleria.craftmasterpro;
 
+import android.app.Activity;
+import android.app.Service;
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.ralleria.craftmasterpro.api.hub.ApiService;
 import com.ralleria.craftmasterpro.api.hub.VimeoService;
+import com.ralleria.craftmasterpro.dialogs.CommercialDialogFragment;
+import com.ralleria.craftmasterpro.dialogs.CommercialDialogFragment_MembersInjector;
+import com.ralleria.craftmasterpro.dialogs.LocationDialogFragment;
+import com.ralleria.craftmasterpro.dialogs.extend_course_dialog.ExtendCourseDialogFragment;
+import com.ralleria.craftmasterpro.dialogs.extend_course_dialog.ExtendCourseDialogFragment_MembersInjector;
+import com.ralleria.craftmasterpro.dialogs.user_info_dialog.UserInfoDialogFragment;
+import com.ralleria.craftmasterpro.dialogs.user_info_dialog.UserInfoDialogFragment_MembersInjector;
+import com.ralleria.craftmasterpro.dialogs.vimeo_link_dialog.VimeoLinkDialogFragment;
+import com.ralleria.craftmasterpro.dialogs.vimeo_link_dialog.VimeoLinkDialogFragment_MembersInjector;
+import com.ralleria.craftmasterpro.fww.mvp.BaseActivity_MembersInjector;
+import com.ralleria.craftmasterpro.fww.mvp.BaseFragment_MembersInjector;
+import com.ralleria.craftmasterpro.fww.mvp.BaseMvpFragment_MembersInjector;
 import com.ralleria.craftmasterpro.local_repository.LocalRepositoryModule;
+import com.ralleria.craftmasterpro.local_repository.LocalRepositoryModule_ProvideAWSCredentialDaoFactory;
+import com.ralleria.craftmasterpro.local_repository.LocalRepositoryModule_ProvideKeychainFactory;
+import com.ralleria.craftmasterpro.local_repository.LocalRepositoryModule_ProvideLanguageDaoFactory;
+import com.ralleria.craftmasterpro.local_repository.LocalRepositoryModule_ProvideLocalChatDaoFactory;
+import com.ralleria.craftmasterpro.local_repository.LocalRepositoryModule_ProvideLocalCourseStatusDaoFactory;
+import com.ralleria.craftmasterpro.local_repository.LocalRepositoryModule_ProvideLocalCredentialsDaoFactory;
+import com.ralleria.craftmasterpro.local_repository.LocalRepositoryModule_ProvideLocalMessageNumberDaoFactory;
+import com.ralleria.craftmasterpro.local_repository.LocalRepositoryModule_ProvideLocalNotificationCounterDaoFactory;
+import com.ralleria.craftmasterpro.local_repository.LocalRepositoryModule_ProvideLocalPhotoCompressionDaoFactory;
+import com.ralleria.craftmasterpro.local_repository.LocalRepositoryModule_ProvideLocalQrDaoFactory;
+import com.ralleria.craftmasterpro.local_repository.LocalRepositoryModule_ProvideLocalVimeoVideoIdDaoFactory;
 import com.ralleria.craftmasterpro.local_repository.keychain.SecureStore;
 import com.ralleria.craftmasterpro.logger.dependency_injection.LoggerModule;
+import com.ralleria.craftmasterpro.logger.dependency_injection.LoggerModule_ProvideFirebaseCrashlyticsFactory;
+import com.ralleria.craftmasterpro.logger.dependency_injection.LoggerModule_ProvideLoggerFactory;
+import com.ralleria.craftmasterpro.pages.LandingActivity;
+import com.ralleria.craftmasterpro.pages.LandingActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.TermsAndConditionsActivity;
+import com.ralleria.craftmasterpro.pages.TermsAndConditionsActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.UserLoginHandler;
+import com.ralleria.craftmasterpro.pages.logged_in.MainActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.MainActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.add_student_change_level.JoinCourseChangeLevelActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.add_student_change_level.JoinCourseChangeLevelActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.canvas.EditCanvasActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.canvas.EditCanvasActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.chat.ChatListHolderFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.chat.ChatListHolderFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.chat.CourseChatActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.chat.answers.AnswerActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.chat.answers.AnswerFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.chat.answers.AnswerFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.chat.chatlist.ChatListFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.chat.chatlist.ChatListFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.chat.coursechatlist.CourseChatListFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.chat.coursechatlist.CourseChatListFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.chat.newchat.NewChatActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.complete_profile.CompleteProfileActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.complete_profile.CompleteProfileActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.course.BaseCreateFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.course.addstudents.AddStudentsActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.course.changeLevel.ChangeLevelActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.course.changeLevel.ChangeLevelFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.course.changeLevel.ChangeLevelFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.course.create.CreateCourseActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.course.create.CreateCourseFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.course.create.CreateCourseFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.course.fromtemplate.FromTemplateActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.course.fromtemplate.FromTemplateFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.course.fromtemplate.FromTemplateFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.course.lesson.create.CreateLessonActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.course.lesson.create.CreateLessonFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.course.lesson.create.CreateLessonFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.course.lesson.preview.LessonActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.course.lesson.preview.LessonActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.course.level.create.CreateLevelActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.course.level.create.CreateLevelFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.course.level.create.CreateLevelFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.course.level.preview.LevelActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.course.level.preview.LevelActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.course.preview.boxes.CourseInfoFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.course.preview.boxes.CourseInfoFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.course.preview.comments.CourseCommentsFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.course.preview.comments.CourseCommentsFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.course.preview.course_page.CourseActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.course.preview.course_page.CourseActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.course.preview.lessons.CourseLessonsFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.course.preview.lessons.CourseLessonsFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.course.preview.levels.CourseLevelsFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.course.preview.levels.CourseLevelsFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.course.preview.masters.CourseMastersFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.course.preview.masters.CourseMastersFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.course.preview.students.CourseStudentsFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.course.preview.students.CourseStudentsFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.course.sublesson.SubLessonActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.course.sublesson.SubLessonActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.course.subtitle.SubTitleActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.course.subtitle.SubTitleFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.course.subtitle.SubTitleFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.course.util.CourseViewItemUploader;
+import com.ralleria.craftmasterpro.pages.logged_in.feed.FeedFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.feed.FeedFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.feed.FeedHolderFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.feed.FeedViewModel;
+import com.ralleria.craftmasterpro.pages.logged_in.feed.PostLikesActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.feed.PostLikesActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.feed.post.comments.PostCommentsActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.feed.post.comments.PostCommentsActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.feed.post.comments.PostRepliesActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.feed.post.comments.PostRepliesActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.feed.post.create.CreatePostActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.feed.post.create.CreatePostFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.feed.post.create.CreatePostFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.notifications.NotificationsActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.notifications.NotificationsActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.notifications.NotificationsFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.notifications.NotificationsFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.polls.PollListActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.polls.create.CreatePollActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.polls.create.CreatePollFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.polls.create.CreatePollFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.polls.preview.PollActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.polls.preview.PollFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.polls.preview.PollFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.privacy.PrivacyPolicyAndSettingActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.qr_code.MyQrCodeActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.qr_code.MyQrCodeActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.qr_code.ScanQrCodeActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.qr_code.ScanQrCodeActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.shared.LikesListActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.shared.LikesListActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.shared.VimeoWebViewActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.shared.VimeoWebViewViewModel;
+import com.ralleria.craftmasterpro.pages.logged_in.shared.VimeoWebViewViewModel_HiltModules;
+import com.ralleria.craftmasterpro.pages.logged_in.shared.comments.CommentsActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.shared.comments.CommentsActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.shared.photos.PhotoPreviewActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.shared.photos.PhotoPreviewFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.side_menu.DeleteAccountDialogFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.side_menu.DeleteAccountDialogFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.side_menu.blocked_users.BlockedUsersActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.side_menu.blocked_users.BlockedUsersActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.side_menu.change_credentials.ChangeCredentialsActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.side_menu.change_credentials.email.ChangeEmailFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.side_menu.change_credentials.email.ChangeEmailFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.side_menu.change_credentials.password.ChangePasswordFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.side_menu.change_credentials.password.ChangePasswordFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.side_menu.change_credentials.phone.ChangePhoneFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.side_menu.change_credentials.phone.ChangePhoneFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.side_menu.change_language.ChangeLanguageActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.side_menu.change_language.ChangeLanguageActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.side_menu.hidden_users.HiddenUsersActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.side_menu.hidden_users.HiddenUsersFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.side_menu.hidden_users.HiddenUsersFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.side_menu.titles_explained.TitlesExplainedActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.side_menu.upload_legal_documents.UploadLegalDocumentsActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.side_menu.upload_legal_documents.UploadLegalDocumentsActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.texteditor.TextEditorActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.texteditor.TextEditorFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.texteditor.TextEditorFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.user.AdditionalInfoDialogFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.user.AdditionalInfoDialogFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.user.EditUserActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.user.EditUserActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.user.FollowersActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.user.FollowersActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.user.UserActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.user.UserActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.user.UserCoursesActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.user.UserCoursesFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.user.UserCoursesFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.user.UserFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.user.UserFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.user.album.AlbumActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.user.album.AlbumActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.user.album.AlbumsActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.user.album.AlbumsActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.user.album.CreateEditAlbumActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.user.album.CreateEditAlbumActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.user.album.comments.AlbumCommentsActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.user.album.comments.AlbumCommentsFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.user.album.comments.AlbumCommentsFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.user.album.comments.AlbumRepliesActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.user.album.comments.AlbumRepliesFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.user.album.comments.AlbumRepliesFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.user.album.photo.PhotoActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.user.album.photo.PhotoActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.user.album.photo.PhotoPreviewFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.user.course.SingleStatusCourseListActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.user.studentlist.StudentListActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.video.VideoActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.video.VideoActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_out.LoggedOutActivity;
+import com.ralleria.craftmasterpro.pages.logged_out.LoginFragment;
+import com.ralleria.craftmasterpro.pages.logged_out.LoginFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_out.VerificationFailedFragment;
+import com.ralleria.craftmasterpro.pages.logged_out.VerificationFailedFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_out.forgot_password.ForgotPasswordFragment;
+import com.ralleria.craftmasterpro.pages.logged_out.forgot_password.ForgotPasswordFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_out.register.ChooseLanguageFragment;
+import com.ralleria.craftmasterpro.pages.logged_out.register.ChooseLanguageFragment_MembersInjector;
 import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvideAuthenticationRemoteDaoFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvideChatMessageMapperFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvideChatRemoteDaoFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvideCommentMapperFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvideCommentsRemoteDaoFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvideCourseMapperFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvideDateParserFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvideErrorExtractorFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvideExtendDurationRemoteDaoFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvideFileStorageFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvideNotificationsRemoteDaoFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidePhotoCompressionRemoteDaoFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidePollsRemoteDaoFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvideSearchRemoteDaoFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesAlbumRemoteDaoFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesApiServiceFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesAuthenticatedHttpClientFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesBlockedUserRemoteDaoFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesCommercialRemoteDaoFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesCourseLevelRemoteDaoFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesCourseRemoteDaoFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesFeedRemoteDaoFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesFollowUserRemoteDaoFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesHiddenUserRemoteDaoFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesInterceptorFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesLectureRemoteDaoFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesLegalDataRemoteDaoFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesLessonRemoteDaoFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesModelMapperFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesPhotoRemoteDaoFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesPostRemoteDaoFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesPrivacyPolicyAndSettingsRemoteDaoFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesReplyRemoteDaoFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesReportRemoteDaoFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesSearchMapperFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesSendCodeRemoteDaoFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesStudentRemoteDaoFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesTemplateRemoteDaoFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesUnauthenticatedApiServiceFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesUnauthenticatedHttpClientFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesUserMapperFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesUserRemoteDaoFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesVideoRemoteDaoFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesVimeoApiServiceFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesVimeoHttpClientFactory;
+import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvidesVimeoInterceptorFactory;
 import com.ralleria.craftmasterpro.remote_repository.api.UnauthenticatedApiService;
 import com.ralleria.craftmasterpro.remote_repository.client.authenticated.AuthenticatedHttpClient;
 import com.ralleria.craftmasterpro.remote_repository.client.unauthenticated.UnauthenticatedHttpClient;
@@ -20,12 +269,104 @@ import com.ralleria.craftmasterpro.remote_repository.mapper.CourseMapper;
 import com.ralleria.craftmasterpro.remote_repository.mapper.SearchMapper;
 import com.ralleria.craftmasterpro.remote_repository.mapper.UserMapper;
 import com.ralleria.craftmasterpro.remote_repository.parser.DateParser;
+import com.ralleria.craftmasterpro.services.notification.CraftMasterFirebaseMessagingService;
+import com.ralleria.craftmasterpro.services.notification.CraftMasterFirebaseMessagingService_MembersInjector;
 import com.ralleria.craftmasterpro.services.notification.NotificationIntentHandler;
 import com.ralleria.craftmasterpro.services.notification.data.NotificationDataHelper;
 import com.ralleria.craftmasterpro.system.SystemModule;
+import com.ralleria.craftmasterpro.system.SystemModule_ProvideSharedPreferencesFactory;
+import com.ralleria.craftmasterpro.system.SystemModule_ProvideUpdateFirebaseTokenFactory;
 import com.ralleria.craftmasterpro.system.SystemModule_ProvidesDeviceInfoUtilFactory;
+import com.ralleria.craftmasterpro.system.SystemModule_ProvidesNetworkManagerFactory;
+import com.ralleria.craftmasterpro.system.SystemModule_ProvidesPasswordUtilFactory;
+import com.ralleria.craftmasterpro.ui.UiModule;
+import com.ralleria.craftmasterpro.ui.UiModule_CourseViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvideAppResourcesFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvideCourseInfoViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvideCreateLevelViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvideDownloaderFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvideErrorStringExtractionHandlerFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvideFeedPresenterFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvideFromTemplateViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvideHiddenUsersViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvideImageDownloadDialogFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvideLandingViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvideNumberFormatterFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidePollPollViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvideQrCodeViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvideUserLoginHandlerFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvideVideoUploadServiceFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesAlbumViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesAlbumsViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesAuthenticationManagerFactoryFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesBitmapResizerFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesBlockedUserViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesBrowserOpenerFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesCameraOpenerFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesChangeEmailViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesChangeLanguageViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesChangePasswordViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesChangePhoneViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesChatDialogOpenerFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesChooseLanguageViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesContactValidatorFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesCourseActivityStarterFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesCourseActivityViewHandlerFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesCourseValidatorFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesCourseViewItemUploaderFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesCreateEditViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesDateParserFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesDeleteAccountDialogViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesDimensionConverterFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesEditCanvasViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesExtendCourseDialogViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesFileChooserFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesFileCreatorFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesFileSaverFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesForgotPasswordViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesImageChooserFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesImagePickerFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesJoinCourseChangeLevelViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesLevelViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesLinkSharerFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesLocaleHandlerFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesLoginViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesMyQrCodeViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesNotificationHelperFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesNotificationsViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesOptionsDialogOpenerFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesPermissionHandlerFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesPhotoCompressorFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesPhotoViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesPostCommentsMainViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesPostDialogUtilFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesPostRepliesMainViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesQrGeneratorFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesShapeDrawerFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesSubLessonViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesTabTitleCreatorFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesTextCopierFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesTextViewPainterFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesUpdateVersionDialogOpenerFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesUploadLegalDocumentsViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesUserFragmentViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesUserInfoDialogViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesVerificationFailedViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesVideoHandlerFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesVideoPickerFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesVideoViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesViewPagerCoordinatorFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesVimeoLinkDialogViewModelFactory;
+import com.ralleria.craftmasterpro.ui.util.CameraOpener;
 import com.ralleria.craftmasterpro.ui.util.DeviceInfoUtil;
+import com.ralleria.craftmasterpro.ui.util.ErrorStringExtractionHandler;
+import com.ralleria.craftmasterpro.ui.util.FileSaver;
+import com.ralleria.craftmasterpro.ui.util.LocaleHandler;
+import com.ralleria.craftmasterpro.ui.util.MediaPicker;
+import com.ralleria.craftmasterpro.ui.util.PasswordUtil;
 import com.ralleria.craftmasterpro.ui.util.UpdateFirebaseToken;
+import com.ralleria.craftmasterpro.ui.util.VideoHandler;
+import com.ralleria.craftmasterpro.ui.util.downloader.DownloadCompleteReceiver;
 import com.ralleria.craftmasterpro.use_case.AuthenticationTokenUseCase;
 import com.ralleria.craftmasterpro.use_case.AuthenticationUseCase;
 import com.ralleria.craftmasterpro.use_case.ChatUseCase;
@@ -51,6 +392,40 @@ import com.ralleria.craftmasterpro.use_case.SendCodeUseCase;
 import com.ralleria.craftmasterpro.use_case.StudentUseCase;
 import com.ralleria.craftmasterpro.use_case.TemplateUseCase;
 import com.ralleria.craftmasterpro.use_case.UseCaseModule;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvideAlbumsUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvideAuthenticationTokenUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvideChatUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvideCommentsUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvideCourseLevelUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvideCourseUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvideExtendDurationUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvideFeedUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvideLectureUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvideLessonUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvideNotificationsUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvidePhotoCompressionUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvidePhotoUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvidePollsUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvidePostUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvideReplyUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvideSendCodeUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvideStudentUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvidesAWSCredentialsUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvidesAuthenticationUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvidesBlockUserUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvidesCommercialUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvidesFollowUserUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvidesHiddenUserUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvidesImageUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvidesLegalDataUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvidesPrivacyPolicyAndSettingsUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvidesQrUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvidesReportUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvidesSearchUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvidesTemplateUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvidesUserUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvidesVideoUseCaseFactory;
+import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvidesVimeoVideoUseCaseFactory;
 import com.ralleria.craftmasterpro.use_case.VideoUseCase;
 import com.ralleria.craftmasterpro.use_case.albums.AlbumsUseCase;
 import com.ralleria.craftmasterpro.use_case.dependencies.logger.Logger;
@@ -102,29 +477,63 @@ import com.ralleria.craftmasterpro.use_case.user.BlockUserUseCase;
 import com.ralleria.craftmasterpro.use_case.user.HiddenUserUseCase;
 import com.ralleria.craftmasterpro.use_case.user.UserUseCase;
 import com.ralleria.craftmasterpro.use_case.vimeo.VimeoVideoUseCase;
+import com.ralleria.craftmasterpro.views.CityAutoCompleteView;
+import com.ralleria.craftmasterpro.views.CityAutoCompleteView_MembersInjector;
+import com.ralleria.craftmasterpro.views.CountryAutoCompleteView;
+import com.ralleria.craftmasterpro.views.CountryAutoCompleteView_MembersInjector;
+import com.ralleria.craftmasterpro.views.UserPopupImageView;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import java.util.Map;
 import java.util.Set;
-
 import okhttp3.Interceptor;
-
 import org.modelmapper.ModelMapper;
-
 import unnamed.ObjectStringFormatter;
 
+/**
+ * Dagger entry point for the app's component tree. Each builder below demands its seed object
+ * (activity, fragment, view, service or saved-state holder) before build() succeeds, and each
+ * built component keeps references to its parent components.
+ *
+ * Root holder for the Hilt component implementations. Each inject method copies bindings from the
+ * singleton, activity or UI module into the target's fields, and providers are resolved at the
+ * moment each method runs.
+ *
+ * Holder for the app's component graph. The nested activity component fills activity fields from
+ * the singleton component's providers and from the UI module.
+ *
+ * Holds the application-wide component. Every binding is built through numbered cases of
+ * SwitchingProvider.get(), and that case number is the only link between a provider field and the
+ * factory call that fills it.
+ */
 @DaggerGenerated
 public final class DaggerCraftMasterApp_HiltComponents_SingletonC {
-
-  /**
-   * Carries no bindings of its own.
-   */
-  public static final class ViewWithFragmentCImpl extends CraftMasterApp_HiltComponents.ViewWithFragmentC {
-  }
 
   /**
    * Returns a fresh Builder with no modules set; only the application context module must be
@@ -210,6 +619,11 @@ public final class DaggerCraftMasterApp_HiltComponents_SingletonC {
     }
   }
 
+  /**
+   * Keeps one instance of each module, plus one provider field per binding. Providers read each
+   * other through these fields, so the dependency graph runs through the fields, not through
+   * constructor arguments.
+   */
   public static final class SingletonComponentImpl extends CraftMasterApp_HiltComponents.SingletonC {
     /**
      * Self-reference handed to child builders and providers, so they always resolve bindings from
@@ -217,6 +631,10 @@ public final class DaggerCraftMasterApp_HiltComponents_SingletonC {
      */
     public final SingletonComponentImpl singletonComponentImpl = this;
 
+    /**
+     * The module fields are final, so every case in get() calls its factory on the same module
+     * instance for the life of the component.
+     */
     public final UseCaseModule useCaseModule;
 
     public final RemoteRepositoryModule remoteRepositoryModule;
@@ -229,6 +647,10 @@ public final class DaggerCraftMasterApp_HiltComponents_SingletonC {
 
     public final LoggerModule loggerModule;
 
+    /**
+     * Every Provider field below is read inside SwitchingProvider.get(). A provider must not run
+     * before the fields it reads are assigned, or get() throws NullPointerException.
+     */
     public final Provider<AWSCredentialsDao> awsCredentialsDao;
     public final Provider<FileStorage> fileStorage;
     public final Provider<FileUseCase> fileUseCase;
@@ -472,7 +894,7 @@ public final class DaggerCraftMasterApp_HiltComponents_SingletonC {
     public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
       // Each call returns a new builder bound to this component, so every activity-retained
       // component created from it sees the same singleton-scoped instances.
-      return new ActivityRetainedCBuilder(singletonComponentImpl);
+      return new ActivityRetainedComponentBuilderImpl(singletonComponentImpl);
     }
 
     @Override
@@ -481,14 +903,23 @@ public final class DaggerCraftMasterApp_HiltComponents_SingletonC {
       return new ServiceComponentBuilderImpl(singletonComponentImpl);
     }
 
+    // Builds the binding selected by its id from the component's modules and providers.
     /**
      * Carries the owning component and a binding id; the component reference lets a binding read
      * its dependencies from that component's provider fields when it is built.
      */
     public static final class SwitchingProvider<T> implements Provider<T> {
+      /**
+       * Back-reference used to reach the modules and the other provider fields. Without it a case
+       * could not resolve its own dependencies.
+       */
       public final SingletonComponentImpl singletonComponentImpl;
 
       /**
+       * Chooses the case in get(). It must match the binding type the caller expects. The cast in
+       * get() is unchecked, so a wrong id is not caught here. It surfaces as a ClassCastException
+       * where the result is first used as its declared type.
+       *
        * Fixed at construction; one SwitchingProvider always stands for exactly one binding.
        */
       public final int id;
@@ -497,6 +928,2085 @@ public final class DaggerCraftMasterApp_HiltComponents_SingletonC {
         this.singletonComponentImpl = singletonComponentImpl;
         this.id = id;
       }
+
+      /**
+       * The unchecked cast is needed because T is erased at run time. The switch picks the
+       * concrete factory, and the compiler cannot tie that choice to T.
+       */
+      @SuppressWarnings("unchecked")
+      @Override
+      public final T get() {
+        // get() keeps nothing between calls. Each call runs the selected factory again and calls
+        // get() on every provider that factory needs. Reusing an instance depends only on how the
+        // calling provider field is set up. The cases form an acyclic graph, and get() has no
+        // guard against recursion. If a dependency leads back to the binding being built, the
+        // calls recurse until StackOverflowError.
+        switch (id) {
+          case 0:
+          // Depends on case 1. Building the image use case therefore also builds the FileStorage,
+          // and through it the AWS credentials chain.
+          return (T) UseCaseModule_ProvidesImageUseCaseFactory.providesImageUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.fileStorage.get());
+
+          case 1: { // com.ralleria.craftmasterpro.use_case.file.FileStorage
+            // FileStorage is the only binding here that builds its use case inline. The AWS
+            // credentials use case is created per FileStorage construction and never stored in a
+            // provider field.
+            RemoteRepositoryModule remoteRepositoryModule = singletonComponentImpl.remoteRepositoryModule;
+            // The Context comes straight from the application context module rather than from a
+            // provider field. Every caller sees the same module-held application Context, not an
+            // Activity.
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule);
+            // The credentials DAO is fetched before the use case is built, because the use case
+            // factory takes the DAO as an argument.
+            AWSCredentialsDao credentialsDao = singletonComponentImpl.awsCredentialsDao.get();
+            return (T) RemoteRepositoryModule_ProvideFileStorageFactory.provideFileStorage(remoteRepositoryModule, context, UseCaseModule_ProvidesAWSCredentialsUseCaseFactory.providesAWSCredentialsUseCase(singletonComponentImpl.useCaseModule, credentialsDao));
+          }
+
+          // Needs only the local repository module. The AWS credential DAO therefore has no
+          // dependency on preferences, the secure store or the network.
+          case 2: // com.ralleria.craftmasterpro.use_case.dependencies.repository.AWSCredentialsDao
+          return (T) LocalRepositoryModule_ProvideAWSCredentialDaoFactory.provideAWSCredentialDao(singletonComponentImpl.localRepositoryModule);
+
+          case 3:
+          // The authentication use case depends on both the remote DAO (case 4) and the language
+          // DAO (case 18). Building it pulls in both the network stack and SharedPreferences.
+          return (T) UseCaseModule_ProvidesAuthenticationUseCaseFactory.providesAuthenticationUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.authenticationRemoteDao.get(), singletonComponentImpl.localLanguageDao.get());
+
+          case 4: // com.ralleria.craftmasterpro.use_case.dependencies.repository.AuthenticationRemoteDao
+          // This DAO receives both the unauthenticated and the authenticated ApiService. Building
+          // it constructs both HTTP clients, including the token interceptor chain of cases 10 to
+          // 16.
+          return (T) RemoteRepositoryModule_ProvideAuthenticationRemoteDaoFactory.provideAuthenticationRemoteDao(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.unauthenticatedApiService.get(), singletonComponentImpl.apiService.get(), singletonComponentImpl.modelMapper.get());
+
+          case 5: // com.ralleria.craftmasterpro.remote_repository.api.UnauthenticatedApiService
+          return (T) RemoteRepositoryModule_ProvidesUnauthenticatedApiServiceFactory.providesUnauthenticatedApiService(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.unauthenticatedHttpClient.get());
+
+          case 6: // com.ralleria.craftmasterpro.remote_repository.client.unauthenticated.UnauthenticatedHttpClient
+          // The unauthenticated client gets only NetworkManager and Logger, never the Interceptor
+          // from case 11. Requests through it do not go through AuthenticationTokenUseCase.
+          return (T) RemoteRepositoryModule_ProvidesUnauthenticatedHttpClientFactory.providesUnauthenticatedHttpClient(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.networkManager.get(), singletonComponentImpl.logger.get());
+
+          case 7: // com.ralleria.craftmasterpro.use_case.dependencies.system.NetworkManager
+          return (T) SystemModule_ProvidesNetworkManagerFactory.providesNetworkManager(singletonComponentImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule));
+
+          case 8: { // com.ralleria.craftmasterpro.use_case.dependencies.logger.Logger
+            LoggerModule loggerModule = singletonComponentImpl.loggerModule;
+            // The Crashlytics instance is obtained inline and handed straight to the logger
+            // factory, so it has no provider field of its own. Logger is read by most network
+            // cases, so a change to its inputs affects almost every remote binding.
+            return (T) LoggerModule_ProvideLoggerFactory.provideLogger(loggerModule, LoggerModule_ProvideFirebaseCrashlyticsFactory.provideFirebaseCrashlytics(loggerModule));
+          }
+
+          case 9: // com.ralleria.craftmasterpro.api.hub.ApiService
+          // Every ApiService-based DAO goes through this case. Constructing any of them builds the
+          // authenticated client, the interceptor and the credential store chain.
+          return (T) RemoteRepositoryModule_ProvidesApiServiceFactory.providesApiService(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.authenticatedHttpClient.get());
+
+          case 10: // com.ralleria.craftmasterpro.remote_repository.client.authenticated.AuthenticatedHttpClient
+          // The authenticated client receives the Interceptor from case 11. This is where the
+          // token logic enters the request path of the main API.
+          return (T) RemoteRepositoryModule_ProvidesAuthenticatedHttpClientFactory.providesAuthenticatedHttpClient(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.interceptor.get(), singletonComponentImpl.logger.get());
+
+          case 11: // okhttp3.Interceptor
+          // The interceptor has the widest dependency set among the network cases: network state,
+          // logging, error extraction and the authentication token use case. Building it reaches
+          // the secure store and SharedPreferences through cases 13 to 16.
+          return (T) RemoteRepositoryModule_ProvidesInterceptorFactory.providesInterceptor(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.networkManager.get(), singletonComponentImpl.logger.get(), singletonComponentImpl.errorExtractor.get(), singletonComponentImpl.authenticationTokenUseCase.get());
+
+          case 12: // com.ralleria.craftmasterpro.remote_repository.error_extractor.ErrorExtractor
+          return (T) RemoteRepositoryModule_ProvideErrorExtractorFactory.provideErrorExtractor(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.logger.get());
+
+          case 13: // com.ralleria.craftmasterpro.use_case.AuthenticationTokenUseCase
+          // The token use case reads credentials only through LocalCredentialsDao, so its storage
+          // backing is set entirely by case 14.
+          return (T) UseCaseModule_ProvideAuthenticationTokenUseCaseFactory.provideAuthenticationTokenUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.localCredentialsDao.get());
+
+          case 14: // com.ralleria.craftmasterpro.use_case.LocalCredentialsDao
+          // Credentials are backed by both the SecureStore and SharedPreferences. Both must be
+          // constructible before any authenticated request can be set up.
+          return (T) LocalRepositoryModule_ProvideLocalCredentialsDaoFactory.provideLocalCredentialsDao(singletonComponentImpl.localRepositoryModule, singletonComponentImpl.secureStore.get(), singletonComponentImpl.sharedPreferences.get());
+
+          case 15: // com.ralleria.craftmasterpro.local_repository.keychain.SecureStore
+          // The keychain factory needs the application Context and the Logger. A failure creating
+          // the secure store therefore surfaces while the authenticated HTTP stack is being built.
+          return (T) LocalRepositoryModule_ProvideKeychainFactory.provideKeychain(singletonComponentImpl.localRepositoryModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule), singletonComponentImpl.logger.get());
+
+          case 16: // android.content.SharedPreferences
+          // Several local DAOs read this provider: language, notification counter, message number,
+          // chat, course status, photo compression, QR and Vimeo video id. They share whatever
+          // instance this provider hands out.
+          return (T) SystemModule_ProvideSharedPreferencesFactory.provideSharedPreferences(singletonComponentImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule));
+
+          case 17: // org.modelmapper.ModelMapper
+          return (T) RemoteRepositoryModule_ProvidesModelMapperFactory.providesModelMapper(singletonComponentImpl.remoteRepositoryModule);
+
+          case 18: // com.ralleria.craftmasterpro.use_case.dependencies.repository.LocalLanguageDao
+          return (T) LocalRepositoryModule_ProvideLanguageDaoFactory.provideLanguageDao(singletonComponentImpl.localRepositoryModule, singletonComponentImpl.sharedPreferences.get());
+
+          case 19:
+          return (T) UseCaseModule_ProvidesUserUseCaseFactory.providesUserUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.userRemoteDao.get());
+
+          case 20: // com.ralleria.craftmasterpro.use_case.dependencies.repository.UserRemoteDao
+          return (T) RemoteRepositoryModule_ProvidesUserRemoteDaoFactory.providesUserRemoteDao(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.modelMapper.get(), singletonComponentImpl.userMapper.get());
+
+          case 21: // com.ralleria.craftmasterpro.remote_repository.mapper.UserMapper
+          return (T) RemoteRepositoryModule_ProvidesUserMapperFactory.providesUserMapper(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.modelMapper.get());
+
+          case 22:
+          // The second argument comes from a static helper on the component, not from a provider
+          // field. It is resolved again every time this case runs.
+          return (T) SystemModule_ProvideUpdateFirebaseTokenFactory.provideUpdateFirebaseToken(singletonComponentImpl.systemModule, singletonComponentImpl.notificationsUseCase.get(), SingletonComponentImpl.deviceInfoUtil(singletonComponentImpl));
+
+          case 23: // com.ralleria.craftmasterpro.use_case.NotificationsUseCase
+          // Combines the remote notifications DAO with the local counter DAO, so the notifications
+          // use case needs both the network stack and SharedPreferences.
+          return (T) UseCaseModule_ProvideNotificationsUseCaseFactory.provideNotificationsUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.notificationsRemoteDao.get(), singletonComponentImpl.localNotificationCounterDao.get());
+
+          case 24: // com.ralleria.craftmasterpro.use_case.dependencies.repository.NotificationsRemoteDao
+          return (T) RemoteRepositoryModule_ProvideNotificationsRemoteDaoFactory.provideNotificationsRemoteDao(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.modelMapper.get());
+
+          case 25: // com.ralleria.craftmasterpro.use_case.dependencies.repository.LocalNotificationCounterDao
+          return (T) LocalRepositoryModule_ProvideLocalNotificationCounterDaoFactory.provideLocalNotificationCounterDao(singletonComponentImpl.localRepositoryModule, singletonComponentImpl.sharedPreferences.get());
+
+          case 26: // com.ralleria.craftmasterpro.services.notification.NotificationIntentHandler
+          // Built with a direct constructor call rather than a module method. Any change to
+          // NotificationIntentHandler's constructor parameters must be mirrored in this argument
+          // list.
+          return (T) new NotificationIntentHandler(singletonComponentImpl.chatUseCase.get(), singletonComponentImpl.notificationDataHelper.get(), singletonComponentImpl.logger.get());
+
+          case 27: // com.ralleria.craftmasterpro.use_case.ChatUseCase
+          // The chat use case combines one remote DAO with two preference-backed local DAOs.
+          return (T) UseCaseModule_ProvideChatUseCaseFactory.provideChatUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.chatRemoteDao.get(), singletonComponentImpl.localMessageNumberDao.get(), singletonComponentImpl.localChatDao.get());
+
+          case 28: // com.ralleria.craftmasterpro.use_case.dependencies.repository.ChatRemoteDao
+          return (T) RemoteRepositoryModule_ProvideChatRemoteDaoFactory.provideChatRemoteDao(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.chatMessageMapper.get(), singletonComponentImpl.modelMapper.get());
+
+          case 29: // com.ralleria.craftmasterpro.remote_repository.mapper.ChatMessageMapper
+          // The chat message mapper and the comment mapper (case 63) both read dateParserProvider,
+          // so they parse dates with whatever DateParser that provider returns.
+          return (T) RemoteRepositoryModule_ProvideChatMessageMapperFactory.provideChatMessageMapper(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.dateParser.get(), singletonComponentImpl.modelMapper.get());
+
+          case 30: // com.ralleria.craftmasterpro.remote_repository.parser.DateParser
+          return (T) RemoteRepositoryModule_ProvideDateParserFactory.provideDateParser(singletonComponentImpl.remoteRepositoryModule);
+
+          case 31: // com.ralleria.craftmasterpro.use_case.dependencies.repository.LocalMessageNumberDao
+          return (T) LocalRepositoryModule_ProvideLocalMessageNumberDaoFactory.provideLocalMessageNumberDao(singletonComponentImpl.localRepositoryModule, singletonComponentImpl.sharedPreferences.get());
+
+          case 32: // com.ralleria.craftmasterpro.use_case.dependencies.repository.LocalChatDao
+          return (T) LocalRepositoryModule_ProvideLocalChatDaoFactory.provideLocalChatDao(singletonComponentImpl.localRepositoryModule, singletonComponentImpl.sharedPreferences.get());
+
+          case 33: // com.ralleria.craftmasterpro.services.notification.data.NotificationDataHelper
+          // Also built by direct constructor call. The argument list must follow
+          // NotificationDataHelper's constructor.
+          return (T) new NotificationDataHelper(singletonComponentImpl.logger.get());
+
+          case 34:
+          return (T) UseCaseModule_ProvidesPrivacyPolicyAndSettingsUseCaseFactory.providesPrivacyPolicyAndSettingsUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.privacyPolicyAndSettingsRemoteDao.get());
+
+          case 35: // com.ralleria.craftmasterpro.use_case.dependencies.repository.PrivacyPolicyAndSettingsRemoteDao
+          return (T) RemoteRepositoryModule_ProvidesPrivacyPolicyAndSettingsRemoteDaoFactory.providesPrivacyPolicyAndSettingsRemoteDao(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.modelMapper.get());
+
+          case 36:
+          return (T) UseCaseModule_ProvidesCommercialUseCaseFactory.providesCommercialUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.commercialRemoteDao.get());
+
+          case 37: // com.ralleria.craftmasterpro.use_case.dependencies.repository.CommercialRemoteDao
+          return (T) RemoteRepositoryModule_ProvidesCommercialRemoteDaoFactory.providesCommercialRemoteDao(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.modelMapper.get());
+
+          case 38:
+          return (T) UseCaseModule_ProvideCourseUseCaseFactory.provideCourseUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.courseRemoteDao.get(), singletonComponentImpl.localCourseStatusDao.get());
+
+          case 39: // com.ralleria.craftmasterpro.use_case.dependencies.repository.CourseRemoteDao
+          return (T) RemoteRepositoryModule_ProvidesCourseRemoteDaoFactory.providesCourseRemoteDao(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.modelMapper.get(), singletonComponentImpl.courseMapper.get());
+
+          case 40: // com.ralleria.craftmasterpro.remote_repository.mapper.CourseMapper
+          // CourseMapper is shared input for the course, lecture, template and lesson DAOs and for
+          // the comment mapper. Changing its factory inputs affects all of them.
+          return (T) RemoteRepositoryModule_ProvideCourseMapperFactory.provideCourseMapper(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.modelMapper.get());
+
+          case 41: // com.ralleria.craftmasterpro.use_case.dependencies.repository.LocalCourseStatusDao
+          return (T) LocalRepositoryModule_ProvideLocalCourseStatusDaoFactory.provideLocalCourseStatusDao(singletonComponentImpl.localRepositoryModule, singletonComponentImpl.sharedPreferences.get());
+
+          case 42:
+          return (T) UseCaseModule_ProvideSendCodeUseCaseFactory.provideSendCodeUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.sendCodeRemoteDao.get());
+
+          case 43: // com.ralleria.craftmasterpro.use_case.dependencies.repository.SendCodeRemoteDao
+          return (T) RemoteRepositoryModule_ProvidesSendCodeRemoteDaoFactory.providesSendCodeRemoteDao(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.modelMapper.get());
+
+          case 44:
+          // The lecture and post use cases (case 55) both read localPhotoCompressionDaoProvider in
+          // addition to their remote DAO.
+          return (T) UseCaseModule_ProvideLectureUseCaseFactory.provideLectureUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.lectureRemoteDao.get(), singletonComponentImpl.localPhotoCompressionDao.get());
+
+          case 45: // com.ralleria.craftmasterpro.use_case.dependencies.repository.LectureRemoteDao
+          return (T) RemoteRepositoryModule_ProvidesLectureRemoteDaoFactory.providesLectureRemoteDao(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.modelMapper.get(), singletonComponentImpl.courseMapper.get());
+
+          case 46: // com.ralleria.craftmasterpro.use_case.dependencies.repository.LocalPhotoCompressionDao
+          return (T) LocalRepositoryModule_ProvideLocalPhotoCompressionDaoFactory.provideLocalPhotoCompressionDao(singletonComponentImpl.localRepositoryModule, singletonComponentImpl.sharedPreferences.get());
+
+          case 47:
+          return (T) UseCaseModule_ProvidesTemplateUseCaseFactory.providesTemplateUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.templateRemoteDao.get());
+
+          case 48: // com.ralleria.craftmasterpro.use_case.dependencies.repository.TemplateRemoteDao
+          return (T) RemoteRepositoryModule_ProvidesTemplateRemoteDaoFactory.providesTemplateRemoteDao(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.modelMapper.get(), singletonComponentImpl.courseMapper.get());
+
+          case 49:
+          return (T) UseCaseModule_ProvideLessonUseCaseFactory.provideLessonUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.lessonRemoteDao.get());
+
+          case 50: // com.ralleria.craftmasterpro.use_case.dependencies.repository.LessonRemoteDao
+          return (T) RemoteRepositoryModule_ProvidesLessonRemoteDaoFactory.providesLessonRemoteDao(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.modelMapper.get(), singletonComponentImpl.courseMapper.get());
+
+          case 51:
+          return (T) UseCaseModule_ProvideCourseLevelUseCaseFactory.provideCourseLevelUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.courseLevelRemoteDao.get());
+
+          case 52: // com.ralleria.craftmasterpro.use_case.dependencies.repository.CourseLevelRemoteDao
+          return (T) RemoteRepositoryModule_ProvidesCourseLevelRemoteDaoFactory.providesCourseLevelRemoteDao(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.modelMapper.get());
+
+          case 53:
+          return (T) UseCaseModule_ProvideStudentUseCaseFactory.provideStudentUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.studentRemoteDao.get());
+
+          case 54: // com.ralleria.craftmasterpro.use_case.dependencies.repository.StudentRemoteDao
+          return (T) RemoteRepositoryModule_ProvidesStudentRemoteDaoFactory.providesStudentRemoteDao(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.modelMapper.get());
+
+          case 55:
+          return (T) UseCaseModule_ProvidePostUseCaseFactory.providePostUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.postRemoteDao.get(), singletonComponentImpl.localPhotoCompressionDao.get());
+
+          case 56: // com.ralleria.craftmasterpro.use_case.dependencies.repository.PostRemoteDao
+          return (T) RemoteRepositoryModule_ProvidesPostRemoteDaoFactory.providesPostRemoteDao(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.modelMapper.get());
+
+          case 57:
+          return (T) UseCaseModule_ProvidesFollowUserUseCaseFactory.providesFollowUserUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.followUserRemoteDao.get());
+
+          case 58: // com.ralleria.craftmasterpro.use_case.dependencies.repository.FollowUserRemoteDao
+          // The follow, blocked-user (case 71) and hidden-user (case 93) DAOs receive UserMapper
+          // instead of ModelMapper.
+          return (T) RemoteRepositoryModule_ProvidesFollowUserRemoteDaoFactory.providesFollowUserRemoteDao(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.userMapper.get());
+
+          case 59:
+          return (T) UseCaseModule_ProvideFeedUseCaseFactory.provideFeedUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.feedRemoteDao.get());
+
+          case 60: // com.ralleria.craftmasterpro.use_case.dependencies.repository.FeedRemoteDao
+          return (T) RemoteRepositoryModule_ProvidesFeedRemoteDaoFactory.providesFeedRemoteDao(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.modelMapper.get());
+
+          case 61:
+          return (T) UseCaseModule_ProvideCommentsUseCaseFactory.provideCommentsUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.commentsRemoteDao.get());
+
+          case 62: // com.ralleria.craftmasterpro.use_case.dependencies.repository.CommentsRemoteDao
+          return (T) RemoteRepositoryModule_ProvideCommentsRemoteDaoFactory.provideCommentsRemoteDao(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.modelMapper.get(), singletonComponentImpl.commentMapper.get());
+
+          case 63: // com.ralleria.craftmasterpro.remote_repository.mapper.CommentMapper
+          return (T) RemoteRepositoryModule_ProvideCommentMapperFactory.provideCommentMapper(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.modelMapper.get(), singletonComponentImpl.dateParser.get(), singletonComponentImpl.courseMapper.get());
+
+          case 64:
+          return (T) UseCaseModule_ProvidesQrUseCaseFactory.providesQrUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.localQrDao.get());
+
+          case 65: // com.ralleria.craftmasterpro.use_case.dependencies.repository.LocalQrDao
+          return (T) LocalRepositoryModule_ProvideLocalQrDaoFactory.provideLocalQrDao(singletonComponentImpl.localRepositoryModule, singletonComponentImpl.sharedPreferences.get());
+
+          case 66:
+          return (T) UseCaseModule_ProvideAlbumsUseCaseFactory.provideAlbumsUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.albumRemoteDao.get());
+
+          case 67: // com.ralleria.craftmasterpro.use_case.dependencies.repository.AlbumRemoteDao
+          return (T) RemoteRepositoryModule_ProvidesAlbumRemoteDaoFactory.providesAlbumRemoteDao(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.modelMapper.get());
+
+          case 68:
+          return (T) UseCaseModule_ProvidePhotoUseCaseFactory.providePhotoUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.photoRemoteDao.get());
+
+          case 69: // com.ralleria.craftmasterpro.use_case.dependencies.repository.PhotoRemoteDao
+          return (T) RemoteRepositoryModule_ProvidesPhotoRemoteDaoFactory.providesPhotoRemoteDao(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.modelMapper.get());
+
+          case 70:
+          return (T) UseCaseModule_ProvidesBlockUserUseCaseFactory.providesBlockUserUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.blockedUserRemoteDao.get());
+
+          case 71: // com.ralleria.craftmasterpro.use_case.dependencies.repository.BlockedUserRemoteDao
+          return (T) RemoteRepositoryModule_ProvidesBlockedUserRemoteDaoFactory.providesBlockedUserRemoteDao(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.userMapper.get());
+
+          case 72:
+          return (T) UseCaseModule_ProvidesLegalDataUseCaseFactory.providesLegalDataUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.legalDataRemoteDao.get());
+
+          case 73: // com.ralleria.craftmasterpro.use_case.dependencies.repository.LegalDataRemoteDao
+          return (T) RemoteRepositoryModule_ProvidesLegalDataRemoteDaoFactory.providesLegalDataRemoteDao(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.modelMapper.get());
+
+          case 74:
+          return (T) UseCaseModule_ProvidesVideoUseCaseFactory.providesVideoUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.videoRemoteDao.get());
+
+          case 75: // com.ralleria.craftmasterpro.use_case.dependencies.repository.VideoRemoteDao
+          // The video DAO is the only one given both the Vimeo service and the main ApiService.
+          // Building it constructs both HTTP stacks.
+          return (T) RemoteRepositoryModule_ProvidesVideoRemoteDaoFactory.providesVideoRemoteDao(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.vimeoService.get(), singletonComponentImpl.apiService.get(), singletonComponentImpl.modelMapper.get(), singletonComponentImpl.logger.get());
+
+          case 76: // com.ralleria.craftmasterpro.api.hub.VimeoService
+          return (T) RemoteRepositoryModule_ProvidesVimeoApiServiceFactory.providesVimeoApiService(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.vimeoHttpClient.get());
+
+          case 77: // com.ralleria.craftmasterpro.remote_repository.client.vimeo.VimeoHttpClient
+          return (T) RemoteRepositoryModule_ProvidesVimeoHttpClientFactory.providesVimeoHttpClient(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.vimeoHttpInterceptor.get(), singletonComponentImpl.logger.get());
+
+          case 78: // com.ralleria.craftmasterpro.remote_repository.client.vimeo.interceptor.VimeoHttpInterceptor
+          // The Vimeo interceptor is not given AuthenticationTokenUseCase. Vimeo requests do not
+          // pass through the app's token handling, though they share NetworkManager, Logger and
+          // ErrorExtractor with the main interceptor.
+          return (T) RemoteRepositoryModule_ProvidesVimeoInterceptorFactory.providesVimeoInterceptor(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.networkManager.get(), singletonComponentImpl.logger.get(), singletonComponentImpl.errorExtractor.get());
+
+          case 79:
+          return (T) UseCaseModule_ProvideExtendDurationUseCaseFactory.provideExtendDurationUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.extendDurationRemoteDao.get());
+
+          case 80: // com.ralleria.craftmasterpro.use_case.dependencies.repository.ExtendDurationRemoteDao
+          // The extend-duration DAO and the report DAO (case 88) take only the ApiService, with no
+          // mapper.
+          return (T) RemoteRepositoryModule_ProvideExtendDurationRemoteDaoFactory.provideExtendDurationRemoteDao(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.apiService.get());
+
+          case 81:
+          return (T) UseCaseModule_ProvidesReportUseCaseFactory.providesReportUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.reportRemoteDao.get());
+
+          case 82: // com.ralleria.craftmasterpro.use_case.dependencies.repository.ReportRemoteDao
+          return (T) RemoteRepositoryModule_ProvidesReportRemoteDaoFactory.providesReportRemoteDao(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.apiService.get());
+
+          case 83:
+          return (T) UseCaseModule_ProvidePhotoCompressionUseCaseFactory.providePhotoCompressionUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.photoCompressionRemoteDao.get());
+
+          case 84: // com.ralleria.craftmasterpro.use_case.dependencies.repository.PhotoCompressionRemoteDao
+          return (T) RemoteRepositoryModule_ProvidePhotoCompressionRemoteDaoFactory.providePhotoCompressionRemoteDao(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.modelMapper.get());
+
+          case 85:
+          return (T) UseCaseModule_ProvideReplyUseCaseFactory.provideReplyUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.replyRemoteDao.get());
+
+          case 86: // com.ralleria.craftmasterpro.use_case.dependencies.repository.ReplyRemoteDao
+          return (T) RemoteRepositoryModule_ProvidesReplyRemoteDaoFactory.providesReplyRemoteDao(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.modelMapper.get());
+
+          case 87:
+          return (T) UseCaseModule_ProvidePollsUseCaseFactory.providePollsUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.pollsRemoteDao.get());
+
+          case 88: // com.ralleria.craftmasterpro.use_case.dependencies.repository.PollsRemoteDao
+          return (T) RemoteRepositoryModule_ProvidePollsRemoteDaoFactory.providePollsRemoteDao(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.modelMapper.get());
+
+          case 89:
+          return (T) UseCaseModule_ProvidesSearchUseCaseFactory.providesSearchUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.searchRemoteDao.get());
+
+          case 90: // com.ralleria.craftmasterpro.use_case.dependencies.repository.SearchRemoteDao
+          return (T) RemoteRepositoryModule_ProvideSearchRemoteDaoFactory.provideSearchRemoteDao(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.modelMapper.get(), singletonComponentImpl.searchMapper.get());
+
+          case 91: // com.ralleria.craftmasterpro.remote_repository.mapper.SearchMapper
+          // SearchMapper is built from the module alone, unlike the other mappers, which all take
+          // ModelMapper.
+          return (T) RemoteRepositoryModule_ProvidesSearchMapperFactory.providesSearchMapper(singletonComponentImpl.remoteRepositoryModule);
+
+          case 92:
+          return (T) UseCaseModule_ProvidesHiddenUserUseCaseFactory.providesHiddenUserUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.hiddenUserRemoteDao.get());
+
+          case 93: // com.ralleria.craftmasterpro.use_case.dependencies.repository.HiddenUserRemoteDao
+          return (T) RemoteRepositoryModule_ProvidesHiddenUserRemoteDaoFactory.providesHiddenUserRemoteDao(singletonComponentImpl.remoteRepositoryModule, singletonComponentImpl.apiService.get(), singletonComponentImpl.userMapper.get());
+
+          case 94:
+          return (T) UseCaseModule_ProvidesVimeoVideoUseCaseFactory.providesVimeoVideoUseCase(singletonComponentImpl.useCaseModule, singletonComponentImpl.localVimeoVideoIdDao.get());
+
+          case 95: // com.ralleria.craftmasterpro.use_case.dependencies.repository.LocalVimeoVideoIdDao
+          return (T) LocalRepositoryModule_ProvideLocalVimeoVideoIdDaoFactory.provideLocalVimeoVideoIdDao(singletonComponentImpl.localRepositoryModule, singletonComponentImpl.sharedPreferences.get());
+
+          // Reached only for an id outside 0 to 95. The AssertionError carries the offending id,
+          // so adding a provider field without a matching case fails here on first use.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * Component that outlives individual activity instances. The activity components built from it
+   * share its lifecycle object.
+   */
+  public static final class ActivityRetainedComponentImpl extends CraftMasterApp_HiltComponents.ActivityRetainedC {
+    public final ActivityRetainedComponentImpl activityRetainedCImpl = this;
+    public final SingletonComponentImpl singletonComponentImpl;
+    public final Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+    public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponentImpl) {
+      this.singletonComponentImpl = singletonComponentImpl;
+      // DoubleCheck caches the first value, so every getActivityRetainedLifecycle() call on
+      // this component returns the same lifecycle object. The inner SwitchingProvider holds
+      // no state and calls the factory on each get(), so without this wrapper each call
+      // would return a new lifecycle.
+      provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider());
+    }
+
+    @Override
+    public final ActivityComponentBuilder activityComponentBuilder() {
+      ActivityRetainedComponentImpl retained = activityRetainedCImpl;
+      SingletonComponentImpl singleton = singletonComponentImpl;
+      // The builder is handed this retained component, not a new one. Activities created
+      // through it share the retained lifecycle.
+      return new DaggerCraftMasterApp_HiltComponents_SingletonC.ActivityComponentBuilderImpl(singleton, retained);
+    }
+
+    @Override
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return provideActivityRetainedLifecycleProvider.get();
+    }
+
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      @Override
+      public final T get() {
+        // Static call with no component state. Caching is left entirely to the DoubleCheck
+        // wrapper set up in the constructor.
+        return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+      }
+    }
+  }
+
+  /**
+   * Component for Android services. It holds only a link to the singleton component, and every
+   * binding it injects comes from there.
+   */
+  public static final class ServiceComponentImpl extends CraftMasterApp_HiltComponents.ServiceC {
+    public final SingletonComponentImpl singletonComponentImpl;
+
+    public ServiceComponentImpl(SingletonComponentImpl singletonComponentImpl) {
+      this.singletonComponentImpl = singletonComponentImpl;
+    }
+
+    @Override
+    public final void injectCraftMasterFirebaseMessagingService(CraftMasterFirebaseMessagingService service) {
+      SingletonComponentImpl singleton = singletonComponentImpl;
+      CraftMasterFirebaseMessagingService_MembersInjector.injectUpdateFirebaseToken(service, singleton.updateFirebaseToken.get());
+      CraftMasterFirebaseMessagingService_MembersInjector.injectLogger(service, singleton.logger.get());
+    }
+  }
+
+  // Activity component: injects members into the app's activities.
+  /**
+   * Per-activity component. Bindings from UiModule are built on each call, while use cases,
+   * logger and storage come from singleton providers.
+   */
+  public static final class ActivityComponentImpl extends CraftMasterApp_HiltComponents.ActivityC {
+    /**
+     * Self-reference handed to child builders such as viewComponentBuilder(), so children can
+     * reach activity-level bindings.
+     */
+    public final ActivityComponentImpl activityCImpl = this;
+
+    /**
+     * Source of the shared dependencies. Every `.get()` below reads one of its providers, and
+     * whether repeated calls return one instance depends on how that provider is bound.
+     */
+    public final SingletonComponentImpl singletonComponent;
+
+    /**
+     * Kept alongside the singleton component. None of the inject methods below read it.
+     */
+    public final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+    /**
+     * The one UiModule instance passed in at construction. Every UiModule factory call in this
+     * component uses it.
+     *
+     * Module whose `provides...` methods build the UI helpers and view models. They are called
+     * directly on every injection, and nothing here caches their results.
+     *
+     * UiModule provider methods are called on this instance, so the module must be non-null before
+     * any inject method runs.
+     */
+    public final UiModule uiModule;
+
+    public ActivityComponentImpl(SingletonComponentImpl singletonComponentImpl,
+        ActivityRetainedComponentImpl activityRetainedCImpl, UiModule uiModule) {
+      this.singletonComponent = singletonComponentImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.uiModule = uiModule;
+    }
+
+    /**
+     * Static and taking the component as an argument. Each call produces a new FeedViewModel
+     * from the component's UiModule and singleton use cases.
+     */
+    public static FeedViewModel feedViewModel(ActivityComponentImpl component) {
+      SingletonComponentImpl singleton = component.singletonComponent;
+      FeedUseCase fuc = singleton.feedUseCase.get();
+      UserUseCase uuc = singleton.userUseCase.get();
+      FollowUserUseCase fuuc = singleton.followUserUseCase.get();
+      Logger logger = singleton.logger.get();
+      return UiModule_ProvideFeedPresenterFactory.provideFeedPresenter(component.uiModule, fuc, uuc, fuuc, logger);
+    }
+
+    public final CameraOpener cameraOpener() {
+      UiModule module = uiModule;
+      // A new FileCreator is built for each CameraOpener, so two openers never share one.
+      return UiModule_ProvidesCameraOpenerFactory.providesCameraOpener(module,
+          UiModule_ProvidesFileCreatorFactory.providesFileCreator(module), singletonComponent.logger.get());
+    }
+
+    public final CourseViewItemUploader courseViewItemUploader() {
+      FileStorage storage = singletonComponent.fileStorage.get();
+      return UiModule_ProvidesCourseViewItemUploaderFactory.providesCourseViewItemUploader(uiModule, storage);
+    }
+
+    public final com.ralleria.craftmasterpro.ui.util.DateParser dateParser() {
+      SingletonComponentImpl singleton = singletonComponent;
+      // The application context, not the activity. The parser can therefore be kept past the
+      // activity's lifetime without holding the activity.
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule);
+      Logger logger = singleton.logger.get();
+      return UiModule_ProvidesDateParserFactory.providesDateParser(uiModule, context, logger);
+    }
+
+    public final ErrorStringExtractionHandler errorStringExtractionHandler() {
+      Logger logger = singletonComponent.logger.get();
+      UiModule module = uiModule;
+      return UiModule_ProvideErrorStringExtractionHandlerFactory.provideErrorStringExtractionHandler(module, logger,
+          UiModule_ProvidesOptionsDialogOpenerFactory.providesOptionsDialogOpener(module));
+    }
+
+    public final FileSaver fileSaver() {
+      SingletonComponentImpl singleton = singletonComponent;
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule);
+      Logger logger = singleton.logger.get();
+      return UiModule_ProvidesFileSaverFactory.providesFileSaver(uiModule, context, logger);
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+      // Fragment components receive all three parents, so fragments can see singleton,
+      // retained and activity bindings.
+      return new FragmentComponentBuilderImpl(singletonComponent, activityRetainedCImpl, activityCImpl);
+    }
+
+    public final LocaleHandler localeHandler() {
+      SingletonComponentImpl singleton = singletonComponent;
+      AuthenticationUseCase auc = singleton.authenticationUseCase.get();
+      Logger logger = singleton.logger.get();
+      return UiModule_ProvidesLocaleHandlerFactory.providesLocaleHandler(uiModule, auc, logger);
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      Map viewModelKeys = getViewModelKeys();
+      ActivityRetainedComponentImpl retained = activityRetainedCImpl;
+      SingletonComponentImpl singleton = singletonComponent;
+      // A fresh ViewModelComponentBuilderImpl is created on each call. Every builder shares
+      // this activity's singleton and retained components.
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, new ViewModelComponentBuilderImpl(singleton, retained));
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+      ActivityRetainedComponentImpl retained = activityRetainedCImpl;
+      SingletonComponentImpl singleton = singletonComponent;
+      return new ViewModelComponentBuilderImpl(singleton, retained);
+    }
+
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+      // The key must be the fully qualified class name and must equal the key used in
+      // getHiltViewModelMap. The set of view models reported here has to match the providers
+      // that map can supply.
+      return LazyClassKeyMap.of(ImmutableMap.of("com.ralleria.craftmasterpro.pages.logged_in.shared.VimeoWebViewViewModel",
+          Boolean.valueOf(VimeoWebViewViewModel_HiltModules.KeyModule.provide())));
+    }
+
+    public final MediaPicker mediaPicker() {
+      // The logger is wrapped lazily here too, so building a MediaPicker does not fetch the
+      // logger until it is used.
+      return new MediaPicker(DoubleCheck.lazy(singletonComponent.logger));
+    }
+
+    /**
+     * A new UserLoginHandler is built per call. Only its token use case, firebase token
+     * updater and logger come from singleton providers.
+     */
+    public final UserLoginHandler userLoginHandler() {
+      SingletonComponentImpl singleton = singletonComponent;
+      AuthenticationTokenUseCase atuc = singleton.authenticationTokenUseCase.get();
+      UpdateFirebaseToken token = singleton.updateFirebaseToken.get();
+      Logger logger = singleton.logger.get();
+      return UiModule_ProvideUserLoginHandlerFactory.provideUserLoginHandler(uiModule, atuc, token, logger);
+    }
+
+    @Override
+    public final void injectAddStudentsActivity(AddStudentsActivity activity) {
+      // BaseActivity members are set before the subclass's own members, so subclass members
+      // can be injected knowing the base fields are already filled. Each inject method here
+      // keeps that order.
+      BaseActivity_MembersInjector.injectLocaleHandler(activity, localeHandler());
+      // DoubleCheck.lazy defers the logger lookup until the activity first calls get(), then
+      // caches it in this Lazy instance. Each injection creates its own Lazy.
+      BaseActivity_MembersInjector.injectLogger(activity, DoubleCheck.lazy(singletonComponent.logger));
+    }
+
+    @Override
+    public final void injectAlbumActivity(AlbumActivity activity) {
+      BaseActivity_MembersInjector.injectLocaleHandler(activity, localeHandler());
+      SingletonComponentImpl singleton = singletonComponent;
+      BaseActivity_MembersInjector.injectLogger(activity, DoubleCheck.lazy(singleton.logger));
+      // photoUseCaseProvider.get() is called here and again two lines below. Both calls
+      // return one object only if that provider is scoped.
+      AlbumActivity_MembersInjector.injectPhotoUseCase(activity, singleton.photoUseCase.get());
+      AlbumsUseCase auc = singleton.albumsUseCase.get();
+      PhotoUseCase puc = singleton.photoUseCase.get();
+      UiModule module = uiModule;
+      AlbumActivity_MembersInjector.injectAlbumViewModel(activity,
+          UiModule_ProvidesAlbumViewModelFactory.providesAlbumViewModel(module, auc, puc));
+      AlbumActivity_MembersInjector.injectFileStorage(activity, singleton.fileStorage.get());
+      AlbumActivity_MembersInjector.injectLogger(activity, singleton.logger.get());
+      // The image picker, link sharer and permission handler are built new for this activity
+      // from the module. They are not shared with other activities.
+      AlbumActivity_MembersInjector.injectImagePicker(activity,
+          UiModule_ProvidesImagePickerFactory.providesImagePicker(module));
+      AlbumActivity_MembersInjector.injectMediaPicker(activity, mediaPicker());
+      AlbumActivity_MembersInjector.injectLinkSharer(activity,
+          UiModule_ProvidesLinkSharerFactory.providesLinkSharer(module));
+      AlbumActivity_MembersInjector.injectCameraOpener(activity, cameraOpener());
+      AlbumActivity_MembersInjector.injectPermissionHandler(activity,
+          UiModule_ProvidesPermissionHandlerFactory.providesPermissionHandler(module));
+    }
+
+    @Override
+    public final void injectAlbumCommentsActivity(AlbumCommentsActivity activity) {
+      BaseActivity_MembersInjector.injectLocaleHandler(activity, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(activity, DoubleCheck.lazy(singletonComponent.logger));
+    }
+
+    @Override
+    public final void injectAlbumRepliesActivity(AlbumRepliesActivity activity) {
+      BaseActivity_MembersInjector.injectLocaleHandler(activity, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(activity, DoubleCheck.lazy(singletonComponent.logger));
+    }
+
+    @Override
+    public final void injectAlbumsActivity(AlbumsActivity activity) {
+      BaseActivity_MembersInjector.injectLocaleHandler(activity, localeHandler());
+      SingletonComponentImpl singleton = singletonComponent;
+      BaseActivity_MembersInjector.injectLogger(activity, DoubleCheck.lazy(singleton.logger));
+      // albumsUseCaseProvider.get() is called again for the view model. The activity and the
+      // view model get one instance only if that provider is scoped.
+      AlbumsActivity_MembersInjector.injectAlbumsUseCase(activity, singleton.albumsUseCase.get());
+      AlbumsUseCase auc = singleton.albumsUseCase.get();
+      AlbumsActivity_MembersInjector.injectAlbumsViewModel(activity,
+          UiModule_ProvidesAlbumsViewModelFactory.providesAlbumsViewModel(uiModule, auc));
+      AlbumsActivity_MembersInjector.injectErrorStringExtractionHandler(activity, errorStringExtractionHandler());
+    }
+
+    @Override
+    public final void injectAnswerActivity(AnswerActivity activity) {
+      BaseActivity_MembersInjector.injectLocaleHandler(activity, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(activity, DoubleCheck.lazy(singletonComponent.logger));
+    }
+
+    @Override
+    public final void injectBlockedUsersActivity(BlockedUsersActivity activity) {
+      BaseActivity_MembersInjector.injectLocaleHandler(activity, localeHandler());
+      SingletonComponentImpl singleton = singletonComponent;
+      BaseActivity_MembersInjector.injectLogger(activity, DoubleCheck.lazy(singleton.logger));
+      BlockUserUseCase buuc = singleton.blockUserUseCase.get();
+      BlockedUsersActivity_MembersInjector.injectBlockedUserViewModel(activity,
+          UiModule_ProvidesBlockedUserViewModelFactory.providesBlockedUserViewModel(uiModule, buuc));
+    }
+
+    @Override
+    public final void injectChangeCredentialsActivity(ChangeCredentialsActivity activity) {
+      BaseActivity_MembersInjector.injectLocaleHandler(activity, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(activity, DoubleCheck.lazy(singletonComponent.logger));
+    }
+
+    @Override
+    public final void injectChangeLanguageActivity(ChangeLanguageActivity activity) {
+      BaseActivity_MembersInjector.injectLocaleHandler(activity, localeHandler());
+      SingletonComponentImpl singleton = singletonComponent;
+      BaseActivity_MembersInjector.injectLogger(activity, DoubleCheck.lazy(singleton.logger));
+      UserUseCase uuc = singleton.userUseCase.get();
+      AuthenticationUseCase auc = singleton.authenticationUseCase.get();
+      // localeHandler() builds a new instance on each call. The view model therefore gets a
+      // different LocaleHandler object from the one injected into the BaseActivity field
+      // above.
+      LocaleHandler handler = localeHandler();
+      ChangeLanguageActivity_MembersInjector.injectChangeLanguageViewModel(activity,
+          UiModule_ProvidesChangeLanguageViewModelFactory.providesChangeLanguageViewModel(uiModule, uuc, auc,
+          handler));
+      // The authentication use case is fetched again here, separately from the one passed to
+      // the view model above.
+      ChangeLanguageActivity_MembersInjector.injectAuthenticationUseCase(activity, singleton.authenticationUseCase.get());
+    }
+
+    @Override
+    public final void injectChangeLevelActivity(ChangeLevelActivity activity) {
+      BaseActivity_MembersInjector.injectLocaleHandler(activity, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(activity, DoubleCheck.lazy(singletonComponent.logger));
+    }
+
+    @Override
+    public final void injectChatPageActivity(ChatPageActivity activity) {
+      BaseActivity_MembersInjector.injectLocaleHandler(activity, localeHandler());
+      SingletonComponentImpl singleton = singletonComponent;
+      BaseActivity_MembersInjector.injectLogger(activity, DoubleCheck.lazy(singleton.logger));
+      // The notification helper is injected lazily, so it is looked up on first use rather
+      // than when the activity is created.
+      ChatPageActivity_MembersInjector.injectNotificationDataHelper(activity, DoubleCheck.lazy(singleton.notificationDataHelper));
+    }
+
+    @Override
+    public final void injectCommentsActivity(CommentsActivity activity) {
+      BaseActivity_MembersInjector.injectLocaleHandler(activity, localeHandler());
+      SingletonComponentImpl singleton = singletonComponent;
+      BaseActivity_MembersInjector.injectLogger(activity, DoubleCheck.lazy(singleton.logger));
+      CommentsActivity_MembersInjector.injectCommentsUseCase(activity, singleton.commentsUseCase.get());
+    }
+
+    @Override
+    public final void injectCompleteProfileActivity(CompleteProfileActivity activity) {
+      BaseActivity_MembersInjector.injectLocaleHandler(activity, localeHandler());
+      SingletonComponentImpl singleton = singletonComponent;
+      BaseActivity_MembersInjector.injectLogger(activity, DoubleCheck.lazy(singleton.logger));
+      CompleteProfileActivity_MembersInjector.injectUserUseCase(activity, singleton.userUseCase.get());
+      // This activity gets its own UserLoginHandler, since userLoginHandler() builds a new
+      // one on every call.
+      CompleteProfileActivity_MembersInjector.injectUserLoginHandler(activity, userLoginHandler());
+    }
+
+    /**
+     * Sets the base-class members first, then the CourseActivity fields. Any new BaseActivity
+     * member should stay in that leading block.
+     */
+    @Override
+    public final void injectCourseActivity(CourseActivity courseActivity) {
+      BaseActivity_MembersInjector.injectLocaleHandler(courseActivity, localeHandler());
+      // `DoubleCheck.lazy` defers the provider. The logger is only obtained when the
+      // activity first calls `get()`, and later calls return that same instance.
+      BaseActivity_MembersInjector.injectLogger(courseActivity, DoubleCheck.lazy(singletonComponent.logger));
+      // Builds a new course view model on each injection, so a recreated activity gets a
+      // fresh one. The application context, not the activity, is what the module receives.
+      CourseActivity_MembersInjector.injectCourseViewModel(courseActivity, UiModule_CourseViewModelFactory.courseViewModel(uiModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.userUseCase.get(), singletonComponent.templateUseCase.get(), singletonComponent.lectureUseCase.get(), singletonComponent.courseUseCase.get(), singletonComponent.studentUseCase.get(), UiModule_ProvidesDimensionConverterFactory.providesDimensionConverter(uiModule), singletonComponent.notificationDataHelper.get(), singletonComponent.logger.get()));
+      CourseActivity_MembersInjector.injectCourseActivityViewHandler(courseActivity, UiModule_ProvidesCourseActivityViewHandlerFactory.providesCourseActivityViewHandler(uiModule));
+      // The tab title creator and the pager coordinator each receive the application
+      // context. They get no activity-scoped context from here.
+      CourseActivity_MembersInjector.injectTabTitleCreator(courseActivity, UiModule_ProvidesTabTitleCreatorFactory.providesTabTitleCreator(uiModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)));
+      CourseActivity_MembersInjector.injectViewPagerCoordinator(courseActivity, UiModule_ProvidesViewPagerCoordinatorFactory.providesViewPagerCoordinator(uiModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)));
+      CourseActivity_MembersInjector.injectBrowserOpener(courseActivity, UiModule_ProvidesBrowserOpenerFactory.providesBrowserOpener(uiModule));
+      CourseActivity_MembersInjector.injectLinkSharer(courseActivity, UiModule_ProvidesLinkSharerFactory.providesLinkSharer(uiModule));
+    }
+
+    @Override
+    public final void injectEditCanvasActivity(EditCanvasActivity editCanvasActivity) {
+      // This activity gets no locale handler and no logger, because neither BaseActivity
+      // injector is called for it. The canvas view model receives the file saver.
+      EditCanvasActivity_MembersInjector.injectEditCanvasViewModel(editCanvasActivity, UiModule_ProvidesEditCanvasViewModelFactory.providesEditCanvasViewModel(uiModule, fileSaver()));
+      EditCanvasActivity_MembersInjector.injectShapeDrawer(editCanvasActivity, UiModule_ProvidesShapeDrawerFactory.providesShapeDrawer(uiModule));
+      EditCanvasActivity_MembersInjector.injectBitmapResizer(editCanvasActivity, UiModule_ProvidesBitmapResizerFactory.providesBitmapResizer(uiModule));
+    }
+
+    @Override
+    public final void injectFollowersActivity(FollowersActivity followersActivity) {
+      // Same lazy-logger pattern as the other activities. FollowersActivity adds only the
+      // follow use case and the error string handler.
+      BaseActivity_MembersInjector.injectLocaleHandler(followersActivity, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(followersActivity, DoubleCheck.lazy(singletonComponent.logger));
+      FollowersActivity_MembersInjector.injectFollowUserUseCase(followersActivity, singletonComponent.followUserUseCase.get());
+      FollowersActivity_MembersInjector.injectErrorStringExtractionHandler(followersActivity, errorStringExtractionHandler());
+    }
+
+    @Override
+    public final void injectLoggedOutActivity(LoggedOutActivity loggedOutActivity) {
+      // LoggedOutActivity, CourseChatActivity and several create screens below receive only
+      // the two base members. Any extra dependency they need must be added to their own
+      // inject method.
+      BaseActivity_MembersInjector.injectLocaleHandler(loggedOutActivity, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(loggedOutActivity, DoubleCheck.lazy(singletonComponent.logger));
+    }
+
+    @Override
+    public final void injectCourseChatActivity(CourseChatActivity courseChatActivity) {
+      BaseActivity_MembersInjector.injectLocaleHandler(courseChatActivity, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(courseChatActivity, DoubleCheck.lazy(singletonComponent.logger));
+    }
+
+    @Override
+    public final void injectLandingActivity(LandingActivity landingActivity) {
+      BaseActivity_MembersInjector.injectLocaleHandler(landingActivity, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(landingActivity, DoubleCheck.lazy(singletonComponent.logger));
+      // The landing view model needs the most inputs of any screen here: tokens, users,
+      // authentication, the Firebase token updater, the update dialog, the login handler and
+      // an authentication manager factory. That factory itself is built from the application
+      // context, the device info and the logger.
+      LandingActivity_MembersInjector.injectLandingViewModel(landingActivity, UiModule_ProvideLandingViewModelFactory.provideLandingViewModel(uiModule, singletonComponent.authenticationTokenUseCase.get(), singletonComponent.userUseCase.get(), singletonComponent.authenticationUseCase.get(), singletonComponent.updateFirebaseToken.get(), UiModule_ProvidesUpdateVersionDialogOpenerFactory.providesUpdateVersionDialogOpener(uiModule), userLoginHandler(), UiModule_ProvidesAuthenticationManagerFactoryFactory.providesAuthenticationManagerFactory(uiModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), SingletonComponentImpl.deviceInfoUtil(singletonComponent), singletonComponent.logger.get()), singletonComponent.logger.get()));
+      // The logger is injected twice on this screen. It goes in lazily through BaseActivity
+      // and eagerly into LandingActivity's own field, so here the provider is resolved at
+      // injection time.
+      LandingActivity_MembersInjector.injectLogger(landingActivity, singletonComponent.logger.get());
+      // The notification intent handler comes from the singleton component. It is injected
+      // after the view model, which only matters if either setter has side effects.
+      LandingActivity_MembersInjector.injectNotificationIntentHandler(landingActivity, singletonComponent.notificationIntentHandler.get());
+    }
+
+    @Override
+    public final void injectLessonActivity(LessonActivity lessonActivity) {
+      BaseActivity_MembersInjector.injectLocaleHandler(lessonActivity, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(lessonActivity, DoubleCheck.lazy(singletonComponent.logger));
+      // LessonActivity receives the use cases directly rather than through a view model
+      // built by the UI module.
+      LessonActivity_MembersInjector.injectLectureUseCase(lessonActivity, singletonComponent.lectureUseCase.get());
+      LessonActivity_MembersInjector.injectTemplateUseCase(lessonActivity, singletonComponent.templateUseCase.get());
+      LessonActivity_MembersInjector.injectLessonUseCase(lessonActivity, singletonComponent.lessonUseCase.get());
+    }
+
+    @Override
+    public final void injectJoinCourseChangeLevelActivity(
+        JoinCourseChangeLevelActivity joinCourseChangeLevelActivity) {
+      BaseActivity_MembersInjector.injectLocaleHandler(joinCourseChangeLevelActivity, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(joinCourseChangeLevelActivity, DoubleCheck.lazy(singletonComponent.logger));
+      // The join/change-level view model is given the course and send-code use cases. The
+      // course activity starter is a separate field, so the view model does not launch the
+      // course screen itself.
+      JoinCourseChangeLevelActivity_MembersInjector.injectJoinCourseChangeLevelViewModel(joinCourseChangeLevelActivity, UiModule_ProvidesJoinCourseChangeLevelViewModelFactory.providesJoinCourseChangeLevelViewModel(uiModule, singletonComponent.courseUseCase.get(), singletonComponent.sendCodeUseCase.get()));
+      JoinCourseChangeLevelActivity_MembersInjector.injectCourseActivityStarter(joinCourseChangeLevelActivity, UiModule_ProvidesCourseActivityStarterFactory.providesCourseActivityStarter(uiModule));
+    }
+
+    @Override
+    public final void injectLevelActivity(LevelActivity levelActivity) {
+      BaseActivity_MembersInjector.injectLocaleHandler(levelActivity, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(levelActivity, DoubleCheck.lazy(singletonComponent.logger));
+      // `errorStringExtractionHandler()` is called once here for the view model. Other
+      // screens call it again for their own fields, so no instance is shared between the
+      // view model and the activity.
+      LevelActivity_MembersInjector.injectLevelViewModel(levelActivity, UiModule_ProvidesLevelViewModelFactory.providesLevelViewModel(uiModule, singletonComponent.templateUseCase.get(), singletonComponent.courseLevelUseCase.get(), singletonComponent.studentUseCase.get(), errorStringExtractionHandler()));
+      LevelActivity_MembersInjector.injectFileStorage(levelActivity, singletonComponent.fileStorage.get());
+      LevelActivity_MembersInjector.injectImagePicker(levelActivity, UiModule_ProvidesImagePickerFactory.providesImagePicker(uiModule));
+      LevelActivity_MembersInjector.injectPermissionHandler(levelActivity, UiModule_ProvidesPermissionHandlerFactory.providesPermissionHandler(uiModule));
+      // LevelActivity and EditUserActivity receive the same picker, camera and permission
+      // helpers. A change to one list is likely needed in the other.
+      LevelActivity_MembersInjector.injectMediaPicker(levelActivity, mediaPicker());
+      LevelActivity_MembersInjector.injectCameraOpener(levelActivity, cameraOpener());
+    }
+
+    @Override
+    public final void injectFromTemplateActivity(FromTemplateActivity fromTemplateActivity) {
+      BaseActivity_MembersInjector.injectLocaleHandler(fromTemplateActivity, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(fromTemplateActivity, DoubleCheck.lazy(singletonComponent.logger));
+    }
+
+    @Override
+    public final void injectCreateLessonActivity(CreateLessonActivity createLessonActivity) {
+      BaseActivity_MembersInjector.injectLocaleHandler(createLessonActivity, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(createLessonActivity, DoubleCheck.lazy(singletonComponent.logger));
+    }
+
+    @Override
+    public final void injectCreatePostActivity(CreatePostActivity createPostActivity) {
+      BaseActivity_MembersInjector.injectLocaleHandler(createPostActivity, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(createPostActivity, DoubleCheck.lazy(singletonComponent.logger));
+    }
+
+    @Override
+    public final void injectMainActivity(MainActivity mainActivity) {
+      BaseActivity_MembersInjector.injectLocaleHandler(mainActivity, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(mainActivity, DoubleCheck.lazy(singletonComponent.logger));
+      // MainActivity and CourseActivity each make their own `providesBrowserOpener` call.
+      // The two screens share an opener only if the module returns one.
+      MainActivity_MembersInjector.injectBrowserOpener(mainActivity, UiModule_ProvidesBrowserOpenerFactory.providesBrowserOpener(uiModule));
+      MainActivity_MembersInjector.injectNotificationsUseCase(mainActivity, singletonComponent.notificationsUseCase.get());
+      MainActivity_MembersInjector.injectAuthenticationTokenUseCase(mainActivity, singletonComponent.authenticationTokenUseCase.get());
+      MainActivity_MembersInjector.injectPrivacyPolicyAndSettingsUseCase(mainActivity, singletonComponent.privacyPolicyAndSettingsUseCase.get());
+      MainActivity_MembersInjector.injectCommercialUseCase(mainActivity, singletonComponent.commercialUseCase.get());
+      MainActivity_MembersInjector.injectUserUseCase(mainActivity, singletonComponent.userUseCase.get());
+      // The device info comes from a static helper on the singleton component rather than
+      // from a provider field. It is rebuilt or reused according to that helper.
+      MainActivity_MembersInjector.injectDeviceInfoUtil(mainActivity, SingletonComponentImpl.deviceInfoUtil(singletonComponent));
+      MainActivity_MembersInjector.injectErrorStringExtractionHandler(mainActivity, errorStringExtractionHandler());
+      MainActivity_MembersInjector.injectPermissionHandler(mainActivity, UiModule_ProvidesPermissionHandlerFactory.providesPermissionHandler(uiModule));
+      MainActivity_MembersInjector.injectNotificationDataHelper(mainActivity, singletonComponent.notificationDataHelper.get());
+    }
+
+    @Override
+    public final void injectEditUserActivity(EditUserActivity editUserActivity) {
+      BaseActivity_MembersInjector.injectLocaleHandler(editUserActivity, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(editUserActivity, DoubleCheck.lazy(singletonComponent.logger));
+      EditUserActivity_MembersInjector.injectFileStorage(editUserActivity, singletonComponent.fileStorage.get());
+      EditUserActivity_MembersInjector.injectUserUseCase(editUserActivity, singletonComponent.userUseCase.get());
+      EditUserActivity_MembersInjector.injectImagePicker(editUserActivity, UiModule_ProvidesImagePickerFactory.providesImagePicker(uiModule));
+      EditUserActivity_MembersInjector.injectMediaPicker(editUserActivity, mediaPicker());
+      EditUserActivity_MembersInjector.injectCameraOpener(editUserActivity, cameraOpener());
+      EditUserActivity_MembersInjector.injectPermissionHandler(editUserActivity, UiModule_ProvidesPermissionHandlerFactory.providesPermissionHandler(uiModule));
+    }
+
+    @Override
+    public final void injectCreatePollActivity(CreatePollActivity createPollActivity) {
+      BaseActivity_MembersInjector.injectLocaleHandler(createPollActivity, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(createPollActivity, DoubleCheck.lazy(singletonComponent.logger));
+    }
+
+    @Override
+    public final void injectMyQrCodeActivity(MyQrCodeActivity myQrCodeActivity) {
+      BaseActivity_MembersInjector.injectLocaleHandler(myQrCodeActivity, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(myQrCodeActivity, DoubleCheck.lazy(singletonComponent.logger));
+      // `providesQrGenerator` runs twice on this screen: once for the view model and once
+      // for the activity's own field. They hold the same generator only if the module
+      // returns one. `qrUseCase.get()` is likewise read up to three times.
+      MyQrCodeActivity_MembersInjector.injectMyQrCodeViewModel(myQrCodeActivity, UiModule_ProvidesMyQrCodeViewModelFactory.providesMyQrCodeViewModel(uiModule, UiModule_ProvidesQrGeneratorFactory.providesQrGenerator(uiModule, singletonComponent.qrUseCase.get()), singletonComponent.qrUseCase.get()));
+      MyQrCodeActivity_MembersInjector.injectQrGenerator(myQrCodeActivity, UiModule_ProvidesQrGeneratorFactory.providesQrGenerator(uiModule, singletonComponent.qrUseCase.get()));
+    }
+
+    @Override
+    public final void injectCreateLevelActivity(CreateLevelActivity createLevelActivity) {
+      BaseActivity_MembersInjector.injectLocaleHandler(createLevelActivity, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(createLevelActivity, DoubleCheck.lazy(singletonComponent.logger));
+    }
+
+    @Override
+    public final void injectCreateEditAlbumActivity(CreateEditAlbumActivity createEditAlbumActivity) {
+      BaseActivity_MembersInjector.injectLocaleHandler(createEditAlbumActivity, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(createEditAlbumActivity, DoubleCheck.lazy(singletonComponent.logger));
+      // The album view model receives the albums and authentication use cases. No error
+      // handler or logger is passed to it.
+      CreateEditAlbumActivity_MembersInjector.injectCreateEditViewModel(createEditAlbumActivity, UiModule_ProvidesCreateEditViewModelFactory.providesCreateEditViewModel(uiModule, singletonComponent.albumsUseCase.get(), singletonComponent.authenticationUseCase.get()));
+    }
+
+    @Override
+    public final void injectLikesListActivity(LikesListActivity likesListActivity) {
+      // LikesListActivity gets no locale handler or logger, because neither BaseActivity
+      // injector is called for it. Only the albums and photo use cases are set.
+      LikesListActivity_MembersInjector.injectAlbumsUseCase(likesListActivity, singletonComponent.albumsUseCase.get());
+      LikesListActivity_MembersInjector.injectPhotoUseCase(likesListActivity, singletonComponent.photoUseCase.get());
+    }
+
+    @Override
+    public final void injectCreateCourseActivity(CreateCourseActivity createCourseActivity) {
+      BaseActivity_MembersInjector.injectLocaleHandler(createCourseActivity, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(createCourseActivity, DoubleCheck.lazy(singletonComponent.logger));
+    }
+
+    @Override
+    public final void injectHiddenUsersActivity(HiddenUsersActivity hiddenUsersActivity) {
+      BaseActivity_MembersInjector.injectLocaleHandler(hiddenUsersActivity, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(hiddenUsersActivity, DoubleCheck.lazy(singletonComponent.logger));
+    }
+
+    @Override
+    public final void injectNewChatActivity(NewChatActivity instance) {
+      // Base-class members are set before any subclass members in every inject method here. Keep
+      // that order when adding fields so BaseActivity state is in place first.
+      BaseActivity_MembersInjector.injectLocaleHandler(instance, localeHandler());
+      // DoubleCheck.lazy wraps the provider in a Lazy. The logger is not resolved until the
+      // activity first calls get(), and that Lazy then returns the same value on every later
+      // get().
+      BaseActivity_MembersInjector.injectLogger(instance, DoubleCheck.lazy(singletonComponent.logger));
+    }
+
+    @Override
+    public final void injectNotificationsActivity(NotificationsActivity instance) {
+      BaseActivity_MembersInjector.injectLocaleHandler(instance, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(instance, DoubleCheck.lazy(singletonComponent.logger));
+      // Unlike the Lazy logger passed to the base class just above, this resolves the logger
+      // provider immediately so the view model gets a plain logger. The activity therefore touches
+      // the logger provider at injection time even if it never logs.
+      NotificationsActivity_MembersInjector.injectNotificationsViewModel(instance, UiModule_ProvidesNotificationsViewModelFactory.providesNotificationsViewModel(uiModule, singletonComponent.notificationsUseCase.get(), singletonComponent.logger.get()));
+    }
+
+    @Override
+    public final void injectPhotoActivity(PhotoActivity instance) {
+      BaseActivity_MembersInjector.injectLocaleHandler(instance, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(instance, DoubleCheck.lazy(singletonComponent.logger));
+      PhotoActivity_MembersInjector.injectPhotoViewModel(instance, UiModule_ProvidesPhotoViewModelFactory.providesPhotoViewModel(uiModule, singletonComponent.photoUseCase.get()));
+    }
+
+    @Override
+    public final void injectPhotoPreviewActivity(PhotoPreviewActivity instance) {
+      BaseActivity_MembersInjector.injectLocaleHandler(instance, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(instance, DoubleCheck.lazy(singletonComponent.logger));
+    }
+
+    @Override
+    public final void injectPollActivity(PollActivity instance) {
+      BaseActivity_MembersInjector.injectLocaleHandler(instance, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(instance, DoubleCheck.lazy(singletonComponent.logger));
+    }
+
+    @Override
+    public final void injectPollListActivity(PollListActivity instance) {
+      BaseActivity_MembersInjector.injectLocaleHandler(instance, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(instance, DoubleCheck.lazy(singletonComponent.logger));
+    }
+
+    @Override
+    public final void injectPostCommentsActivity(PostCommentsActivity instance) {
+      BaseActivity_MembersInjector.injectLocaleHandler(instance, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(instance, DoubleCheck.lazy(singletonComponent.logger));
+      // A notification helper is created inline for the view model only; the activity itself gets
+      // no separate helper field.
+      PostCommentsActivity_MembersInjector.injectPostCommentsMainViewModel(instance, UiModule_ProvidesPostCommentsMainViewModelFactory.providesPostCommentsMainViewModel(uiModule, singletonComponent.feedUseCase.get(), UiModule_ProvidesNotificationHelperFactory.providesNotificationHelper(uiModule)));
+    }
+
+    @Override
+    public final void injectPostLikesActivity(PostLikesActivity instance) {
+      BaseActivity_MembersInjector.injectLocaleHandler(instance, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(instance, DoubleCheck.lazy(singletonComponent.logger));
+      PostLikesActivity_MembersInjector.injectPostUseCase(instance, singletonComponent.postUseCase.get());
+      PostLikesActivity_MembersInjector.injectFollowUserUseCase(instance, singletonComponent.followUserUseCase.get());
+      PostLikesActivity_MembersInjector.injectErrorStringExtractionHandler(instance, errorStringExtractionHandler());
+    }
+
+    @Override
+    public final void injectPostRepliesActivity(PostRepliesActivity instance) {
+      BaseActivity_MembersInjector.injectLocaleHandler(instance, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(instance, DoubleCheck.lazy(singletonComponent.logger));
+      // The notification helper is built here and again on the next line for the view model. The
+      // activity and its view model each get the result of a separate providesNotificationHelper
+      // call.
+      PostRepliesActivity_MembersInjector.injectNotificationHelper(instance, UiModule_ProvidesNotificationHelperFactory.providesNotificationHelper(uiModule));
+      PostRepliesActivity_MembersInjector.injectPostRepliesMainViewModel(instance, UiModule_ProvidesPostRepliesMainViewModelFactory.providesPostRepliesMainViewModel(uiModule, singletonComponent.commentsUseCase.get(), UiModule_ProvidesNotificationHelperFactory.providesNotificationHelper(uiModule)));
+    }
+
+    @Override
+    public final void injectPrivacyPolicyAndSettingActivity(
+        PrivacyPolicyAndSettingActivity instance) {
+      BaseActivity_MembersInjector.injectLocaleHandler(instance, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(instance, DoubleCheck.lazy(singletonComponent.logger));
+    }
+
+    @Override
+    public final void injectScanQrCodeActivity(ScanQrCodeActivity instance) {
+      BaseActivity_MembersInjector.injectLocaleHandler(instance, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(instance, DoubleCheck.lazy(singletonComponent.logger));
+      // The field named presenter receives the object from provideQrCodeViewModel, built from the
+      // template and student use cases.
+      ScanQrCodeActivity_MembersInjector.injectPresenter(instance, UiModule_ProvideQrCodeViewModelFactory.provideQrCodeViewModel(uiModule, singletonComponent.templateUseCase.get(), singletonComponent.studentUseCase.get()));
+    }
+
+    @Override
+    public final void injectSingleStatusCourseListActivity(
+        SingleStatusCourseListActivity instance) {
+      BaseActivity_MembersInjector.injectLocaleHandler(instance, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(instance, DoubleCheck.lazy(singletonComponent.logger));
+    }
+
+    @Override
+    public final void injectStudentListActivity(StudentListActivity instance) {
+      BaseActivity_MembersInjector.injectLocaleHandler(instance, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(instance, DoubleCheck.lazy(singletonComponent.logger));
+    }
+
+    @Override
+    public final void injectSubLessonActivity(SubLessonActivity instance) {
+      BaseActivity_MembersInjector.injectLocaleHandler(instance, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(instance, DoubleCheck.lazy(singletonComponent.logger));
+      SubLessonActivity_MembersInjector.injectSubLessonViewModel(instance, UiModule_ProvidesSubLessonViewModelFactory.providesSubLessonViewModel(uiModule, singletonComponent.templateUseCase.get(), singletonComponent.lessonUseCase.get()));
+    }
+
+    @Override
+    public final void injectSubTitleActivity(SubTitleActivity instance) {
+      BaseActivity_MembersInjector.injectLocaleHandler(instance, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(instance, DoubleCheck.lazy(singletonComponent.logger));
+    }
+
+    @Override
+    public final void injectTermsAndConditionsActivity(
+        TermsAndConditionsActivity instance) {
+      BaseActivity_MembersInjector.injectLocaleHandler(instance, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(instance, DoubleCheck.lazy(singletonComponent.logger));
+      TermsAndConditionsActivity_MembersInjector.injectPrivacyPolicyAndSettingsUseCase(instance, singletonComponent.privacyPolicyAndSettingsUseCase.get());
+      TermsAndConditionsActivity_MembersInjector.injectAuthenticationUseCase(instance, singletonComponent.authenticationUseCase.get());
+    }
+
+    @Override
+    public final void injectTextEditorActivity(TextEditorActivity instance) {
+      BaseActivity_MembersInjector.injectLocaleHandler(instance, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(instance, DoubleCheck.lazy(singletonComponent.logger));
+    }
+
+    @Override
+    public final void injectTitlesExplainedActivity(TitlesExplainedActivity instance) {
+      BaseActivity_MembersInjector.injectLocaleHandler(instance, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(instance, DoubleCheck.lazy(singletonComponent.logger));
+    }
+
+    @Override
+    public final void injectUploadLegalDocumentsActivity(
+        UploadLegalDocumentsActivity instance) {
+      BaseActivity_MembersInjector.injectLocaleHandler(instance, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(instance, DoubleCheck.lazy(singletonComponent.logger));
+      // The file storage and legal data use case are fetched when the activity is injected and
+      // passed straight into the view model.
+      UploadLegalDocumentsActivity_MembersInjector.injectUploadLegalDocumentsViewModel(instance, UiModule_ProvidesUploadLegalDocumentsViewModelFactory.providesUploadLegalDocumentsViewModel(uiModule, singletonComponent.fileStorage.get(), singletonComponent.legalDataUseCase.get()));
+      // providesPermissionHandler is called here and again on the next line, so the module method
+      // runs twice. The file chooser and the activity's own field share one handler only if
+      // UiModule returns the same object each time.
+      UploadLegalDocumentsActivity_MembersInjector.injectFileChooser(instance, UiModule_ProvidesFileChooserFactory.providesFileChooser(uiModule, UiModule_ProvidesPermissionHandlerFactory.providesPermissionHandler(uiModule)));
+      UploadLegalDocumentsActivity_MembersInjector.injectPermissionHandler(instance, UiModule_ProvidesPermissionHandlerFactory.providesPermissionHandler(uiModule));
+    }
+
+    @Override
+    public final void injectUserActivity(UserActivity instance) {
+      BaseActivity_MembersInjector.injectLocaleHandler(instance, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(instance, DoubleCheck.lazy(singletonComponent.logger));
+      UserActivity_MembersInjector.injectBlockUserUseCase(instance, singletonComponent.blockUserUseCase.get());
+    }
+
+    @Override
+    public final void injectUserCoursesActivity(UserCoursesActivity instance) {
+      BaseActivity_MembersInjector.injectLocaleHandler(instance, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(instance, DoubleCheck.lazy(singletonComponent.logger));
+    }
+
+    @Override
+    public final void injectVideoActivity(VideoActivity instance) {
+      BaseActivity_MembersInjector.injectLocaleHandler(instance, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(instance, DoubleCheck.lazy(singletonComponent.logger));
+      VideoActivity_MembersInjector.injectVideoViewModel(instance, UiModule_ProvidesVideoViewModelFactory.providesVideoViewModel(uiModule, singletonComponent.videoUseCase.get()));
+      // Delegates to getVideoHandler(), so the handler is built the same way as for any other
+      // caller of that method.
+      VideoActivity_MembersInjector.injectVideoHandler(instance, getVideoHandler());
+    }
+
+    @Override
+    public final void injectVimeoWebViewActivity(VimeoWebViewActivity instance) {
+      BaseActivity_MembersInjector.injectLocaleHandler(instance, localeHandler());
+      BaseActivity_MembersInjector.injectLogger(instance, DoubleCheck.lazy(singletonComponent.logger));
+    }
+
+    /**
+     * Each call asks the module for a handler and fetches the logger and file use case from their
+     * providers at that moment. Callers get whatever the module returns per call, not a cached
+     * field.
+     */
+    public final VideoHandler getVideoHandler() {
+      return UiModule_ProvidesVideoHandlerFactory.providesVideoHandler(uiModule, singletonComponent.logger.get(), singletonComponent.fileUseCase.get());
+    }
+
+    @Override
+    public final ViewComponentBuilder viewComponentBuilder() {
+      return new ViewComponentBuilderImpl(singletonComponent, activityRetainedCImpl, activityCImpl);
+    }
+
+    /**
+     * The annotation marks this holder so class-name strings tied to it stay in step with renamed
+     * classes when the app is shrunk. DEFAULT_INDEX starts at 0.
+     */
+    @IdentifierNameString
+    public static final class ActivityIdentifiers {
+      public static final int DEFAULT_INDEX = 0;
+    }
+  }
+
+  /**
+   * View-model-level component. Its map is looked up by class name through getHiltViewModelMap.
+   */
+  public static final class ViewModelComponentImpl extends CraftMasterApp_HiltComponents.ViewModelC {
+    public SwitchingProvider vimeoWebViewViewModelProvider;
+
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      // Empty, because no view model here is built through assisted injection.
+      return ImmutableMap.of();
+    }
+
+    @Override
+    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      // Keys are class-name strings. LazyClassKeyMap resolves them to Class objects on
+      // lookup, so a renamed or moved view model class also needs this string changed.
+      return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>of(
+          "com.ralleria.craftmasterpro.pages.logged_in.shared.VimeoWebViewViewModel",
+          vimeoWebViewViewModelProvider));
+    }
+
+    /**
+     * This provider is not cached. Every get() constructs a new VimeoWebViewViewModel, and
+     * only the repository comes from the singleton component.
+     */
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      public final SingletonComponentImpl singletonComponentImpl;
+
+      public SwitchingProvider(SingletonComponentImpl singletonComponentImpl) {
+        this.singletonComponentImpl = singletonComponentImpl;
+      }
+
+      @Override
+      public final T get() {
+        return (T) new VimeoWebViewViewModel(singletonComponentImpl.vimeoVideoUseCase.get());
+      }
+    }
+
+    @IdentifierNameString
+    public static final class LazyClassKeyProvider {
+      public static final int vimeoWebViewViewModelKey = 0;
+    }
+  }
+
+  /**
+   * Fills the injectable members of each fragment type hosted by an activity. Activity-level
+   * values come from activityComponentImpl, and shared ones come from providers on the singleton
+   * component.
+   *
+   * Fills the injected fields of fragments under one activity. Activity-level bindings come from
+   * activityComponent, so fragments in the same activity share its UiModule instance.
+   *
+   * Fragment component. Bindings come either from the singleton component or from the host
+   * activity's component, never from the activity-retained one.
+   *
+   * Serves the fragments of one activity. Each inject method fills the fields of a fragment that
+   * already exists rather than creating it, so it must run before the fragment reads any of
+   * those fields.
+   *
+   * Wires fields into fragments by calling each fragment's members injector with dependencies taken
+   * from the activity and singleton components.
+   */
+  public static final class FragmentComponentImpl extends CraftMasterApp_HiltComponents.FragmentC {
+    /**
+     * Source of the shared use cases, providers and modules. Some inject methods read it
+     * directly; others reach the singleton component through the activity component instead.
+     *
+     * The same singleton bindings are also reached below through
+     * activityComponentImpl.singletonComponent. Both paths appear, often within one method.
+     */
+    public final SingletonComponentImpl singletonComponentImpl;
+
+    /**
+     * Source of activity-level objects such as the locale handler, file saver, media picker,
+     * camera opener and the UiModule that builds view models and helpers.
+     */
+    public final ActivityComponentImpl activityComponentImpl;
+
+    // The activity-retained component is accepted but not kept.
+    public FragmentComponentImpl(SingletonComponentImpl singletonComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
+      // Both kept references must be non-null; every inject method below dereferences one of them.
+      this.singletonComponentImpl = singletonComponent;
+      this.activityComponentImpl = activityComponent;
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      // Fragments have no view-model factory of their own and reuse the host activity's, so view
+      // models created from a fragment come from the same factory as the activity's.
+      return activityComponentImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public final void injectPhotoPreviewFragment(PhotoPreviewFragment instance) {
+      // Locale handler comes from the owning activity's component, not the singleton. A fragment
+      // therefore uses the same source as its host activity.
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(instance, activityComponentImpl.localeHandler());
+    }
+
+    /**
+     * This overload is for the PhotoPreviewFragment in the album.photo package; the one above is
+     * for shared.photos. The two classes share a simple name, so the parameter type alone picks
+     * the overload. Only the photo use case is injected here, with no locale handler.
+     */
+    @Override
+    public final void injectPhotoPreviewFragment(
+        com.ralleria.craftmasterpro.pages.logged_in.user.album.photo.PhotoPreviewFragment instance) {
+      PhotoPreviewFragment_MembersInjector.injectPhotoUseCase(instance, singletonComponentImpl.photoUseCase.get());
+    }
+
+    @Override
+    public final void injectAdditionalInfoDialogFragment(AdditionalInfoDialogFragment instance) {
+      AdditionalInfoDialogFragment_MembersInjector.injectUserUseCase(instance, singletonComponentImpl.userUseCase.get());
+      AdditionalInfoDialogFragment_MembersInjector.injectLogger(instance, DoubleCheck.lazy(singletonComponentImpl.logger));
+    }
+
+    @Override
+    public final void injectAlbumCommentsFragment(AlbumCommentsFragment instance) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(instance, activityComponentImpl.localeHandler());
+      AlbumCommentsFragment_MembersInjector.injectCommentsUseCase(instance, singletonComponentImpl.commentsUseCase.get());
+      // Date parser is also taken from the activity component. Replacing the activity component
+      // changes what every album fragment receives.
+      AlbumCommentsFragment_MembersInjector.injectDateParser(instance, activityComponentImpl.dateParser());
+    }
+
+    @Override
+    public final void injectAlbumRepliesFragment(AlbumRepliesFragment instance) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(instance, activityComponentImpl.localeHandler());
+      AlbumRepliesFragment_MembersInjector.injectCommentsUseCase(instance, singletonComponentImpl.commentsUseCase.get());
+      AlbumRepliesFragment_MembersInjector.injectReplyUseCase(instance, singletonComponentImpl.replyUseCase.get());
+      AlbumRepliesFragment_MembersInjector.injectDateParser(instance, activityComponentImpl.dateParser());
+    }
+
+    @Override
+    public final void injectAnswerFragment(AnswerFragment instance) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(instance, activityComponentImpl.localeHandler());
+      AnswerFragment_MembersInjector.injectChatUseCase(instance, singletonComponentImpl.chatUseCase.get());
+    }
+
+    /**
+     * The locale handler is set first, through the BaseFragment injector. The view model is
+     * then built from the user and authentication use cases, the activity's error string
+     * handler and a contact validator requested from UiModule inside the same call. The
+     * factory arguments are positional, so their order must follow its parameter list.
+     */
+    @Override
+    public final void injectChangeEmailFragment(ChangeEmailFragment fragment) {
+      ActivityComponentImpl activityCImpl = this.activityComponentImpl;
+      BaseFragment_MembersInjector.injectLocaleHandler(fragment, activityCImpl.localeHandler());
+      SingletonComponentImpl singletonComponentImpl = activityCImpl.singletonComponent;
+      UserUseCase uuc = singletonComponentImpl.userUseCase.get();
+      AuthenticationUseCase auc = singletonComponentImpl.authenticationUseCase.get();
+      ErrorStringExtractionHandler handler = activityCImpl.errorStringExtractionHandler();
+      UiModule uiModule = activityCImpl.uiModule;
+      ChangeEmailFragment_MembersInjector.injectChangeEmailViewModel(fragment,
+          UiModule_ProvidesChangeEmailViewModelFactory.providesChangeEmailViewModel(uiModule, uuc, auc, handler,
+          UiModule_ProvidesContactValidatorFactory.providesContactValidator(uiModule)));
+    }
+
+    /**
+     * The locale handler goes through the BaseMvpFragment injector here, not BaseFragment. The
+     * student and course level use cases are injected straight into the fragment with no view
+     * model in between.
+     */
+    @Override
+    public final void injectChangeLevelFragment(ChangeLevelFragment fragment) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(fragment, activityComponentImpl.localeHandler());
+      SingletonComponentImpl singletonComponentImpl = this.singletonComponentImpl;
+      ChangeLevelFragment_MembersInjector.injectStudentUseCase(fragment, singletonComponentImpl.studentUseCase.get());
+      ChangeLevelFragment_MembersInjector.injectCourseLevelUseCase(fragment, singletonComponentImpl.courseLevelUseCase.get());
+    }
+
+    /**
+     * Password rules come from a PasswordUtil produced by SystemModule on the singleton
+     * component, not by UiModule. The contact validator is requested from UiModule again on
+     * every injection.
+     */
+    @Override
+    public final void injectChangePasswordFragment(ChangePasswordFragment fragment) {
+      ActivityComponentImpl activityCImpl = this.activityComponentImpl;
+      BaseFragment_MembersInjector.injectLocaleHandler(fragment, activityCImpl.localeHandler());
+      SingletonComponentImpl singletonComponentImpl = activityCImpl.singletonComponent;
+      UserUseCase uuc = singletonComponentImpl.userUseCase.get();
+      PasswordUtil util = SystemModule_ProvidesPasswordUtilFactory.providesPasswordUtil(singletonComponentImpl.systemModule);
+      UiModule uiModule = activityCImpl.uiModule;
+      ChangePasswordFragment_MembersInjector.injectChangePasswordViewModel(fragment,
+          UiModule_ProvidesChangePasswordViewModelFactory.providesChangePasswordViewModel(uiModule, uuc, util,
+          UiModule_ProvidesContactValidatorFactory.providesContactValidator(uiModule)));
+    }
+
+    /**
+     * Same shape as the change-email wiring, but this factory takes the authentication use
+     * case before the user use case. The locals are fetched up front, so only the argument
+     * order in the call decides which parameter each one fills.
+     */
+    @Override
+    public final void injectChangePhoneFragment(ChangePhoneFragment fragment) {
+      ActivityComponentImpl activityCImpl = this.activityComponentImpl;
+      BaseFragment_MembersInjector.injectLocaleHandler(fragment, activityCImpl.localeHandler());
+      SingletonComponentImpl singletonComponentImpl = activityCImpl.singletonComponent;
+      AuthenticationUseCase auc = singletonComponentImpl.authenticationUseCase.get();
+      UserUseCase uuc = singletonComponentImpl.userUseCase.get();
+      ErrorStringExtractionHandler handler = activityCImpl.errorStringExtractionHandler();
+      UiModule uiModule = activityCImpl.uiModule;
+      ChangePhoneFragment_MembersInjector.injectChangePhoneViewModel(fragment,
+          UiModule_ProvidesChangePhoneViewModelFactory.providesChangePhoneViewModel(uiModule, auc, uuc, handler,
+          UiModule_ProvidesContactValidatorFactory.providesContactValidator(uiModule)));
+    }
+
+    /**
+     * Only the locale handler and the chat use case are set. The chat list, list holder and
+     * course chat list fragments all take this use case from the same singleton provider.
+     */
+    @Override
+    public final void injectChatListFragment(ChatListFragment fragment) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(fragment, activityComponentImpl.localeHandler());
+      ChatListFragment_MembersInjector.injectChatUseCase(fragment, singletonComponentImpl.chatUseCase.get());
+    }
+
+    @Override
+    public final void injectChatListHolderFragment(ChatListHolderFragment fragment) {
+      BaseFragment_MembersInjector.injectLocaleHandler(fragment, activityComponentImpl.localeHandler());
+      ChatListHolderFragment_MembersInjector.injectChatUseCase(fragment, singletonComponentImpl.chatUseCase.get());
+    }
+
+    @Override
+    public final void injectChatPageFragment(ChatPageFragment fragment) {
+      ActivityComponentImpl activityCImpl = this.activityComponentImpl;
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(fragment, activityCImpl.localeHandler());
+      // A new receiver is constructed on every injection, so each chat page instance holds
+      // its own. Nothing here registers it.
+      ChatPageFragment_MembersInjector.injectDownloadCompleteReceiver(fragment, new DownloadCompleteReceiver());
+      SingletonComponentImpl singletonComponentImpl = this.singletonComponentImpl;
+      ChatPageFragment_MembersInjector.injectNetworkManager(fragment, singletonComponentImpl.networkManager.get());
+      // The downloader receives the application context from the singleton's context module
+      // rather than an activity context.
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(
+          activityCImpl.singletonComponent.applicationContextModule);
+      UiModule uiModule = activityCImpl.uiModule;
+      ChatPageFragment_MembersInjector.injectDownloader(fragment,
+          UiModule_ProvideDownloaderFactory.provideDownloader(uiModule, context));
+      ChatPageFragment_MembersInjector.injectFileStorage(fragment, singletonComponentImpl.fileStorage.get());
+      ChatPageFragment_MembersInjector.injectChatUseCase(fragment, singletonComponentImpl.chatUseCase.get());
+      ChatPageFragment_MembersInjector.injectChatDialogOpener(fragment,
+          UiModule_ProvidesChatDialogOpenerFactory.providesChatDialogOpener(uiModule));
+      ChatPageFragment_MembersInjector.injectPermissionHandler(fragment,
+          UiModule_ProvidesPermissionHandlerFactory.providesPermissionHandler(uiModule));
+      ChatPageFragment_MembersInjector.injectVideoPicker(fragment,
+          UiModule_ProvidesVideoPickerFactory.providesVideoPicker(uiModule));
+      ChatPageFragment_MembersInjector.injectImagePicker(fragment,
+          UiModule_ProvidesImagePickerFactory.providesImagePicker(uiModule));
+      ChatPageFragment_MembersInjector.injectFileSaver(fragment, activityCImpl.fileSaver());
+      ChatPageFragment_MembersInjector.injectFileUseCase(fragment, singletonComponentImpl.fileUseCase.get());
+      ChatPageFragment_MembersInjector.injectVideoHandler(fragment, activityCImpl.getVideoHandler());
+      ChatPageFragment_MembersInjector.injectOptionsDialogOpener(fragment,
+          UiModule_ProvidesOptionsDialogOpenerFactory.providesOptionsDialogOpener(uiModule));
+      ChatPageFragment_MembersInjector.injectLogger(fragment, singletonComponentImpl.logger.get());
+      ChatPageFragment_MembersInjector.injectCameraOpener(fragment, activityCImpl.cameraOpener());
+      // The file chooser gets its permission handler from a second factory call, separate
+      // from the one that filled the permission handler field above. Whether both are the
+      // same object is up to UiModule.
+      ChatPageFragment_MembersInjector.injectFileChooser(fragment,
+          UiModule_ProvidesFileChooserFactory.providesFileChooser(uiModule,
+          UiModule_ProvidesPermissionHandlerFactory.providesPermissionHandler(uiModule)));
+      ChatPageFragment_MembersInjector.injectMediaPicker(fragment, activityCImpl.mediaPicker());
+    }
+
+    /**
+     * Unlike the other fragments, the view model is injected before the locale handler. The
+     * handler is set through this fragment's own members injector rather than a base-class
+     * one.
+     */
+    @Override
+    public final void injectChooseLanguageFragment(ChooseLanguageFragment fragment) {
+      ActivityComponentImpl activityCImpl = this.activityComponentImpl;
+      AuthenticationUseCase auc = activityCImpl.singletonComponent.authenticationUseCase.get();
+      ChooseLanguageFragment_MembersInjector.injectChooseLanguageViewModel(fragment,
+          UiModule_ProvidesChooseLanguageViewModelFactory.providesChooseLanguageViewModel(activityCImpl.uiModule, auc));
+      ChooseLanguageFragment_MembersInjector.injectLocaleHandler(fragment, activityCImpl.localeHandler());
+    }
+
+    /**
+     * Only a browser opener is set. This dialog receives no locale handler from this
+     * component.
+     */
+    @Override
+    public final void injectCommercialDialogFragment(CommercialDialogFragment fragment) {
+      CommercialDialogFragment_MembersInjector.injectBrowserOpener(fragment,
+          UiModule_ProvidesBrowserOpenerFactory.providesBrowserOpener(activityComponentImpl.uiModule));
+    }
+
+    @Override
+    public final void injectCourseChatListFragment(CourseChatListFragment fragment) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(fragment, activityComponentImpl.localeHandler());
+      CourseChatListFragment_MembersInjector.injectChatUseCase(fragment, singletonComponentImpl.chatUseCase.get());
+    }
+
+    /**
+     * Besides the comments use case, the fragment gets the singleton logger. The same logger
+     * provider also feeds the course info, levels and create-course wiring.
+     */
+    @Override
+    public final void injectCourseCommentsFragment(CourseCommentsFragment fragment) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(fragment, activityComponentImpl.localeHandler());
+      SingletonComponentImpl singletonComponentImpl = this.singletonComponentImpl;
+      CourseCommentsFragment_MembersInjector.injectCommentsUseCase(fragment, singletonComponentImpl.commentsUseCase.get());
+      CourseCommentsFragment_MembersInjector.injectLogger(fragment, singletonComponentImpl.logger.get());
+    }
+
+    /**
+     * The six locals are passed positionally to the view-model factory. luc holds the lecture
+     * use case and luc1 the lesson use case, so the order must match the factory's parameters.
+     */
+    @Override
+    public final void injectCourseInfoFragment(CourseInfoFragment fragment) {
+      ActivityComponentImpl activityCImpl = this.activityComponentImpl;
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(fragment, activityCImpl.localeHandler());
+      SingletonComponentImpl singletonComponentImpl = activityCImpl.singletonComponent;
+      VideoUseCase vuc = singletonComponentImpl.videoUseCase.get();
+      LectureUseCase luc = singletonComponentImpl.lectureUseCase.get();
+      TemplateUseCase tuc = singletonComponentImpl.templateUseCase.get();
+      CourseUseCase cuc = singletonComponentImpl.courseUseCase.get();
+      LessonUseCase luc1 = singletonComponentImpl.lessonUseCase.get();
+      Logger logger = singletonComponentImpl.logger.get();
+      CourseInfoFragment_MembersInjector.injectCourseInfoViewModel(fragment,
+          UiModule_ProvideCourseInfoViewModelFactory.provideCourseInfoViewModel(activityCImpl.uiModule, vuc, luc, tuc, cuc,
+          luc1, logger));
+    }
+
+    /**
+     * The lecture, template and lesson use cases are injected as separate fields with no view
+     * model, unlike the course info page, which receives them through its view model.
+     */
+    @Override
+    public final void injectCourseLessonsFragment(CourseLessonsFragment fragment) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(fragment, activityComponentImpl.localeHandler());
+      SingletonComponentImpl singletonComponentImpl = this.singletonComponentImpl;
+      CourseLessonsFragment_MembersInjector.injectLectureUseCase(fragment, singletonComponentImpl.lectureUseCase.get());
+      CourseLessonsFragment_MembersInjector.injectTemplateUseCase(fragment, singletonComponentImpl.templateUseCase.get());
+      CourseLessonsFragment_MembersInjector.injectLessonUseCase(fragment, singletonComponentImpl.lessonUseCase.get());
+    }
+
+    /**
+     * The levels page gets the course level use case, which the change-level fragment also
+     * takes from the same singleton provider.
+     */
+    @Override
+    public final void injectCourseLevelsFragment(CourseLevelsFragment fragment) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(fragment, activityComponentImpl.localeHandler());
+      SingletonComponentImpl singletonComponentImpl = this.singletonComponentImpl;
+      CourseLevelsFragment_MembersInjector.injectTemplateUseCase(fragment, singletonComponentImpl.templateUseCase.get());
+      CourseLevelsFragment_MembersInjector.injectLessonUseCase(fragment, singletonComponentImpl.lessonUseCase.get());
+      CourseLevelsFragment_MembersInjector.injectCourseLevelUseCase(fragment, singletonComponentImpl.courseLevelUseCase.get());
+      CourseLevelsFragment_MembersInjector.injectLogger(fragment, singletonComponentImpl.logger.get());
+    }
+
+    @Override
+    public final void injectCourseMastersFragment(CourseMastersFragment fragment) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(fragment, activityComponentImpl.localeHandler());
+      SingletonComponentImpl singletonComponentImpl = this.singletonComponentImpl;
+      CourseMastersFragment_MembersInjector.injectCourseUseCase(fragment, singletonComponentImpl.courseUseCase.get());
+      CourseMastersFragment_MembersInjector.injectLectureUseCase(fragment, singletonComponentImpl.lectureUseCase.get());
+    }
+
+    @Override
+    public final void injectCourseStudentsFragment(CourseStudentsFragment fragment) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(fragment, activityComponentImpl.localeHandler());
+      SingletonComponentImpl singletonComponentImpl = this.singletonComponentImpl;
+      CourseStudentsFragment_MembersInjector.injectStudentUseCase(fragment, singletonComponentImpl.studentUseCase.get());
+      CourseStudentsFragment_MembersInjector.injectLectureUseCase(fragment, singletonComponentImpl.lectureUseCase.get());
+    }
+
+    /**
+     * Fields declared for BaseCreateFragment are set first, then those of the course creation
+     * fragment. Several values come from repeated calls: the application context three times
+     * and courseViewItemUploader() twice.
+     */
+    @Override
+    public final void injectCreateCourseFragment(CreateCourseFragment fragment) {
+      ActivityComponentImpl activityCImpl = this.activityComponentImpl;
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(fragment, activityCImpl.localeHandler());
+      SingletonComponentImpl singletonComponentImpl = this.singletonComponentImpl;
+      BaseCreateFragment_MembersInjector.injectFileStorage(fragment, singletonComponentImpl.fileStorage.get());
+      BaseCreateFragment_MembersInjector.injectFileSaver(fragment, activityCImpl.fileSaver());
+      UiModule uiModule = activityCImpl.uiModule;
+      BaseCreateFragment_MembersInjector.injectImagePicker(fragment,
+          UiModule_ProvidesImagePickerFactory.providesImagePicker(uiModule));
+      BaseCreateFragment_MembersInjector.injectMediaPicker(fragment, activityCImpl.mediaPicker());
+      BaseCreateFragment_MembersInjector.injectVideoPicker(fragment,
+          UiModule_ProvidesVideoPickerFactory.providesVideoPicker(uiModule));
+      BaseCreateFragment_MembersInjector.injectCameraOpener(fragment, activityCImpl.cameraOpener());
+      BaseCreateFragment_MembersInjector.injectFileCreator(fragment,
+          UiModule_ProvidesFileCreatorFactory.providesFileCreator(uiModule));
+      BaseCreateFragment_MembersInjector.injectPermissionHandler(fragment,
+          UiModule_ProvidesPermissionHandlerFactory.providesPermissionHandler(uiModule));
+      CreateCourseFragment_MembersInjector.injectTemplateUseCase(fragment, singletonComponentImpl.templateUseCase.get());
+      // The video upload service, text painter, photo compressor and image chooser read the
+      // singleton component through the activity component. The neighbouring use cases use
+      // this component's own reference.
+      SingletonComponentImpl activitySingleton = activityCImpl.singletonComponent;
+      CreateCourseFragment_MembersInjector.injectVideoUploadService(fragment,
+          UiModule_ProvideVideoUploadServiceFactory.provideVideoUploadService(uiModule,
+          activitySingleton.videoUseCase.get()));
+      CreateCourseFragment_MembersInjector.injectLectureUseCase(fragment, singletonComponentImpl.lectureUseCase.get());
+      CreateCourseFragment_MembersInjector.injectCourseUseCase(fragment, singletonComponentImpl.courseUseCase.get());
+      CreateCourseFragment_MembersInjector.injectPhotoCompressionUseCase(fragment,
+          singletonComponentImpl.photoCompressionUseCase.get());
+      CreateCourseFragment_MembersInjector.injectDimensionConverter(fragment,
+          UiModule_ProvidesDimensionConverterFactory.providesDimensionConverter(uiModule));
+      CreateCourseFragment_MembersInjector.injectCourseMapper(fragment, singletonComponentImpl.courseMapper.get());
+      CreateCourseFragment_MembersInjector.injectCourseActivityStarter(fragment,
+          UiModule_ProvidesCourseActivityStarterFactory.providesCourseActivityStarter(uiModule));
+      CreateCourseFragment_MembersInjector.injectTextViewPainter(fragment,
+          UiModule_ProvidesTextViewPainterFactory.providesTextViewPainter(uiModule,
+          ApplicationContextModule_ProvideContextFactory.provideContext(activitySingleton.applicationContextModule)));
+      CreateCourseFragment_MembersInjector.injectCourseViewItemUploader(fragment, activityCImpl.courseViewItemUploader());
+      // The compressor is built with the application context and the logger from the same
+      // singleton reference as the call above.
+      CreateCourseFragment_MembersInjector.injectPhotoCompressor(fragment,
+          UiModule_ProvidesPhotoCompressorFactory.providesPhotoCompressor(uiModule,
+          ApplicationContextModule_ProvideContextFactory.provideContext(activitySingleton.applicationContextModule),
+          activitySingleton.logger.get()));
+      CreateCourseFragment_MembersInjector.injectCourseValidator(fragment,
+          UiModule_ProvidesCourseValidatorFactory.providesCourseValidator(uiModule));
+      // The image chooser receives its own courseViewItemUploader() result from a call
+      // separate from the one that filled the uploader field. Whether both are the same
+      // object depends on the activity component.
+      CreateCourseFragment_MembersInjector.injectImageChooser(fragment,
+          UiModule_ProvidesImageChooserFactory.providesImageChooser(uiModule,
+          ApplicationContextModule_ProvideContextFactory.provideContext(activitySingleton.applicationContextModule),
+          activityCImpl.courseViewItemUploader()));
+      CreateCourseFragment_MembersInjector.injectLogger(fragment, singletonComponentImpl.logger.get());
+    }
+
+    @Override
+    public void injectCreateLevelFragment(CreateLevelFragment arg0) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(arg0, activityComponentImpl.localeHandler());
+      BaseCreateFragment_MembersInjector.injectFileStorage(arg0, singletonComponentImpl.fileStorage.get());
+      BaseCreateFragment_MembersInjector.injectFileSaver(arg0, activityComponentImpl.fileSaver());
+      BaseCreateFragment_MembersInjector.injectImagePicker(arg0, UiModule_ProvidesImagePickerFactory.providesImagePicker(activityComponentImpl.uiModule));
+      BaseCreateFragment_MembersInjector.injectMediaPicker(arg0, activityComponentImpl.mediaPicker());
+      BaseCreateFragment_MembersInjector.injectVideoPicker(arg0, UiModule_ProvidesVideoPickerFactory.providesVideoPicker(activityComponentImpl.uiModule));
+      BaseCreateFragment_MembersInjector.injectCameraOpener(arg0, activityComponentImpl.cameraOpener());
+      BaseCreateFragment_MembersInjector.injectFileCreator(arg0, UiModule_ProvidesFileCreatorFactory.providesFileCreator(activityComponentImpl.uiModule));
+      BaseCreateFragment_MembersInjector.injectPermissionHandler(arg0, UiModule_ProvidesPermissionHandlerFactory.providesPermissionHandler(activityComponentImpl.uiModule));
+      // The view model is built during injection from the ui module, singleton use cases, file
+      // storage, logger and app resources. Fields must hold their values before the fragment first
+      // uses them.
+      CreateLevelFragment_MembersInjector.injectCreateLevelViewModel(arg0, UiModule_ProvideCreateLevelViewModelFactory.provideCreateLevelViewModel(activityComponentImpl.uiModule, activityComponentImpl.singletonComponent.templateUseCase.get(), activityComponentImpl.singletonComponent.courseLevelUseCase.get(), activityComponentImpl.singletonComponent.fileStorage.get(), activityComponentImpl.singletonComponent.logger.get(), UiModule_ProvideAppResourcesFactory.provideAppResources(activityComponentImpl.uiModule)));
+    }
+
+    @Override
+    public void injectCreatePostFragment(CreatePostFragment arg0) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(arg0, activityComponentImpl.localeHandler());
+      BaseCreateFragment_MembersInjector.injectFileStorage(arg0, singletonComponentImpl.fileStorage.get());
+      BaseCreateFragment_MembersInjector.injectFileSaver(arg0, activityComponentImpl.fileSaver());
+      BaseCreateFragment_MembersInjector.injectImagePicker(arg0, UiModule_ProvidesImagePickerFactory.providesImagePicker(activityComponentImpl.uiModule));
+      BaseCreateFragment_MembersInjector.injectMediaPicker(arg0, activityComponentImpl.mediaPicker());
+      BaseCreateFragment_MembersInjector.injectVideoPicker(arg0, UiModule_ProvidesVideoPickerFactory.providesVideoPicker(activityComponentImpl.uiModule));
+      BaseCreateFragment_MembersInjector.injectCameraOpener(arg0, activityComponentImpl.cameraOpener());
+      BaseCreateFragment_MembersInjector.injectFileCreator(arg0, UiModule_ProvidesFileCreatorFactory.providesFileCreator(activityComponentImpl.uiModule));
+      BaseCreateFragment_MembersInjector.injectPermissionHandler(arg0, UiModule_ProvidesPermissionHandlerFactory.providesPermissionHandler(activityComponentImpl.uiModule));
+      CreatePostFragment_MembersInjector.injectPostUseCase(arg0, singletonComponentImpl.postUseCase.get());
+      CreatePostFragment_MembersInjector.injectAuthenticationUseCase(arg0, singletonComponentImpl.authenticationUseCase.get());
+      // CreatePostFragment's own fileSaver is set from a second fileSaver() call, separate from
+      // the one given to the BaseCreateFragment member above. The two fields are filled
+      // independently, so removing either leaves that field unset.
+      CreatePostFragment_MembersInjector.injectFileSaver(arg0, activityComponentImpl.fileSaver());
+      // The video picker is likewise set twice: once for the base member and once here from a
+      // fresh providesVideoPicker call.
+      CreatePostFragment_MembersInjector.injectVideoPicker(arg0, UiModule_ProvidesVideoPickerFactory.providesVideoPicker(activityComponentImpl.uiModule));
+    }
+
+    @Override
+    public void injectFeedHolderFragment(FeedHolderFragment arg0) {
+    }
+
+    @Override
+    public void injectFeedFragment(FeedFragment arg0) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(arg0, activityComponentImpl.localeHandler());
+      // feedViewModel is a static helper on ActivityComponentImpl and takes the activity component
+      // as an explicit argument.
+      FeedFragment_MembersInjector.injectFeedViewModel(arg0, ActivityComponentImpl.feedViewModel(activityComponentImpl));
+      FeedFragment_MembersInjector.injectCourseActivityStarter(arg0, UiModule_ProvidesCourseActivityStarterFactory.providesCourseActivityStarter(activityComponentImpl.uiModule));
+      // The text copier receives the application context, not the activity, so it does not keep
+      // the hosting activity alive.
+      FeedFragment_MembersInjector.injectTextCopier(arg0, UiModule_ProvidesTextCopierFactory.providesTextCopier(activityComponentImpl.uiModule, ApplicationContextModule_ProvideContextFactory.provideContext(activityComponentImpl.singletonComponent.applicationContextModule)));
+      FeedFragment_MembersInjector.injectVideoHandler(arg0, activityComponentImpl.getVideoHandler());
+      FeedFragment_MembersInjector.injectFileSaver(arg0, activityComponentImpl.fileSaver());
+      FeedFragment_MembersInjector.injectImageDownloadDialogOpener(arg0, UiModule_ProvideImageDownloadDialogFactory.provideImageDownloadDialog(activityComponentImpl.uiModule));
+      FeedFragment_MembersInjector.injectOpenMoreOptionsHandler(arg0, UiModule_ProvidesPostDialogUtilFactory.providesPostDialogUtil(activityComponentImpl.uiModule));
+      FeedFragment_MembersInjector.injectLinkSharer(arg0, UiModule_ProvidesLinkSharerFactory.providesLinkSharer(activityComponentImpl.uiModule));
+    }
+
+    @Override
+    public void injectCreateLessonFragment(CreateLessonFragment arg0) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(arg0, activityComponentImpl.localeHandler());
+      BaseCreateFragment_MembersInjector.injectFileStorage(arg0, singletonComponentImpl.fileStorage.get());
+      BaseCreateFragment_MembersInjector.injectFileSaver(arg0, activityComponentImpl.fileSaver());
+      BaseCreateFragment_MembersInjector.injectImagePicker(arg0, UiModule_ProvidesImagePickerFactory.providesImagePicker(activityComponentImpl.uiModule));
+      BaseCreateFragment_MembersInjector.injectMediaPicker(arg0, activityComponentImpl.mediaPicker());
+      BaseCreateFragment_MembersInjector.injectVideoPicker(arg0, UiModule_ProvidesVideoPickerFactory.providesVideoPicker(activityComponentImpl.uiModule));
+      BaseCreateFragment_MembersInjector.injectCameraOpener(arg0, activityComponentImpl.cameraOpener());
+      BaseCreateFragment_MembersInjector.injectFileCreator(arg0, UiModule_ProvidesFileCreatorFactory.providesFileCreator(activityComponentImpl.uiModule));
+      BaseCreateFragment_MembersInjector.injectPermissionHandler(arg0, UiModule_ProvidesPermissionHandlerFactory.providesPermissionHandler(activityComponentImpl.uiModule));
+      CreateLessonFragment_MembersInjector.injectPhotoCompressionUseCase(arg0, singletonComponentImpl.photoCompressionUseCase.get());
+      // The video upload service wraps the singleton video use case.
+      CreateLessonFragment_MembersInjector.injectVideoUploadService(arg0, UiModule_ProvideVideoUploadServiceFactory.provideVideoUploadService(activityComponentImpl.uiModule, activityComponentImpl.singletonComponent.videoUseCase.get()));
+      CreateLessonFragment_MembersInjector.injectLectureUseCase(arg0, singletonComponentImpl.lectureUseCase.get());
+      CreateLessonFragment_MembersInjector.injectTemplateUseCase(arg0, singletonComponentImpl.templateUseCase.get());
+      CreateLessonFragment_MembersInjector.injectLessonUseCase(arg0, singletonComponentImpl.lessonUseCase.get());
+      CreateLessonFragment_MembersInjector.injectCourseMapper(arg0, singletonComponentImpl.courseMapper.get());
+      CreateLessonFragment_MembersInjector.injectUploader(arg0, activityComponentImpl.courseViewItemUploader());
+      // The uploader passed into the image chooser comes from its own courseViewItemUploader()
+      // call, not the one injected just above. The two objects are not tied together here.
+      CreateLessonFragment_MembersInjector.injectImageChooser(arg0, UiModule_ProvidesImageChooserFactory.providesImageChooser(activityComponentImpl.uiModule, ApplicationContextModule_ProvideContextFactory.provideContext(activityComponentImpl.singletonComponent.applicationContextModule), activityComponentImpl.courseViewItemUploader()));
+    }
+
+    @Override
+    public void injectNotificationsFragment(NotificationsFragment arg0) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(arg0, activityComponentImpl.localeHandler());
+      NotificationsFragment_MembersInjector.injectNotificationsUseCase(arg0, singletonComponentImpl.notificationsUseCase.get());
+      NotificationsFragment_MembersInjector.injectLogger(arg0, singletonComponentImpl.logger.get());
+      NotificationsFragment_MembersInjector.injectNotificationIntentHandler(arg0, singletonComponentImpl.notificationIntentHandler.get());
+    }
+
+    @Override
+    public void injectLoginFragment(LoginFragment arg0) {
+      // Login and forgot-password screens extend the plain BaseFragment, not BaseMvpFragment, so
+      // only that base injector runs here.
+      BaseFragment_MembersInjector.injectLocaleHandler(arg0, activityComponentImpl.localeHandler());
+      LoginFragment_MembersInjector.injectLogger(arg0, singletonComponentImpl.logger.get());
+      // The login view model takes the contact validator, device info, error-string handler and
+      // password util. Each of these is resolved at this call, in argument order.
+      LoginFragment_MembersInjector.injectLoginViewModel(arg0, UiModule_ProvidesLoginViewModelFactory.providesLoginViewModel(activityComponentImpl.uiModule, activityComponentImpl.singletonComponent.authenticationUseCase.get(), UiModule_ProvidesContactValidatorFactory.providesContactValidator(activityComponentImpl.uiModule), SingletonComponentImpl.deviceInfoUtil(activityComponentImpl.singletonComponent), activityComponentImpl.errorStringExtractionHandler(), SystemModule_ProvidesPasswordUtilFactory.providesPasswordUtil(activityComponentImpl.singletonComponent.systemModule)));
+      LoginFragment_MembersInjector.injectUserLoginHandler(arg0, activityComponentImpl.userLoginHandler());
+      LoginFragment_MembersInjector.injectAuthenticationUseCase(arg0, singletonComponentImpl.authenticationUseCase.get());
+      // The locale handler is set a second time, through LoginFragment's own injector, from
+      // another localeHandler() call. The BaseFragment member and this one are separate targets,
+      // so both calls are needed.
+      LoginFragment_MembersInjector.injectLocaleHandler(arg0, activityComponentImpl.localeHandler());
+    }
+
+    @Override
+    public void injectForgotPasswordFragment(ForgotPasswordFragment arg0) {
+      BaseFragment_MembersInjector.injectLocaleHandler(arg0, activityComponentImpl.localeHandler());
+      // Uses the same contact validator factory as login, but no device info or password util.
+      ForgotPasswordFragment_MembersInjector.injectForgotPasswordViewModel(arg0, UiModule_ProvidesForgotPasswordViewModelFactory.providesForgotPasswordViewModel(activityComponentImpl.uiModule, activityComponentImpl.singletonComponent.authenticationUseCase.get(), activityComponentImpl.errorStringExtractionHandler(), UiModule_ProvidesContactValidatorFactory.providesContactValidator(activityComponentImpl.uiModule)));
+    }
+
+    @Override
+    public void injectCreatePollFragment(CreatePollFragment arg0) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(arg0, activityComponentImpl.localeHandler());
+      BaseCreateFragment_MembersInjector.injectFileStorage(arg0, singletonComponentImpl.fileStorage.get());
+      BaseCreateFragment_MembersInjector.injectFileSaver(arg0, activityComponentImpl.fileSaver());
+      BaseCreateFragment_MembersInjector.injectImagePicker(arg0, UiModule_ProvidesImagePickerFactory.providesImagePicker(activityComponentImpl.uiModule));
+      BaseCreateFragment_MembersInjector.injectMediaPicker(arg0, activityComponentImpl.mediaPicker());
+      BaseCreateFragment_MembersInjector.injectVideoPicker(arg0, UiModule_ProvidesVideoPickerFactory.providesVideoPicker(activityComponentImpl.uiModule));
+      BaseCreateFragment_MembersInjector.injectCameraOpener(arg0, activityComponentImpl.cameraOpener());
+      BaseCreateFragment_MembersInjector.injectFileCreator(arg0, UiModule_ProvidesFileCreatorFactory.providesFileCreator(activityComponentImpl.uiModule));
+      BaseCreateFragment_MembersInjector.injectPermissionHandler(arg0, UiModule_ProvidesPermissionHandlerFactory.providesPermissionHandler(activityComponentImpl.uiModule));
+      CreatePollFragment_MembersInjector.injectPollsUseCase(arg0, singletonComponentImpl.pollsUseCase.get());
+    }
+
+    @Override
+    public void injectPollFragment(PollFragment arg0) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(arg0, activityComponentImpl.localeHandler());
+      // The poll view model gets a date parser built from the activity component.
+      PollFragment_MembersInjector.injectPollViewModel(arg0, UiModule_ProvidePollPollViewModelFactory.providePollPollViewModel(activityComponentImpl.uiModule, activityComponentImpl.singletonComponent.pollsUseCase.get(), activityComponentImpl.dateParser()));
+    }
+
+    @Override
+    public void injectHiddenUsersFragment(HiddenUsersFragment arg0) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(arg0, activityComponentImpl.localeHandler());
+      HiddenUsersFragment_MembersInjector.injectHiddenUsersViewModel(arg0, UiModule_ProvideHiddenUsersViewModelFactory.provideHiddenUsersViewModel(activityComponentImpl.uiModule, activityComponentImpl.singletonComponent.hiddenUserUseCase.get()));
+    }
+
+    @Override
+    public void injectLocationDialogFragment(LocationDialogFragment arg0) {
+    }
+
+    @Override
+    public void injectExtendCourseDialogFragment(ExtendCourseDialogFragment arg0) {
+      ExtendCourseDialogFragment_MembersInjector.injectExtendCourseDialogViewModel(arg0, UiModule_ProvidesExtendCourseDialogViewModelFactory.providesExtendCourseDialogViewModel(activityComponentImpl.uiModule, activityComponentImpl.singletonComponent.extendDurationUseCase.get()));
+    }
+
+    @Override
+    public void injectDeleteAccountDialogFragment(DeleteAccountDialogFragment arg0) {
+      // Like login, account deletion gets a password util from the system module.
+      DeleteAccountDialogFragment_MembersInjector.injectDeleteAccountDialogViewModel(arg0, UiModule_ProvidesDeleteAccountDialogViewModelFactory.providesDeleteAccountDialogViewModel(activityComponentImpl.uiModule, activityComponentImpl.singletonComponent.userUseCase.get(), SystemModule_ProvidesPasswordUtilFactory.providesPasswordUtil(activityComponentImpl.singletonComponent.systemModule)));
+      // The contact validator is injected under the name validityChecker. This is the same factory
+      // used for the login and forgot-password screens.
+      DeleteAccountDialogFragment_MembersInjector.injectValidityChecker(arg0, UiModule_ProvidesContactValidatorFactory.providesContactValidator(activityComponentImpl.uiModule));
+    }
+
+    @Override
+    public void injectFromTemplateFragment(FromTemplateFragment arg0) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(arg0, activityComponentImpl.localeHandler());
+      FromTemplateFragment_MembersInjector.injectFromTemplateViewModel(arg0, UiModule_ProvideFromTemplateViewModelFactory.provideFromTemplateViewModel(activityComponentImpl.uiModule, activityComponentImpl.singletonComponent.templateUseCase.get(), activityComponentImpl.singletonComponent.courseUseCase.get()));
+    }
+
+    /**
+     * Base-class members are set before the fragment's own fields. The same order holds in every
+     * inject method here.
+     */
+    @Override
+    public final void injectSubTitleFragment(SubTitleFragment fragment) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(fragment, activityComponentImpl.localeHandler());
+      // The permission handler is built here only to feed the file chooser, so the fragment itself
+      // never receives it.
+      SubTitleFragment_MembersInjector.injectFileChooser(fragment, UiModule_ProvidesFileChooserFactory.providesFileChooser(activityComponentImpl.uiModule, UiModule_ProvidesPermissionHandlerFactory.providesPermissionHandler(activityComponentImpl.uiModule)));
+      SubTitleFragment_MembersInjector.injectVideoUseCase(fragment, singletonComponentImpl.videoUseCase.get());
+      // The painter is given the application context, not the activity, so it does not hold the
+      // activity through that argument.
+      SubTitleFragment_MembersInjector.injectTextViewPainter(fragment, UiModule_ProvidesTextViewPainterFactory.providesTextViewPainter(activityComponentImpl.uiModule, ApplicationContextModule_ProvideContextFactory.provideContext(activityComponentImpl.singletonComponent.applicationContextModule)));
+      SubTitleFragment_MembersInjector.injectResources(fragment, UiModule_ProvideAppResourcesFactory.provideAppResources(activityComponentImpl.uiModule));
+    }
+
+    @Override
+    public final void injectTextEditorFragment(TextEditorFragment fragment) {
+      // Only the locale handler and the logger are injected here. Any other field the editor uses
+      // must be set some other way.
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(fragment, activityComponentImpl.localeHandler());
+      TextEditorFragment_MembersInjector.injectLogger(fragment, singletonComponentImpl.logger.get());
+    }
+
+    @Override
+    public final void injectUserCoursesFragment(UserCoursesFragment fragment) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(fragment, activityComponentImpl.localeHandler());
+      UserCoursesFragment_MembersInjector.injectLectureUseCase(fragment, singletonComponentImpl.lectureUseCase.get());
+      UserCoursesFragment_MembersInjector.injectTemplateUseCase(fragment, singletonComponentImpl.templateUseCase.get());
+      UserCoursesFragment_MembersInjector.injectCourseUseCase(fragment, singletonComponentImpl.courseUseCase.get());
+      // The course activity starter is created from the activity's UiModule on each injection, not
+      // cached on this component.
+      UserCoursesFragment_MembersInjector.injectCourseActivityStarter(fragment, UiModule_ProvidesCourseActivityStarterFactory.providesCourseActivityStarter(activityComponentImpl.uiModule));
+    }
+
+    @Override
+    public final void injectUserFragment(UserFragment fragment) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(fragment, activityComponentImpl.localeHandler());
+      // The feed view model is resolved through the activity component's static helper, so every
+      // fragment under that activity goes through the same activity-level binding.
+      UserFragment_MembersInjector.injectFeedViewModel(fragment, ActivityComponentImpl.feedViewModel(activityComponentImpl));
+      // The view model is built from three singleton bindings. Adding a dependency to the UiModule
+      // provider means adding another get() here.
+      UserFragment_MembersInjector.injectUserFragmentViewModel(fragment, UiModule_ProvidesUserFragmentViewModelFactory.providesUserFragmentViewModel(activityComponentImpl.uiModule, activityComponentImpl.singletonComponent.userUseCase.get(), activityComponentImpl.singletonComponent.followUserUseCase.get(), activityComponentImpl.singletonComponent.logger.get()));
+      UserFragment_MembersInjector.injectCourseActivityStarter(fragment, UiModule_ProvidesCourseActivityStarterFactory.providesCourseActivityStarter(activityComponentImpl.uiModule));
+      UserFragment_MembersInjector.injectFileSaver(fragment, activityComponentImpl.fileSaver());
+      UserFragment_MembersInjector.injectNumberFormatter(fragment, UiModule_ProvideNumberFormatterFactory.provideNumberFormatter(activityComponentImpl.uiModule));
+      // The video handler comes from the activity component, so it follows the activity's lifetime
+      // rather than this fragment's.
+      UserFragment_MembersInjector.injectVideoHandler(fragment, activityComponentImpl.getVideoHandler());
+      UserFragment_MembersInjector.injectOpenMoreOptionsHandler(fragment, UiModule_ProvidesPostDialogUtilFactory.providesPostDialogUtil(activityComponentImpl.uiModule));
+      UserFragment_MembersInjector.injectImageDownloadDialogOpener(fragment, UiModule_ProvideImageDownloadDialogFactory.provideImageDownloadDialog(activityComponentImpl.uiModule));
+      UserFragment_MembersInjector.injectLinkSharer(fragment, UiModule_ProvidesLinkSharerFactory.providesLinkSharer(activityComponentImpl.uiModule));
+      UserFragment_MembersInjector.injectTextCopier(fragment, UiModule_ProvidesTextCopierFactory.providesTextCopier(activityComponentImpl.uiModule, ApplicationContextModule_ProvideContextFactory.provideContext(activityComponentImpl.singletonComponent.applicationContextModule)));
+    }
+
+    /**
+     * This dialog gets only its view model. No locale handler is injected, unlike the page
+     * fragments above.
+     */
+    @Override
+    public final void injectUserInfoDialogFragment(UserInfoDialogFragment fragment) {
+      UserInfoDialogFragment_MembersInjector.injectUserInfoDialogViewModel(fragment, UiModule_ProvidesUserInfoDialogViewModelFactory.providesUserInfoDialogViewModel(activityComponentImpl.uiModule, activityComponentImpl.singletonComponent.userUseCase.get()));
+    }
+
+    @Override
+    public final void injectVerificationFailedFragment(VerificationFailedFragment fragment) {
+      // This fragment extends BaseFragment, not BaseMvpFragment, so it uses that injector for the
+      // locale handler.
+      BaseFragment_MembersInjector.injectLocaleHandler(fragment, activityComponentImpl.localeHandler());
+      VerificationFailedFragment_MembersInjector.injectVerificationFailedViewModel(fragment, UiModule_ProvidesVerificationFailedViewModelFactory.providesVerificationFailedViewModel(activityComponentImpl.uiModule, activityComponentImpl.singletonComponent.authenticationUseCase.get()));
+      // The device info util is created through a static helper on the singleton component, not
+      // through a provider field.
+      VerificationFailedFragment_MembersInjector.injectDeviceInfoUtil(fragment, SingletonComponentImpl.deviceInfoUtil(singletonComponentImpl));
+    }
+
+    @Override
+    public final void injectVimeoLinkDialogFragment(VimeoLinkDialogFragment fragment) {
+      VimeoLinkDialogFragment_MembersInjector.injectVimeoLinkDialogViewModel(fragment, UiModule_ProvidesVimeoLinkDialogViewModelFactory.providesVimeoLinkDialogViewModel(activityComponentImpl.uiModule, activityComponentImpl.singletonComponent.videoUseCase.get()));
+    }
+
+    @Override
+    public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentComponentBuilderImpl();
+    }
+  }
+
+  /**
+   * View component for custom views. Only singleton-level bindings are used, so views get no
+   * activity-scoped objects such as the locale handler.
+   */
+  public static final class ViewCImpl extends CraftMasterApp_HiltComponents.ViewC {
+    public final SingletonComponentImpl singletonC;
+
+    /**
+     * The singleton component is the only dependency kept; every view injection reads from it.
+     */
+    public ViewCImpl(SingletonComponentImpl singletonCImpl) {
+      this.singletonC = singletonCImpl;
+    }
+
+    @Override
+    public final void injectCityAutoCompleteView(CityAutoCompleteView instance) {
+      CityAutoCompleteView_MembersInjector.injectAuthenticationUseCase(instance, singletonC.authenticationUseCase.get());
+    }
+
+    @Override
+    public final void injectCountryAutoCompleteView(CountryAutoCompleteView instance) {
+      CountryAutoCompleteView_MembersInjector.injectAuthenticationUseCase(instance, singletonC.authenticationUseCase.get());
+    }
+
+    /**
+     * UserPopupImageView has no members to inject here. The override must still exist because the
+     * ViewC supertype declares it.
+     */
+    @Override
+    public final void injectUserPopupImageView(UserPopupImageView userPopupImageView) {
+    }
+  }
+
+  /**
+   * Carries no bindings of its own.
+   *
+   * Adds nothing to its base class. Any bindings it exposes come from
+   * CraftMasterApp_HiltComponents.ViewWithFragmentC.
+   */
+  public static final class ViewWithFragmentComponentImpl extends CraftMasterApp_HiltComponents.ViewWithFragmentC {
+  }
+
+  public static final class ServiceComponentBuilderImpl implements ServiceComponentBuilder {
+    public Service service;
+
+    public final SingletonComponentImpl singletonComponent;
+
+    public ServiceComponentBuilderImpl(SingletonComponentImpl singletonComponent) {
+      this.singletonComponent = singletonComponent;
+    }
+
+    @Override
+    public final ServiceComponent build() {
+      // Throws if service(...) was never called. The service only gates building and is not handed
+      // to the component.
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceComponentImpl(singletonComponent);
+    }
+
+    @Override
+    public final ServiceComponentBuilder service(Service service) {
+      // A null service is rejected at once, so build() can only fail if this setter was skipped.
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+  }
+
+  public static final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
+    public SavedStateHandle savedStateHandle;
+
+    public ViewModelLifecycle viewModelLifecycle;
+
+    public final SingletonComponentImpl singletonComponent;
+
+    /**
+     * The retained component is accepted for signature compatibility but not kept. View models
+     * reach only singleton bindings through this builder.
+     */
+    public ViewModelComponentBuilderImpl(SingletonComponentImpl singletonComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent) {
+      this.singletonComponent = singletonComponent;
+    }
+
+    @Override
+    public final ViewModelComponent build() {
+      // Both the handle and the lifecycle must be supplied before build(). A missing one throws,
+      // whatever order the setters were called in.
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      ViewModelComponentImpl viewModelComponent = new ViewModelComponentImpl();
+      // Only the Vimeo web view view model is wired. Its provider resolves dependencies from the
+      // singleton component on demand.
+      viewModelComponent.vimeoWebViewViewModelProvider = new ViewModelComponentImpl.SwitchingProvider<>(singletonComponent);
+      return viewModelComponent;
+    }
+
+    @Override
+    public final ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public final ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(lifecycle);
+      return this;
+    }
+  }
+
+  public static final class ViewComponentBuilderImpl implements ViewComponentBuilder {
+    public View view;
+
+    public final SingletonComponentImpl singletonComponent;
+
+    /**
+     * Only the singleton component is kept. Views built here cannot reach activity-scoped bindings
+     * such as the UiModule.
+     */
+    public ViewComponentBuilderImpl(SingletonComponentImpl singletonComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
+      this.singletonComponent = singletonComponent;
+    }
+
+    @Override
+    public final ViewComponent build() {
+      // Throws if view(...) was not called, even though the view is not passed on.
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonComponent);
+    }
+
+    @Override
+    public final ViewComponentBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+  }
+
+  public static final class ViewWithFragmentComponentBuilderImpl implements ViewWithFragmentComponentBuilder {
+    public View view;
+
+    @Override
+    public final ViewWithFragmentComponent build() {
+      // The view is required but the resulting component carries no state.
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentComponentImpl();
+    }
+
+    @Override
+    public final ViewWithFragmentComponentBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+  }
+
+  public static final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
+    public Fragment fragment;
+
+    public final SingletonComponentImpl singletonComponent;
+
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    public final ActivityComponentImpl activityComponent;
+
+    public FragmentComponentBuilderImpl(SingletonComponentImpl singletonComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public final FragmentComponent build() {
+      // Every fragment component needs its fragment set first. The same builder instance reused
+      // keeps the last fragment set.
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentComponentImpl(singletonComponent, activityRetainedComponent, activityComponent);
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+  }
+
+  public static final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
+    public Activity activity;
+
+    public final SingletonComponentImpl singletonComponent;
+
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    public ActivityComponentBuilderImpl(SingletonComponentImpl singletonComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    @Override
+    public final ActivityComponentBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public final ActivityComponent build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      // Each activity component gets its own UiModule. All fragment injections beneath it read
+      // activity-level objects through this one instance.
+      UiModule uiModule = new UiModule();
+      return new ActivityComponentImpl(singletonComponent, activityRetainedComponent, uiModule);
+    }
+  }
+
+  public static final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
+    public SavedStateHandleHolder savedStateHandleHolder;
+
+    public final SingletonComponentImpl singletonComponent;
+
+    public ActivityRetainedComponentBuilderImpl(SingletonComponentImpl singletonComponent) {
+      this.singletonComponent = singletonComponent;
+    }
+
+    @Override
+    public final ActivityRetainedComponent build() {
+      // Activity-retained components outlive configuration changes. The holder must be present,
+      // but only the singleton component is passed on.
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedComponentImpl(singletonComponent);
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder savedStateHandleHolder(
+        SavedStateHandleHolder holder) {
+      // A repeated call replaces the earlier holder. Null throws immediately.
+      this.savedStateHandleHolder = Preconditions.checkNotNull(holder);
+      return this;
     }
   }
 }

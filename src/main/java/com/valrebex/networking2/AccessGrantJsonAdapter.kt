@@ -66,7 +66,7 @@ class AccessGrantJsonAdapter(moshi: Moshi) : JsonAdapter<AccessGrant>() {
                         Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { this.constructorRef = it }
             }
-            return constructorRef.newInstance(
+            return constructorRef!!.newInstance(
                 folder,
                 permissionPolicy,
                 mask0,

@@ -174,7 +174,7 @@ internal class GroupJsonAdapter(moshi: Moshi) : JsonAdapter<Group>() {
       }
       // A set bit in the mask tells the constructor to use that parameter's default value in place
       // of the null passed here. The trailing null fills the marker slot.
-      return localConstructor.newInstance(
+      return localConstructor!!.newInstance(
         createdTime,
         description,
         link,

@@ -9,7 +9,6 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Date
 import unnamed.MoshiAdapterFactory
-import unnamed.ParameterizedAdapterFactory
 
 /**
  * JSON adapter for [Video].
@@ -33,12 +32,12 @@ public class VideoJsonAdapter(moshi: Moshi) : JsonAdapter<Video>() {
      * List types are built with Types.newParameterizedType, so the element type reaches the list
      * adapter at runtime.
      */
-    private val nullableListOfCategoryAdapter: JsonAdapter<List<Category>?> = ParameterizedAdapterFactory.adapter(
+    private val nullableListOfCategoryAdapter: JsonAdapter<List<Category>?> = MoshiAdapterFactory.adapter(
         moshi, Types.newParameterizedType(List::class.java, Category::class.java), "categories",
         "moshi.adapter(Types.newP\u2026et(),\n      \"categories\")"
     )
 
-    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = ParameterizedAdapterFactory.adapter(
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = MoshiAdapterFactory.adapter(
         moshi, Types.newParameterizedType(List::class.java, String::class.java), "contentRating",
         "moshi.adapter(Types.newP\u2026),\n      \"contentRating\")"
     )
@@ -60,7 +59,7 @@ public class VideoJsonAdapter(moshi: Moshi) : JsonAdapter<Video>() {
         )
 
     private val nullableListOfDownloadableVideoFileAdapter:
-        JsonAdapter<List<DownloadableVideoFile>?> = ParameterizedAdapterFactory.adapter(
+        JsonAdapter<List<DownloadableVideoFile>?> = MoshiAdapterFactory.adapter(
             moshi, Types.newParameterizedType(List::class.java, DownloadableVideoFile::class.java), "download",
             "moshi.adapter(Types.newP\u2026, emptySet(), \"download\")"
         )
@@ -95,7 +94,7 @@ public class VideoJsonAdapter(moshi: Moshi) : JsonAdapter<Video>() {
      * in that order to build the parameterized type.
      */
     private val nullableMetadataOfVideoConnectionsAndVideoInteractionsAdapter:
-        JsonAdapter<Metadata<VideoConnections, VideoInteractions>?> = ParameterizedAdapterFactory.adapter(
+        JsonAdapter<Metadata<VideoConnections, VideoInteractions>?> = MoshiAdapterFactory.adapter(
             moshi,
             Types.newParameterizedType(Metadata::class.java, VideoConnections::class.java, VideoInteractions::class.java),
             "metadata",
@@ -137,7 +136,7 @@ public class VideoJsonAdapter(moshi: Moshi) : JsonAdapter<Video>() {
         "moshi.adapter(VideoStats\u2026ava, emptySet(), \"stats\")"
     )
 
-    private val nullableListOfTagAdapter: JsonAdapter<List<Tag>?> = ParameterizedAdapterFactory.adapter(
+    private val nullableListOfTagAdapter: JsonAdapter<List<Tag>?> = MoshiAdapterFactory.adapter(
         moshi, Types.newParameterizedType(List::class.java, Tag::class.java), "tags",
         "moshi.adapter(Types.newP\u2026emptySet(),\n      \"tags\")"
     )

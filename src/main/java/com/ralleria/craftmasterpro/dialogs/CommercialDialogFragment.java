@@ -25,14 +25,14 @@ import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 
 import unnamed.CommercialCountDownTimer;
-import unnamed.HiltCommercialDialogFragment;
+import unnamed.HiltCommercialDialogBase;
 
 /**
  * Full-screen ad dialog that the user cannot cancel; a countdown timer runs while it is shown, and
  * tapping it opens the target URL.
  */
 @AndroidEntryPoint
-public class CommercialDialogFragment extends HiltCommercialDialogFragment {
+public class CommercialDialogFragment extends HiltCommercialDialogBase {
     // region Member Variables............................................................................
     private static final String ARG_COMMERCIAL_DATA = "ARG_COMMERCIAL_DATA";
 
@@ -142,7 +142,7 @@ public class CommercialDialogFragment extends HiltCommercialDialogFragment {
             if (targetUrl.isEmpty()) {
                 return;
             }
-            browserOpener.openUrl(targetUrl);
+            browserOpener.openBrowser(requireContext(), targetUrl);
             dismiss();
         });
 

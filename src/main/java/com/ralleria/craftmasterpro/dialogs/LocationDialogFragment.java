@@ -13,13 +13,13 @@ import com.ralleria.craftmasterpro.views.CityAutoCompleteView;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.HiltLocationDialogFragment;
+import unnamed.LocationDialogFragmentBase;
 
 /**
  * Dialog with city autocomplete; the typed city goes to a listener set through the setter.
  */
 @AndroidEntryPoint
-public class LocationDialogFragment extends HiltLocationDialogFragment {
+public class LocationDialogFragment extends LocationDialogFragmentBase {
 
     // region Interfaces.................................................................................
 

@@ -18,6 +18,8 @@ public class FWWSharedPreferences {
     public static final String CURRENT_CHAT_USER_ID = "CURRENT_CHAT_USER_ID";
     public static final String COURSE_PUBLISH_STATUS = "coursePublishStatus";
     public static String LANGUAGE = "LANGUAGE";
+    public static final String ACCESS_TOKEN = "ACCESS_TOKEN";
+    public static final String COURSE_PHOTO_COMPRESSION = "COURSE_PHOTO_COMPRESSION";
 
     public static void init(Context context) {
         if (preferences == null)
@@ -58,5 +60,20 @@ public class FWWSharedPreferences {
 
     public static void setCoursePublishStatus(boolean status) {
         FWWSharedPreferences.write(COURSE_PUBLISH_STATUS, status);
+    }
+
+    /**
+     * The session token saved at log in, or null when there is none.
+     */
+    public static String getAccessToken() {
+        return read(ACCESS_TOKEN, null);
+    }
+
+    public static String getCoursePhotoCompression() {
+        return read(COURSE_PHOTO_COMPRESSION, null);
+    }
+
+    public static void setCoursePhotoCompression(String compression) {
+        write(COURSE_PHOTO_COMPRESSION, compression);
     }
 }

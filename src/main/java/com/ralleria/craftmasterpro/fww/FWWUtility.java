@@ -18,6 +18,8 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import com.ralleria.craftmasterpro.R;
+import com.ralleria.craftmasterpro.system.PasswordUtilImpl;
+import com.ralleria.craftmasterpro.ui.util.BrowserOpener;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -32,6 +34,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.TreeMap;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
@@ -292,5 +295,43 @@ public class FWWUtility {
         } catch (IOException e) {
             return "";
         }
+    }
+
+    /**
+     * A chat row's date: the time for a message of today, else the day.
+     */
+    public static String chatTimeFromNow(Date date) {
+        SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
+        if (day.format(date).equals(day.format(new Date()))) {
+            return formatAmPm(date);
+        }
+        return formatDate(date);
+    }
+
+    /**
+     * This installation's id: made once and kept in the preferences.
+     */
+    public static String getDeviceId() {
+        String deviceId = FWWSharedPreferences.read("DEVICE_ID", "");
+        if (deviceId.isEmpty()) {
+            deviceId = UUID.randomUUID().toString();
+            FWWSharedPreferences.write("DEVICE_ID", deviceId);
+        }
+        return deviceId;
+    }
+
+    public static void openBrowser(Context context, String url) {
+        new BrowserOpener().openBrowser(context, url);
+    }
+
+    /**
+     * At least one letter and one digit.
+     */
+    public static boolean isValidPassword(String password) {
+        return Pattern.compile("^(?=.*[A-Za-z])(?=.*[0-9]).+$").matcher(password).matches();
+    }
+
+    public static String hashPassword(String password) {
+        return new PasswordUtilImpl().hashPassword(password);
     }
 }

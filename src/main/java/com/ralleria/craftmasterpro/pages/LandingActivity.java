@@ -29,7 +29,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
-import unnamed.BaseActivity;
+import unnamed.HiltLandingActivityBase;
 import unnamed.Strings;
 
 /**
@@ -37,7 +37,7 @@ import unnamed.Strings;
  * or deep-link path.
  */
 @AndroidEntryPoint
-public class LandingActivity extends BaseActivity implements LandingViewModelImpl.LandingViewModelListener {
+public class LandingActivity extends HiltLandingActivityBase implements LandingViewModelImpl.LandingViewModelListener {
 
     @Inject
     public Logger logger;

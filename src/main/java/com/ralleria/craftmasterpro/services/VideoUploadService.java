@@ -1,5 +1,7 @@
 package com.ralleria.craftmasterpro.services;
 
+import com.ralleria.craftmasterpro.models.course.CourseViewItem;
+import com.ralleria.craftmasterpro.models.course.VideoViewItem;
 import com.ralleria.craftmasterpro.use_case.VideoUseCase;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -39,6 +41,15 @@ public class VideoUploadService {
         }
     }
 
+    /**
+     * Cancels the upload of a removed video item; other kinds of item have none.
+     */
+    public void cancelVideoUpload(CourseViewItem item) {
+        if (item instanceof VideoViewItem) {
+            cancelUpload(((VideoViewItem) item).getUploadId());
+        }
+    }
+
     public boolean isAllUploadsFinish() {
         return disposables.size() == 0;
     }
@@ -50,7 +61,11 @@ public class VideoUploadService {
         final Disposable disposable = useCase.uploadVideo(file)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        listener::onProgress,
+                        // (fraction, -1) while uploading, then (100, video id) once done
+                        pair -> {
+                            if (pair.second != -1) listener.onComplete(pair.second);
+                            else listener.onProgress((int) (pair.first * 100));
+                        },
                         e -> listener.onFailed(),
                         // a finished upload is no longer tracked
                         () -> disposables.remove(id));

@@ -72,7 +72,7 @@ public class ServiceGenerator {
         retrofit = new Retrofit.Builder()
                 .addConverterFactory(jacksonConverterFactory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://api.backend.example/v1/")
+                .baseUrl(System.getProperty("craftmaster.api.url", "https://api.backend.example/v1/"))
                 .client(okHttpClient)
                 .build();
     }

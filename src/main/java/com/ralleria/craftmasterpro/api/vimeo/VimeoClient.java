@@ -1,6 +1,6 @@
 package com.ralleria.craftmasterpro.api.vimeo;
 
-import com.ralleria.craftmasterpro.api.hub.VimeoService;
+import com.ralleria.craftmasterpro.api.vimeo.VimeoService;
 
 /**
  * Enum singleton that builds the Retrofit service lazily, once per process.

@@ -26,10 +26,10 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import unnamed.BaseDialogFragment;
+import unnamed.HiltDialogFragment;
 
 @AndroidEntryPoint
-public class UserInfoDialogFragment extends BaseDialogFragment implements UserInfoDialogViewModelImpl.UserInfoDialogViewModelListener {
+public class UserInfoDialogFragment extends HiltDialogFragment implements UserInfoDialogViewModelImpl.UserInfoDialogViewModelListener {
 
 
     @Inject

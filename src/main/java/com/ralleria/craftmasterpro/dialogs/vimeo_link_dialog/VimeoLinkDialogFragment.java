@@ -15,14 +15,14 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
-import unnamed.BaseDialogFragment;
+import unnamed.HiltVimeoLinkDialogFragment;
 
 /**
  * Dialog that takes a Vimeo link, hands it to the view model and reports the first resolved video
  * to the listener.
  */
 @AndroidEntryPoint
-public class VimeoLinkDialogFragment extends BaseDialogFragment implements VimeoLinkDialogViewModelImpl.VimeoLinkDialogViewModelListener {
+public class VimeoLinkDialogFragment extends HiltVimeoLinkDialogFragment implements VimeoLinkDialogViewModelImpl.VimeoLinkDialogViewModelListener {
 
     public EditText linkEditText;
     /**

@@ -15,14 +15,14 @@ import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 
 import unnamed.ResendClickHandler;
-import unnamed.BaseVerificationFragment;
+import com.ralleria.craftmasterpro.fww.mvp.BaseFragment;
 
 /**
  * Shown after verification fails; lets the user resend the validation link, then returns to the
  * previous screen on success.
  */
 @AndroidEntryPoint
-public class VerificationFailedFragment extends BaseVerificationFragment implements VerificationFailedViewModelImpl.VerificationFailedViewModelListener {
+public class VerificationFailedFragment extends BaseFragment implements VerificationFailedViewModelImpl.VerificationFailedViewModelListener {
 
     /**
      * Argument keys; newInstance and onCreate must use the same keys.

@@ -58,11 +58,11 @@ public class ChatRemoteDaoImpl implements ChatRemoteDao {
     ) {
         switch (chatType) {
             case PERSONAL: return apiService.getMessages(chatId, messageId)
-                    .map(chatMessageMapper::chatMessagesDefResponseToMessages);
+                    .map(chatMessageMapper::mapChatMessagesFromDto);
             case COURSE: return apiService.getCourseMessages(parentId, chatId, messageId, history)
-                    .map(chatMessageMapper::chatMessagesDefResponseToMessages);
+                    .map(chatMessageMapper::mapChatMessagesFromDto);
             case LECTURE: return apiService.getLectureMessages(parentId,chatId, messageId, history)
-                    .map(chatMessageMapper::chatMessagesDefResponseToMessages);
+                    .map(chatMessageMapper::mapChatMessagesFromDto);
             // Any other chat type yields an empty list without a request, so callers see "no
             // messages" rather than an error.
             default: return Single.just(new ArrayList<>());
@@ -77,11 +77,11 @@ public class ChatRemoteDaoImpl implements ChatRemoteDao {
     public Single<ArrayList<ChatPersonalItem>> getChatList(ChatType chatType, int parentId, int page, int pageSize) {
         switch (chatType) {
             case PERSONAL: return apiService.getPersonalChatList(page, pageSize)
-                    .map(chatMessageMapper::chatListDefResponseToChatListItem);
+                    .map(chatMessageMapper::mapChatListFromDto);
             case COURSE: return apiService.getCourseChatStudentsList(parentId, page, pageSize)
-                    .map(chatMessageMapper::chatListDefResponseToChatListItem);
+                    .map(chatMessageMapper::mapChatListFromDto);
             case LECTURE: return apiService.getLectureChatList(parentId,page, pageSize)
-                    .map(chatMessageMapper::chatListDefResponseToChatListItem);
+                    .map(chatMessageMapper::mapChatListFromDto);
             default: return Single.just(new ArrayList<>());
         }
 
@@ -112,11 +112,11 @@ public class ChatRemoteDaoImpl implements ChatRemoteDao {
 
         switch (chatType) {
             case PERSONAL: return apiService.sendChatMessage(chatId, dto)
-                    .map(chatMessageMapper::singleMessageResponseToChatMessage);
+                    .map(chatMessageMapper::mapMessageFromDto);
             case COURSE: return apiService.sendCourseChatMessage(parentId,chatId, dto)
-                    .map(chatMessageMapper::singleMessageResponseToChatMessage);
+                    .map(chatMessageMapper::mapMessageFromDto);
             case LECTURE: return apiService.sendLectureChatMessage(parentId,chatId, dto)
-                    .map(chatMessageMapper::singleMessageResponseToChatMessage);
+                    .map(chatMessageMapper::mapMessageFromDto);
             // An unknown chat type returns a freshly constructed ChatMessage instead of failing,
             // so callers cannot tell it from a real reply by the stream alone.
             default: return Single.just(new ChatMessage());
@@ -282,12 +282,12 @@ public class ChatRemoteDaoImpl implements ChatRemoteDao {
 
     @Override
     public Single<ArrayList<ChatCourseItemResponse>> getLectureChatList() {
-        return apiService.getLectureChatList().map(chatMessageMapper::courseListDefResponseToChatListItem);
+        return apiService.getLectureChatList().map(chatMessageMapper::mapCourseChatList);
     }
 
     @Override
     public Single<ArrayList<ChatCourseItemResponse>> getCourseChatList() {
-        return apiService.getCourseChatList().map(chatMessageMapper::courseListDefResponseToChatListItem);
+        return apiService.getCourseChatList().map(chatMessageMapper::mapCourseChatList);
     }
 
     /**

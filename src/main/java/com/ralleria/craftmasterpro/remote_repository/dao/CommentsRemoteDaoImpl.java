@@ -73,12 +73,12 @@ public class CommentsRemoteDaoImpl extends BaseRemoteDao implements CommentsRemo
     @Override
     public Single<ArrayList<CourseComment>> getComments(int courseId,boolean isLectureComment,boolean isTemplate) {
         if (isLectureComment){
-            return apiService.getLectureComments(courseId).map(commentMapper::commentListDefResponseToCommentItem);
+            return apiService.getLectureComments(courseId).map(commentMapper::mapCommentResponseToCourseComment);
         } else {
             if (isTemplate){
-                return apiService.getTemplateComment(courseId).map(commentMapper::commentListDefResponseToCommentItem);
+                return apiService.getTemplateComment(courseId).map(commentMapper::mapCommentResponseToCourseComment);
             }else{
-                return apiService.getCourseComment(courseId).map(commentMapper::commentListDefResponseToCommentItem);
+                return apiService.getCourseComment(courseId).map(commentMapper::mapCommentResponseToCourseComment);
             }
         }
     }

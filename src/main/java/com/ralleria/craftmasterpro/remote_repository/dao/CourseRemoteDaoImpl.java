@@ -50,7 +50,7 @@ public class CourseRemoteDaoImpl implements CourseRemoteDao {
   public Single<Course> buyCourse(int courseId, int templateGroupId) {
     return apiService
         .buyCourse(courseId, templateGroupId)
-        .map(courseMapper::beToDomainMapFunction);
+        .map(courseMapper::convertCourseDtoToCourse);
   }
 
   @Override
@@ -67,7 +67,7 @@ public class CourseRemoteDaoImpl implements CourseRemoteDao {
 
   @Override
   public Single<ArrayList<CourseViewItem>> getCourseBoxes(int id) {
-    return apiService.getCourseBox(id).map(courseMapper::toCourseBoxesMapFunction);
+    return apiService.getCourseBox(id).map(courseMapper::mapCourseItemToView);
   }
 
   @Override
@@ -77,7 +77,7 @@ public class CourseRemoteDaoImpl implements CourseRemoteDao {
 
   @Override
   public Single<Course> getCourseById(int courseId) {
-    return apiService.getCourseById(courseId).map(courseMapper::beToDomainMapFunction);
+    return apiService.getCourseById(courseId).map(courseMapper::convertCourseDtoToCourse);
   }
 
   @Override
@@ -91,7 +91,7 @@ public class CourseRemoteDaoImpl implements CourseRemoteDao {
   public Single<ArrayList<Course>> getCourses(boolean isOwner, int page, int limit) {
     return apiService
         .getCourses(isOwner, page, limit)
-        .map(courseMapper::beToDomainListMapFunction);
+        .map(courseMapper::convertCourseDtoListToCourseList);
   }
 
   @Override
@@ -101,7 +101,7 @@ public class CourseRemoteDaoImpl implements CourseRemoteDao {
     // come back.
     return apiService
         .getCourseByFilter(userId, status.getStatus(), 1, limit)
-        .map(courseMapper::beToDomainListMapFunction);
+        .map(courseMapper::convertCourseDtoListToCourseList);
   }
 
   @Override
@@ -109,12 +109,12 @@ public class CourseRemoteDaoImpl implements CourseRemoteDao {
       String category, int page, int limit, String sortTypeValue) {
     return apiService
         .getCourseShopList(category, page, limit, sortTypeValue)
-        .map(courseMapper::beToDomainListMapFunction);
+        .map(courseMapper::convertCourseDtoListToCourseList);
   }
 
   @Override
   public Single<ArrayList<Masters>> getMasters(int courseId) {
-    return apiService.getCourseMasters(courseId).map(courseMapper::toMastersListMapFunction);
+    return apiService.getCourseMasters(courseId).map(courseMapper::mapUsersToMasterUsers);
   }
 
   @Override
@@ -160,7 +160,7 @@ public class CourseRemoteDaoImpl implements CourseRemoteDao {
     CourseDto postingCourse = modelMapper.map(updateSendData, CourseDto.class);
     return apiService
         .updateCourse(updateSendData.getId(), postingCourse)
-        .map(courseMapper::beToDomainMapFunction);
+        .map(courseMapper::convertCourseDtoToCourse);
   }
 
   private ArrayList<CategoryItem> convertCategoryItemDtoListToCategoryItemList(

@@ -38,14 +38,14 @@ public class FollowUserRemoteDaoImpl implements FollowUserRemoteDao {
   public Single<ArrayList<User>> getFollowers(int userId, String query, int page, int limit) {
     return apiService
         .getFollowers(userId, query, page, limit)
-        .map(userMapper::beToDomainListMapFunction);
+        .map(userMapper::convertResponseToUserArray);
   }
 
   @Override
   public Single<ArrayList<User>> getFollowing(int userId, String query, int page, int limit) {
     return apiService
         .getFollowing(userId, query, page, limit)
-        .map(userMapper::beToDomainListMapFunction);
+        .map(userMapper::convertResponseToUserArray);
   }
 
   @Override

@@ -53,13 +53,13 @@ public class LectureRemoteDaoImpl implements LectureRemoteDao {
         // Always asks for page 1 with a size of 100, so a filter matching more than 100 lectures
         // yields only the first 100.
         return apiService.getLecturesByFilter(userId, filter.getStatus(), 1, 100)
-                .map(courseMapper::mapCourseList);
+                .map(courseMapper::convertCourseDtoListToCourseList);
     }
 
     @Override
     public Single<ArrayList<Masters>> getMastersForLecture(int lectureId){
         return apiService.getLectureMasters(lectureId)
-                .map(courseMapper::mapObject);
+                .map(courseMapper::mapUsersToMasterUsers);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class LectureRemoteDaoImpl implements LectureRemoteDao {
     @Override
     public Single<ArrayList<CourseViewItem>> getLectureBox(int lectureId){
         return apiService.getLectureBox(lectureId)
-                .map(this.courseMapper::mapCourseViewItem);
+                .map(this.courseMapper::mapCourseItemToView);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class LectureRemoteDaoImpl implements LectureRemoteDao {
     @Override
     public Single<ArrayList<CourseViewItem>> getLectureLessonBox(int lectureId){
         return apiService.getLectureLessonBox(lectureId)
-                .map(this.courseMapper::mapCourseViewItem);
+                .map(this.courseMapper::mapCourseItemToView);
     }
 
     @Override
@@ -193,13 +193,13 @@ public class LectureRemoteDaoImpl implements LectureRemoteDao {
     @Override
     public Single<ArrayList<Course>> getLecturesShop(String searchKey, int page, int limit, String category){
         return apiService.getLecturesShopList(searchKey, page, limit, category)
-                .map(this.courseMapper::mapCourseList);
+                .map(this.courseMapper::convertCourseDtoListToCourseList);
     }
 
     @Override
     public Single<ArrayList<Course>> getLecturesByPublishStatus(int userId, boolean publishStatus, int page, int size){
         return apiService.getLecturesByPublishStatus(userId, publishStatus, page, size)
-                .map(this.courseMapper::mapCourseList);
+                .map(this.courseMapper::convertCourseDtoListToCourseList);
     }
 
     private CreateLectureResponse convertCreateLectureResponse(CreateLectureDto createLectureDto) {

@@ -48,7 +48,7 @@ public class LessonRemoteDaoImpl implements LessonRemoteDao {
     @Override
     public Single<ArrayList<CourseViewItem>> getCourseLessonSubLessonBox(int lessonId) {
         return apiService.getCourseLessonOrSubLessonBox(lessonId)
-                .map(this.courseMapper::mapCourseViewItem);
+                .map(this.courseMapper::mapCourseItemToView);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class SearchRemoteDaoImpl implements SearchRemoteDao {
     public Single<ArrayList<TopSuggested>> getTopSearchPage() {
         return apiService
                 .getTopSearchPage()
-                .map(searchMapper::mapTo);
+                .map(searchMapper::convertCourseToTopCourse);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class TemplateRemoteDaoImpl implements TemplateRemoteDao {
 
     @Override
     public Single<ArrayList<CourseViewItem>> getTemplateBox(int categoryId) {
-        return api.getTemplateBox(categoryId).map(courseMapper::convertCourseViewItemDtoListToCourseViewItemList);
+        return api.getTemplateBox(categoryId).map(courseMapper::mapCourseItemToView);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class TemplateRemoteDaoImpl implements TemplateRemoteDao {
 
     @Override
     public Single<ArrayList<CourseViewItem>> getTemplateLessonSubLessonBox(int lessonId) {
-        return api.getTemplateLessonOrSubLessonBox(lessonId).map(courseMapper::convertCourseViewItemDtoListToCourseViewItemList);
+        return api.getTemplateLessonOrSubLessonBox(lessonId).map(courseMapper::mapCourseItemToView);
     }
 
     @Override

@@ -55,8 +55,7 @@ class NotificationIntentHandler @Inject constructor(
             NotificationType.LECTURE_REQUEST, NotificationType.LECTURE_APPROVED, NotificationType.LECTURE_DECLINED, NotificationType.LECTURE_PENDING_PAYMENT, NotificationType.LECTURE_STUDENT_ADD -> processLectureNotification(context, content)
             NotificationType.COURSE_REQUEST -> processCourseRequestNotification(context, content)
             NotificationType.COURSE_PENDING_PAYMENT, NotificationType.COURSE_LEVEL_CHANGE, NotificationType.COURSE_APPROVED, NotificationType.COURSE_STUDENT_ADD -> processCourseNotification(context, content)
-            // Takes no content. The intent targets the current user's courses, and is null when no
-            // user is set.
+            // Takes no content. The intent targets the current user's courses.
             NotificationType.TEMPLATE_APPROVED, NotificationType.TEMPLATE_DECLINED -> processTemplateNotification(context)
             NotificationType.COURSE_MESSAGE -> processCourseMessageNotification(context, content)
             NotificationType.LECTURE_MESSAGE -> processLectureMessageNotification(context, content)
@@ -131,7 +130,7 @@ class NotificationIntentHandler @Inject constructor(
             logger.debug(TAG, "[processPostReplyNotification] postId: ${it.postId}, commentId: ${it.commentId}")
             // Needs both postId and commentId. Comment likes open the reply thread, not the post's
             // comment list.
-            PostRepliesActivity.Companion.createIntent(context, it.postId, it.commentId, false)
+            PostRepliesActivity.createIntent(context, it.postId, it.commentId, false)
         }
     }
 
@@ -140,7 +139,7 @@ class NotificationIntentHandler @Inject constructor(
         return data?.let {
             logger.debug(TAG, "[processPostCommentNotification] postId: ${it.postId}")
             // Likes and comments both open the post's comment list.
-            PostCommentsActivity.Companion.createIntent(context, it.postId, false)
+            PostCommentsActivity.createIntent(context, it.postId, false)
         }
     }
 
@@ -158,8 +157,8 @@ class NotificationIntentHandler @Inject constructor(
                 chatUserIdAndClientId.second !in -1..0) return null
 
             logger.debug(TAG, "[processMessageNotification] userId: ${it.sentBy}")
-            ChatPageActivity.Companion.createIntent(context, ChatType.PERSONAL, it.sentBy, it.sendUsername,
-                it.sendPhotoUrl, 0, false, isGlobalChat = it.isGlobalChat)
+            ChatPageActivity.createIntent(context, ChatType.PERSONAL, it.sentBy, it.sendUsername,
+                it.sendPhotoUrl, 0, false, it.isGlobalChat)
         }
     }
 
@@ -174,8 +173,8 @@ class NotificationIntentHandler @Inject constructor(
                 chatUserIdAndClientId.second == it.lectureId) return null
 
             logger.debug(TAG, "[processLectureMessageNotification] lectureId: ${it.lectureId}, userId: ${it.sentBy}")
-            ChatPageActivity.Companion.createIntent(context, ChatType.LECTURE, it.sentBy, it.sendUsername,
-                it.sendPhotoUrl, it.lectureId, it.iAmMaster, isGlobalChat = it.isGlobalChat)
+            ChatPageActivity.createIntent(context, ChatType.LECTURE, it.sentBy, it.sendUsername,
+                it.sendPhotoUrl, it.lectureId, it.iAmMaster, it.isGlobalChat)
         }
     }
 
@@ -190,17 +189,17 @@ class NotificationIntentHandler @Inject constructor(
                 chatUserIdAndClientId.second == it.courseId) return null
 
             logger.debug(TAG, "[processCourseMessageNotification] courseId: ${it.courseId}, userId: ${it.sentBy}")
-            ChatPageActivity.Companion.createIntent(context, ChatType.COURSE, it.sentBy, it.sendUsername,
-                it.sendPhotoUrl, it.courseId, it.iAmMaster, isGlobalChat = it.isGlobalChat)
+            ChatPageActivity.createIntent(context, ChatType.COURSE, it.sentBy, it.sendUsername,
+                it.sendPhotoUrl, it.courseId, it.iAmMaster, it.isGlobalChat)
         }
     }
 
     private fun processTemplateNotification(context: Context): Intent? {
-        val currentUser = User.Companion.currentUser
-        // Null when no user is set, so the notification then opens nothing.
+        val currentUser = User.getCurrentUser()
+        // Before any user is set this is a blank user whose id is 0.
         return currentUser?.let {
             logger.debug(TAG, "[processTemplateNotification] currentUser: $it")
-            UserCoursesActivity.Companion.createIntent(context, false, it.id)
+            UserCoursesActivity.createIntent(context, false, it.id)
         }
     }
 
@@ -209,7 +208,7 @@ class NotificationIntentHandler @Inject constructor(
         return data?.let {
             logger.debug(TAG, "[processCourseNotification] courseId: ${it.courseId}")
             // Unlike the lecture branch, the current user's id is passed here.
-            CourseActivity.Companion.createIntent(context, it.courseId, User.Companion.currentUser.id,
+            CourseActivity.Companion.createIntent(context, it.courseId, User.getCurrentUser().id,
                 null, null, true, null, null, null, null, null)
         }
     }

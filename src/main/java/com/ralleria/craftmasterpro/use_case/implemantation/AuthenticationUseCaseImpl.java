@@ -8,6 +8,7 @@ import com.ralleria.craftmasterpro.domain.authentication.ForgotPassword;
 import com.ralleria.craftmasterpro.domain.authentication.RegisterInfo;
 import com.ralleria.craftmasterpro.domain.authentication.ResetPassword;
 import com.ralleria.craftmasterpro.domain.authentication.Session;
+import com.ralleria.craftmasterpro.models.User;
 import com.ralleria.craftmasterpro.use_case.AuthenticationUseCase;
 import com.ralleria.craftmasterpro.use_case.dependencies.repository.AuthenticationRemoteDao;
 import com.ralleria.craftmasterpro.use_case.dependencies.repository.LocalLanguageDao;
@@ -97,5 +98,10 @@ public class AuthenticationUseCaseImpl implements AuthenticationUseCase {
     public void saveLanguage(String lang) {
         // Synchronous write, unlike the remote operations.
         localLanguageDao.saveLanguage(lang);
+    }
+
+    @Override
+    public void savePhone(String phone) {
+        User.getCurrentUser().setPhone(phone);
     }
 }

@@ -96,14 +96,14 @@ public class CourseMapper {
           // Only content containing "videos" marks the video as available, the same rule the
           // forward mapping uses. Content holding a temp id stays unavailable.
           if (item.getContent().contains("videos")) {
-            courseViewType.setAvailable(true);
+            ((VideoViewItem) courseViewType).setAvailable(true);
           } else {
-            courseViewType.setAvailable(false);
+            ((VideoViewItem) courseViewType).setAvailable(false);
           }
           ((VideoViewItem) courseViewType).setUploadUrl(item.getContent());
           courseViewType.setProgress(100);
           courseViewType.setId(item.getId());
-          courseViewType.setSubtitleUri(item.getSubtitleUri());
+          ((VideoViewItem) courseViewType).setSubtitleUri(item.getSubtitleUri());
           mapped.add(courseViewType);
         }
       } else if (item.getMimeType().equalsIgnoreCase(CourseViewItemType.TEXT.getApiValue())) {

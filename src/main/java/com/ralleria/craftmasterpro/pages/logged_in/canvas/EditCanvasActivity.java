@@ -39,7 +39,7 @@ import unnamed.IndexedClickListener;
 import unnamed.DocumentSendClickListener;
 import unnamed.VoicePlayButtonClickListener;
 import unnamed.DelegateClickListener;
-import unnamed.BaseActivity;
+import com.ralleria.craftmasterpro.fww.mvp.BaseActivity;
 
 /**
  * Photo editor that draws ellipses and arrows over a loaded image and redraws everything on each

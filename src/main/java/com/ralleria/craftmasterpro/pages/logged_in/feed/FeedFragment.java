@@ -49,7 +49,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import unnamed.BaseMvpFragment;
+import com.ralleria.craftmasterpro.fww.mvp.BaseMvpFragment;
 import unnamed.DelegatingCallback;
 import unnamed.FlowableEmitterListener;
 import unnamed.ImageDownloadCallback;

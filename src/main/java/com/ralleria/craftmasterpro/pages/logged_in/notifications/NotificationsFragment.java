@@ -30,7 +30,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.BaseMvpFragment;
+import com.ralleria.craftmasterpro.fww.mvp.BaseMvpFragment;
 import unnamed.NotificationResultCallback;
 import unnamed.NotificationScrollListener;
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
-import unnamed.ActivityInjectionHost;
+import unnamed.HiltBaseActivity.ActivityInjectionHost;
 import unnamed.VideoClickListener2;
 
 /**

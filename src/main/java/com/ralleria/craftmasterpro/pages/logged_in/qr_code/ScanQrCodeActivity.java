@@ -41,7 +41,7 @@ import javax.inject.Inject;
 
 import unnamed.CourseItemSelectedListener;
 import unnamed.MultiListener;
-import unnamed.ScanQrActivityInjectionHost;
+import unnamed.BaseHiltActivity;
 import unnamed.ScanQrClickListener;
 import unnamed.ScanQrItemSelectedListener;
 
@@ -50,7 +50,7 @@ import unnamed.ScanQrItemSelectedListener;
  * as an online or workshop purchase.
  */
 @AndroidEntryPoint
-public class ScanQrCodeActivity extends ScanQrActivityInjectionHost implements ScanQrCodeViewModel.LoadCourseView,
+public class ScanQrCodeActivity extends BaseHiltActivity implements ScanQrCodeViewModel.LoadCourseView,
         ConfirmationDialogFragment.ConfirmationDialogClickListener
 {
 

@@ -27,7 +27,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import unnamed.BaseFragment;
+import com.ralleria.craftmasterpro.fww.mvp.BaseFragment;
 import unnamed.OnSearchPageChangeListener;
 import unnamed.SearchTextWatcher;
 

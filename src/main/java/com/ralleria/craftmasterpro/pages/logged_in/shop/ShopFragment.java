@@ -21,7 +21,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.BaseFragment;
+import unnamed.HiltShopBaseFragment;
 import unnamed.SearchConsumer;
 
 /**
@@ -30,7 +30,7 @@ import unnamed.SearchConsumer;
  * create an instance of this fragment.
  */
 @AndroidEntryPoint
-public class ShopFragment extends BaseFragment {
+public class ShopFragment extends HiltShopBaseFragment {
 
 
     public CustomViewPager viewPager;

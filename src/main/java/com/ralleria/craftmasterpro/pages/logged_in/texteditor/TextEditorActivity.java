@@ -8,10 +8,10 @@ import com.ralleria.craftmasterpro.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.BaseActivity;
+import unnamed.HiltInjectableActivity;
 
 @AndroidEntryPoint
-public class TextEditorActivity extends BaseActivity {
+public class TextEditorActivity extends HiltInjectableActivity {
 
     /**
      * Number of this screen's result; the edited text comes back under TEXT_KEY.

@@ -17,11 +17,11 @@ import javax.inject.Inject;
 import jp.wasabeef.richeditor.RichEditor;
 
 import unnamed.AddAlbumClickListener;
-import unnamed.BaseMvpLayoutFragment;
+import unnamed.HiltBaseMvpFragment;
 import unnamed.BundleUtils;
 
 @AndroidEntryPoint
-public class TextEditorFragment extends BaseMvpLayoutFragment<TextEditorViewModel> {
+public class TextEditorFragment extends HiltBaseMvpFragment<TextEditorViewModel> {
 
     private static final String ARG_TEXT = "ARG_TEXT";
     @Inject

@@ -26,7 +26,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
-import unnamed.BaseDialogFragment;
+import com.ralleria.craftmasterpro.dialogs.BaseDialogFragment;
 import unnamed.SaveClickListener;
 import unnamed.SkipClickListener;
 

@@ -23,11 +23,11 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import unnamed.BasePresenterFragment;
+import com.ralleria.craftmasterpro.fww.mvp.BaseMvpFragment;
 import unnamed.PagingScrollListener;
 
 @AndroidEntryPoint
-public class UserCoursesFragment extends BasePresenterFragment<UserCoursesViewModel> implements UserCoursesViewModel.UserCourseView {
+public class UserCoursesFragment extends BaseMvpFragment<UserCoursesViewModel> implements UserCoursesViewModel.UserCourseView {
     private static final String ARG_IS_LECTURE = "ARG_IS_LECTURE";
     private static final String ARG_IS_PUBLISHED = "ARG_IS_PUBLISHED";
     private static final String ARG_STATE = "ARG_STATE";

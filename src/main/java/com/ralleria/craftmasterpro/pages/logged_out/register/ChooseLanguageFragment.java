@@ -25,7 +25,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
-import unnamed.BaseFragment;
+import com.ralleria.craftmasterpro.fww.mvp.BaseFragment;
 import unnamed.ChooseLanguageNextClickListener;
 
 /**

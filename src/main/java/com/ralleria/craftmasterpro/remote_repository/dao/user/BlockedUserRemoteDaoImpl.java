@@ -32,14 +32,14 @@ public class BlockedUserRemoteDaoImpl extends BaseRemoteDao implements BlockedUs
 
     @Override
     public Single<ArrayList<User>> getBlockedUsers(int pageNum, int pageSize) {
-        // Paging values pass through unchanged; toUserList runs only when the request succeeds, so
+        // Paging values pass through unchanged; convertResponseToUserArray runs only when the request succeeds, so
         // errors reach the subscriber untouched.
-        return apiService.getBlockedUsers(pageNum, pageSize).map(userMapper::toUserList);
+        return apiService.getBlockedUsers(pageNum, pageSize).map(userMapper::convertResponseToUserArray);
     }
 
     @Override
     public Single<User> unblockUser(int userId) {
-        // Unlike blockUser, unblocking emits the affected user, mapped by toUser.
-        return apiService.unblockUser(userId).map(userMapper::toUser);
+        // Unlike blockUser, unblocking emits the affected user, mapped by convertResponseToUser.
+        return apiService.unblockUser(userId).map(userMapper::convertResponseToUser);
     }
 }

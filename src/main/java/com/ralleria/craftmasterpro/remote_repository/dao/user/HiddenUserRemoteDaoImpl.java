@@ -28,7 +28,7 @@ public class HiddenUserRemoteDaoImpl extends BaseRemoteDao implements HiddenUser
     @Override
     public Single<ArrayList<User>> getHiddenUsers(int pageNumber, int pageSize) {
         // The page number and size go to the server as given, with no check on range or sign.
-        return apiService.getHiddenUsers(pageNumber, pageSize).map(userMapper::toUserList);
+        return apiService.getHiddenUsers(pageNumber, pageSize).map(userMapper::convertResponseToUserArray);
     }
 
     @Override

@@ -51,29 +51,29 @@ public class UserRemoteDaoImpl extends BaseRemoteDao implements UserRemoteDao {
 
     @Override
     public Single<User> getUser() {
-        return apiService.getUser().map(userMapper::toUser);
+        return apiService.getUser().map(userMapper::convertResponseToUser);
     }
 
     @Override
     public Single<User> getUserById(int id) {
-        return apiService.getUserById(id).map(userMapper::toUser);
+        return apiService.getUserById(id).map(userMapper::convertResponseToUser);
     }
 
     @Override
     public Single<User> getUserBaseInfo(int id) {
-        return apiService.getUserBaseInfo(id).map(userMapper::toUser);
+        return apiService.getUserBaseInfo(id).map(userMapper::convertResponseToUser);
     }
 
     @Override
     public Single<User> completeOldUserProfile(UpdateUser user) {
         UpdateUserDto userDto = modelMapper.map(user, UpdateUserDto.class);
-        return apiService.completeOldUserProfile(userDto).map(userMapper::toUser);
+        return apiService.completeOldUserProfile(userDto).map(userMapper::convertResponseToUser);
     }
 
     @Override
     public Single<User> editUser(UpdateUser user) {
         UpdateUserDto userDto = modelMapper.map(user, UpdateUserDto.class);
-        return apiService.editUser(userDto).map(userMapper::toUser);
+        return apiService.editUser(userDto).map(userMapper::convertResponseToUser);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class UserRemoteDaoImpl extends BaseRemoteDao implements UserRemoteDao {
     @Override
     public Single<ArrayList<User>> getUsers(int pageNumber, int pageSize) {
         // Same paging contract as the blocked and hidden user lists.
-        return apiService.getUsers(pageNumber, pageSize).map(userMapper::toUserList);
+        return apiService.getUsers(pageNumber, pageSize).map(userMapper::convertResponseToUserArray);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.ralleria.craftmasterpro.pages.logged_in.chat.answers.data.Answer;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.BaseActivity;
+import unnamed.HiltBaseActivity3;
 
 /**
  * Hosts AnswerFragment and relays its request to open the create/edit dialog. It is started for a
@@ -19,7 +19,7 @@ import unnamed.BaseActivity;
  * intent.
  */
 @AndroidEntryPoint
-public class AnswerActivity extends BaseActivity implements AnswerFragment.AnswerFragmentListener {
+public class AnswerActivity extends HiltBaseActivity3 implements AnswerFragment.AnswerFragmentListener {
 
     public static final int ANSWER_ACTIVITY_REQUEST = 123;
 

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import unnamed.AnswerOptionClickListener;
-import unnamed.BaseMvpFragment;
+import unnamed.HiltMvpFragment3;
 import unnamed.ClickActionListener;
 import unnamed.EnrollViewAllClickListener;
 
@@ -36,7 +36,7 @@ import unnamed.EnrollViewAllClickListener;
  * caller, and the more icon opens the edit/delete options.
  */
 @AndroidEntryPoint
-public class AnswerFragment extends BaseMvpFragment<AnswerViewModel> implements AnswerViewModel.AnswerView, CreateEditAnswerDialog.CreateEditAnswerListener {
+public class AnswerFragment extends HiltMvpFragment3<AnswerViewModel> implements AnswerViewModel.AnswerView, CreateEditAnswerDialog.CreateEditAnswerListener {
 
     public static final String ANSWER_TEXT_KEY = "answerTextKey";
     private static final String ARG_CHAT_TYPE = "ARG_CHAT_TYPE";

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import unnamed.BaseMvpFragment;
+import com.ralleria.craftmasterpro.fww.mvp.BaseMvpFragment;
 import unnamed.PaginationScrollListener;
 import unnamed.UserCourseListener;
 

@@ -9,10 +9,10 @@ import com.ralleria.craftmasterpro.domain.poll.Poll;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.BaseActivity;
+import unnamed.HiltCreatePollActivityBase;
 
 @AndroidEntryPoint
-public class CreatePollActivity extends BaseActivity {
+public class CreatePollActivity extends HiltCreatePollActivityBase {
     public Poll poll;
     public boolean createMode;
 

@@ -28,7 +28,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.BasePresenterFragment;
+import unnamed.HiltCreatePollFragmentBase;
 import unnamed.CancelClickListener;
 import unnamed.CreateClickListener;
 import unnamed.CreatePostClickListener;
@@ -38,7 +38,7 @@ import unnamed.EmptyPostsClickListener;
 import unnamed.NoLecturesClickListener;
 
 @AndroidEntryPoint
-public class CreatePollFragment extends BasePresenterFragment<CreatePollViewModel> implements CreatePollViewModel.CreatePollView {
+public class CreatePollFragment extends HiltCreatePollFragmentBase<CreatePollViewModel> implements CreatePollViewModel.CreatePollView {
     @Inject
     public PollsUseCase pollsUseCase;
 

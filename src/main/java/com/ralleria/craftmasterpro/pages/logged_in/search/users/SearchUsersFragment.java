@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import unnamed.BaseLayoutFragment;
+import unnamed.SearchUsersFragmentBase;
 import unnamed.EnrollViewAllClickListener;
 import unnamed.PhotoCompressionErrorHandler;
 import unnamed.PhotoCompressionSuccessHandler;
@@ -53,7 +53,7 @@ import unnamed.PhotoCompressionSuccessHandler;
  * mode.
  */
 @AndroidEntryPoint
-public class SearchUsersFragment extends BaseLayoutFragment implements SearchUsersViewModelImpl.OnSearchUsersListener,
+public class SearchUsersFragment extends SearchUsersFragmentBase implements SearchUsersViewModelImpl.OnSearchUsersListener,
         UserPopupImageView.UserPopupImageViewNavigationListener {
 
     @Inject

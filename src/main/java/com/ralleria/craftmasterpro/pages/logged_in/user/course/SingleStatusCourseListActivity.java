@@ -9,7 +9,7 @@ import com.ralleria.craftmasterpro.domain.course.CourseStatusFilter;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.BaseActivity;
+import com.ralleria.craftmasterpro.fww.mvp.BaseActivity;
 
 /**
  * Hosts a single-status course list fragment, forwarding the launch extras to it.

@@ -33,7 +33,7 @@ import javax.inject.Inject;
 
 import unnamed.AddSubLessonClickListener;
 import unnamed.BackClickListener;
-import unnamed.BaseActivity;
+import unnamed.LessonActivityBase;
 import unnamed.CancelClickListener;
 import unnamed.CourseSubLessonBoxesSuccessHandler;
 import unnamed.CreatePostClickListener;
@@ -55,7 +55,7 @@ import unnamed.ToastSuccessAction;
  * and deletes the lesson through the use case that matches its kind.
  */
 @AndroidEntryPoint
-public class LessonActivity extends BaseActivity implements ConfirmationDialogFragment.ConfirmationDialogClickListener {
+public class LessonActivity extends LessonActivityBase implements ConfirmationDialogFragment.ConfirmationDialogClickListener {
     private static final String EXTRA_COURSE_ID = "EXTRA_COURSE_ID";
     private static final String EXTRA_LESSON = "EXTRA_LESSON";
     private static final String EXTRA_IS_PREVIEW = "EXTRA_IS_PREVIEW";

@@ -31,10 +31,10 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import unnamed.BasePresenterFragment;
+import unnamed.HiltBaseFragment2;
 
 @AndroidEntryPoint
-public class CourseLessonsFragment extends BasePresenterFragment<CourseLessonsViewModel> implements CourseLessonsViewModel.CourseLessonsView {
+public class CourseLessonsFragment extends HiltBaseFragment2<CourseLessonsViewModel> implements CourseLessonsViewModel.CourseLessonsView {
     private static final String ARG_ORDER = "ARG_ORDER";
     private static final String ARG_COURSE_ID = "ARG_COURSE_ID";
     private static final String ARG_LESSON_ITEM = "ARG_LESSON_ITEM";

@@ -30,7 +30,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import unnamed.HiltCourseStudentsFragment;
+import unnamed.HiltMvpFragment.HiltCourseStudentsFragment;
 
 /**
  * Shows and filters the students of a course or lecture; the host activity must implement

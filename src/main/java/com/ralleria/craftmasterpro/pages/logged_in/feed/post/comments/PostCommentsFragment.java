@@ -45,7 +45,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.AddCommentClickListener;
-import unnamed.BaseMvpFragment;
+import unnamed.BasePostCommentsFragment;
 import unnamed.CampaignIdFilter;
 import unnamed.EmptyTextWatcher;
 import unnamed.SaveImageListener;
@@ -56,7 +56,7 @@ import unnamed.VideoClickListener2;
  * comments. Results are reported back to the hosting activity.
  */
 @AndroidEntryPoint
-public class PostCommentsFragment extends BaseMvpFragment<PostCommentsViewModel> implements PostCommentsViewModel.PostCommentsListener {
+public class PostCommentsFragment extends BasePostCommentsFragment<PostCommentsViewModel> implements PostCommentsViewModel.PostCommentsListener {
     /**
      * Request code for the replies screen. The same code is returned with RESULT_OK for an edit,
      * or result 130 for a delete.

@@ -46,14 +46,14 @@ import unnamed.AddCommentClickListener;
 import unnamed.ReplyButtonClickListener;
 import unnamed.LikeButtonClickListener;
 import unnamed.RepliesScrollListener;
-import unnamed.BasePresenterFragment;
+import unnamed.BasePostRepliesFragment;
 
 /**
  * Shows one parent comment above its replies and a reply input. It receives arguments from
  * newInstance and is injected by Hilt.
  */
 @AndroidEntryPoint
-public class PostRepliesFragment extends BasePresenterFragment<PostRepliesViewModel> implements PostRepliesViewModel.PostRepliesView{
+public class PostRepliesFragment extends BasePostRepliesFragment<PostRepliesViewModel> implements PostRepliesViewModel.PostRepliesView{
 	@Inject public CommentsUseCase commentsUseCase;
 	@Inject public ReplyUseCase replyUseCase;
 	@Inject public DateParser dateParser;

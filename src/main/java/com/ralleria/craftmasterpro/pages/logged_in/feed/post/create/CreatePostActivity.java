@@ -13,10 +13,10 @@ import com.ralleria.craftmasterpro.models.Post;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.BaseActivity;
+import unnamed.HiltCreatePostActivityBase;
 
 @AndroidEntryPoint
-public class CreatePostActivity extends BaseActivity implements
+public class CreatePostActivity extends HiltCreatePostActivityBase implements
     ConfirmationDialogFragment.ConfirmationDialogClickListener,
     ShowConfirmationDialogInterface {
 

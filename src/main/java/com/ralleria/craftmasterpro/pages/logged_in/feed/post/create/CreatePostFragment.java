@@ -64,6 +64,7 @@ import javax.inject.Inject;
 import unnamed.CreatePostAdapterListener;
 import unnamed.HiltBaseFragment;
 import unnamed.PhotoUploadListener;
+import unnamed.VideoChooserListener;
 import unnamed.VideoUploadListener;
 
 @AndroidEntryPoint
@@ -204,7 +205,7 @@ public class CreatePostFragment extends HiltBaseFragment<CreatePostViewModel> im
                 maxImagesMessage.setVisibility(View.VISIBLE);
             }
         });
-        view.findViewById(R.id.post_add_video).setOnClickListener(v -> videoPicker2.performVideoPickerImageChooser());
+        view.findViewById(R.id.post_add_video).setOnClickListener(v -> videoPicker2.performVideoPickerImageChooser(requireActivity(), new VideoChooserListener(this)));
         view.findViewById(R.id.post_add_location).setOnClickListener(view14 -> {
         });
         view.findViewById(R.id.image_button_delete).setOnClickListener(v -> clearVideo());

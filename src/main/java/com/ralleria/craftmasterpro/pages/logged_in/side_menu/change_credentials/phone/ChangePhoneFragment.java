@@ -15,14 +15,14 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
-import unnamed.BaseFragment;
+import unnamed.ChangePhoneBaseFragment;
 
 /**
  * Collects a new phone number twice, passes both to the view model and shows the field errors,
  * toast or success navigation it reports back.
  */
 @AndroidEntryPoint
-public class ChangePhoneFragment extends BaseFragment implements ChangePhoneViewModelImpl.ChangePhoneViewModelListener {
+public class ChangePhoneFragment extends ChangePhoneBaseFragment implements ChangePhoneViewModelImpl.ChangePhoneViewModelListener {
 
     @Inject
     public ChangePhoneViewModel changePhoneViewModel;

@@ -1,0 +1,39 @@
+package com.ralleria.craftmasterpro.remote_repository.dto;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.ralleria.craftmasterpro.api.entity.response.BaseResponse;
+
+public class CurrentLevelDto extends BaseResponse {
+
+    @JsonProperty("id")
+    private int id;
+    @JsonProperty("name")
+    private String name;
+    @JsonProperty("order")
+    private int order;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getOrder() {
+        return order;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setOrder(int order) {
+        this.order = order;
+    }
+
+}
