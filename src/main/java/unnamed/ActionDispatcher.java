@@ -26,7 +26,7 @@ public final class ActionDispatcher implements Action {
             ((ChangeLevelViewModel.ChangeLevelView) this.target).onStudentRemoveSuccess();
             return;
           default:
-            ((VerificationFailedViewModelImpl) this.target).callback.onSuccess();
+            ((VerificationFailedViewModelImpl) this.target).listener.onSuccess();
             return;
         }
       }

@@ -44,7 +44,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // This value is read but not used.
                 int defaultValue = CourseActivity.DEFAULT_INT;
                 courseActivity.showProgressBar();
-                courseActivity.viewModel.fetchUserBaseInfo();
+                courseActivity.courseViewModel.fetchUserBaseInfo();
                 return;
             case 2:
                 PlayerControlView.d holder = (PlayerControlView.d) target;

@@ -33,11 +33,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 PhotoRecycleAdapter.PhotoViewHolder photoViewHolder2 = (PhotoRecycleAdapter.PhotoViewHolder) obj;
-                PhotoRecycleAdapter photoRecycleAdapter = photoViewHolder2.adapter;
+                PhotoRecycleAdapter photoRecycleAdapter = photoViewHolder2.outer;
                 Context context = photoRecycleAdapter.context;
                 // Opens the likes list for the photo at the holder's current position, tagged as
                 // coming from a photo.
-                context.startActivity(LikesListActivity.createIntent(context, "from_photo", PhotoRecycleAdapter.getPhotoAt(photoViewHolder2.adapter, photoViewHolder2.getAdapterPosition()).getId()));
+                context.startActivity(LikesListActivity.createIntent(context, "from_photo", PhotoRecycleAdapter.getPhoto(photoViewHolder2.outer, photoViewHolder2.getAdapterPosition()).getId()));
                 return;
             case 2:
                 PostRepliesFragment postRepliesFragment = (PostRepliesFragment) obj;

@@ -41,10 +41,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             case 1:
                 PhotoRecycleAdapter.PhotoViewHolder albumPhotoHolder = (PhotoRecycleAdapter.PhotoViewHolder) this.target;
-                albumPhotoHolder.outer.photoActionListener.onCommentBtnClick(PhotoRecycleAdapter.getPhotoAt(albumPhotoHolder.outer, albumPhotoHolder.getAdapterPosition()).getId());
+                albumPhotoHolder.outer.photoActionListener.onCommentBtnClick(PhotoRecycleAdapter.getPhoto(albumPhotoHolder.outer, albumPhotoHolder.getAdapterPosition()).getId());
                 return;
             case 2:
-                PostCommentsFragment fragment = ((PostCommentsUserListener) ((PostCommentsAdapter.CommentViewHolder2) this.target).outer.listener).fragment;
+                PostCommentsFragment fragment = ((PostCommentsUserListener) ((PostCommentsAdapter.CommentViewHolder2) this.target).adapter.userListener).fragment;
                 // A template group id of 0 means none, so the course id is used instead; the user
                 // id is passed only when viewing another user, null for the current one.
                 fragment.courseActivityStarter.startCourseWithUserRelation(fragment.getActivity(), fragment.getPresenter().getCourse().getTemplateGroupId() == 0 ? fragment.getPresenter().getCourse().getId() : fragment.getPresenter().getCourse().getTemplateGroupId(), User.getCurrentUser().getId() == fragment.getPresenter().getUserId() ? null : Integer.valueOf(fragment.getPresenter().getUserId()));

@@ -53,7 +53,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
         FeedAdapter.PostViewHolder postViewHolder = (FeedAdapter.PostViewHolder) this.target;
         // The post is looked up by the holder's current adapter position at the moment of the
         // click.
-        postViewHolder.outer.onFeedListener.onOpenProfile(((Post) FeedAdapter.getPosts(postViewHolder.outer).get(postViewHolder.getAdapterPosition())).getUser());
+        postViewHolder.feedAdapter.onFeedListener.onOpenProfile(((Post) postViewHolder.feedAdapter.getItems().get(postViewHolder.getAdapterPosition())).getUser());
         return;
       case 3:
         LessonActivity lessonActivity = (LessonActivity) this.target;

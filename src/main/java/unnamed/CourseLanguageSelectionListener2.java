@@ -19,7 +19,7 @@ public final class CourseLanguageSelectionListener2 implements AdapterView.OnIte
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The position is passed as is, so it must match the view model's language list order.
-        activity.viewModel.onLanguageSelected(position);
+        activity.courseViewModel.onLanguageSelected(position);
     }
 
     /**

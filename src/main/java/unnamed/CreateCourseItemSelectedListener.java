@@ -19,9 +19,9 @@ public final class CreateCourseItemSelectedListener implements AdapterView.OnIte
   @Override
   public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
     // The adapter greys the first item and refreshes its look for the new position.
-    fragment.levelAdapter.setGrayFirstItem(position, adapterView);
+    fragment.textViewPainter.setGrayFirstItem(position, adapterView);
     // Any selection, including position 0, hides the level error.
-    fragment.levelErrorView.setVisibility(View.GONE);
+    fragment.levelErrorIcon.setVisibility(View.GONE);
     fragment.getPresenter().setLevel(position);
   }
 

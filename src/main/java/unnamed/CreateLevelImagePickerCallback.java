@@ -29,7 +29,7 @@ public final class CreateLevelImagePickerCallback implements FwwImagePickerCallb
         this.fragment.progressBar.setVisibility(0);
         this.fragment.progressBar.setIndeterminate(true);
         this.fragment.loadPlaceholder(R.color.colorGray);
-        this.fragment.addPhotoTextView.setVisibility(8);
+        this.fragment.fclTvAddPhoto.setVisibility(8);
         ((CreateLevelViewModel) CreateLevelFragment.presenterOf(this.fragment)).uploadLevelPhoto(list.get(0).getPath());
     }
 }

@@ -27,7 +27,7 @@ public final class DeleteBoxClickListener implements DeleteBoxDialogFragment.Del
         // A video cancels its upload by id and a photo deletes its transfer. Other item types go
         // straight to removal.
         if (item instanceof VideoViewItem) {
-            final String uploadId = ((VideoViewItem) item).getUploadId();
+            final int uploadId = ((VideoViewItem) item).getUploadId();
             this.createLessonFragment.videoUploadService.cancelUpload(uploadId);
         } else if (item instanceof PhotoViewItem) {
             createLessonFragment.deleteTransfer(item);

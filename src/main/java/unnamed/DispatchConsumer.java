@@ -48,8 +48,8 @@ public final class DispatchConsumer implements Consumer {
         CompositeDisposable disposables = target.disposables;
         int id = course.getId();
         // The subscription is added to the disposables so it can be disposed with the view model.
-        disposables.add(target.repository.getStudentsForLecture(id).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new ResultDispatchConsumer(target, 1), new ErrorDispatchConsumer(target, 1)));
+        disposables.add(target.lectureUseCase.getStudentsForLecture(id).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new ResultConsumer4(target, 1), new ViewModelConsumer2(target, 1)));
         return;
       }
       // Kind 2 hides the lesson progress bar whatever the value.

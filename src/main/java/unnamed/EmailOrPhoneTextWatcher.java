@@ -30,14 +30,14 @@ public final class EmailOrPhoneTextWatcher implements TextWatcher {
             RegisterStepGetMailAndPasswordFragment registerStepGetMailAndPasswordFragment = this.fragment;
             // The phone prefix repeat view is toggled only when registering with "phone".
             // Otherwise it keeps its current visibility.
-            if (registerStepGetMailAndPasswordFragment.viewModel.getRegisterWith().equals("phone")) {
+            if (registerStepGetMailAndPasswordFragment.registerStepGetMailAndPasswordViewModel.getRegisterWith().equals("phone")) {
                 registerStepGetMailAndPasswordFragment.phonePrefixRepeatView.setVisibility(0);
             }
             registerStepGetMailAndPasswordFragment.repeatEmailOrPhoneField.setVisibility(0);
             return;
         }
         RegisterStepGetMailAndPasswordFragment registerStepGetMailAndPasswordFragment2 = this.fragment;
-        if (registerStepGetMailAndPasswordFragment2.viewModel.getRegisterWith().equals("phone")) {
+        if (registerStepGetMailAndPasswordFragment2.registerStepGetMailAndPasswordViewModel.getRegisterWith().equals("phone")) {
             registerStepGetMailAndPasswordFragment2.phonePrefixRepeatView.setVisibility(8);
         }
         registerStepGetMailAndPasswordFragment2.repeatEmailOrPhoneField.setVisibility(8);

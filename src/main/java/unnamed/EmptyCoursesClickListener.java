@@ -58,8 +58,8 @@ public final class EmptyCoursesClickListener implements View.OnClickListener {
                 return;
             case 3:
                 FeedAdapter.PostViewHolder postViewHolder = (FeedAdapter.PostViewHolder) this.target;
-                FeedAdapter feedAdapter = postViewHolder.this$0;
-                feedAdapter.listener.onBuyButtonClick((Post) FeedAdapter.getItemsTwo(feedAdapter).get(postViewHolder.getAdapterPosition()));
+                FeedAdapter feedAdapter = postViewHolder.feedAdapter;
+                feedAdapter.onFeedListener.onBuyButtonClick((Post) feedAdapter.getItems().get(postViewHolder.getAdapterPosition()));
                 return;
             case 4:
                 JoinCourseChangeLevelActivity joinCourseChangeLevelActivity = (JoinCourseChangeLevelActivity) this.target;

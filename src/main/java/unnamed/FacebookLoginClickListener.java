@@ -55,13 +55,13 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
                 photoFragment.startActivity(LikesListActivity.createIntent(photoFragment.requireContext(), "from_album", photoFragment.photo.getId()));
                 return;
             case 4:
-                PostCommentsAdapter.PostHolder holder = (PostCommentsAdapter.PostHolder) obj;
+                PostCommentsAdapter.CommentViewHolder2 holder = (PostCommentsAdapter.CommentViewHolder2) obj;
                 PostCommentsAdapter adapter = holder.adapter;
                 Activity activity = adapter.activity;
                 // Outside PostCommentsActivity this click does nothing. Inside it, playback is
                 // handed to the activity and the player is then detached from the inline view.
                 if (activity instanceof PostCommentsActivity) {
-                    ((PostCommentsActivity) activity).playVideo(adapter.video);
+                    ((PostCommentsActivity) activity).playVideo(adapter.exoPlayer);
                     holder.playerView.setPlayer(null);
                     return;
                 }

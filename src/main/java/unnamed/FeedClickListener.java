@@ -91,8 +91,8 @@ public final class FeedClickListener implements View.OnClickListener {
                 FeedAdapter feedAdapter = postViewHolder.feedAdapter;
                 // The follow flag sent is the inverse of the post's current state, so each click
                 // toggles following.
-                feedAdapter.onFeedListener.onFollowClick(FeedAdapter.getItemsNine(feedAdapter).get(postViewHolder.getAdapterPosition()).getUserID(),
-                        !FeedAdapter.getItemsEleven(feedAdapter).get(postViewHolder.getAdapterPosition()).isFollowing());
+                feedAdapter.onFeedListener.onFollowClick(feedAdapter.getItems().get(postViewHolder.getAdapterPosition()).getUserID(),
+                        !feedAdapter.getItems().get(postViewHolder.getAdapterPosition()).isFollowing());
 
                 break;
             case 4:

@@ -50,8 +50,8 @@ public final class FollowersClickListener implements View.OnClickListener {
 
       if (kind == 2) {
          FeedAdapter.PostViewHolder holder = (FeedAdapter.PostViewHolder) this.target;
-         FeedAdapter adapter = holder.adapter;
-         adapter.onFeedListener.onCommentClick((Post) FeedAdapter.getItemsFive(adapter).get(holder.getAdapterPosition()), false);
+         FeedAdapter adapter = holder.feedAdapter;
+         adapter.onFeedListener.onCommentClick((Post) adapter.getItems().get(holder.getAdapterPosition()), false);
          return;
       }
 

@@ -71,14 +71,14 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                PostCommentsAdapter postCommentsAdapter = ((PostCommentsAdapter.PostHolder) this.target).adapter;
+                PostCommentsAdapter postCommentsAdapter = ((PostCommentsAdapter.CommentViewHolder2) this.target).adapter;
                 // Toggles favourite state: a favourite post is removed, and any other post is
                 // added.
                 if (postCommentsAdapter.post.isFavorite()) {
-                    ((PostCommentsUserListener) postCommentsAdapter.listener).fragment.getPresenter().removePostFromFavorites();
+                    ((PostCommentsUserListener) postCommentsAdapter.userListener).fragment.getPresenter().removePostFromFavorites();
                     return;
                 } else {
-                    ((PostCommentsUserListener) postCommentsAdapter.listener).fragment.getPresenter().addPostToFavorites();
+                    ((PostCommentsUserListener) postCommentsAdapter.userListener).fragment.getPresenter().addPostToFavorites();
                     return;
                 }
             default:

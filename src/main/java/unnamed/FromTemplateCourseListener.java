@@ -20,7 +20,7 @@ public final class FromTemplateCourseListener implements UserCourseRecycleAdapte
         FromTemplateFragment fromTemplateFragment = this.fragment;
         // The id is stored before the dialog is shown, so it is always set by the time the dialog
         // appears.
-        fromTemplateFragment.templateId = course.getId();
-        fromTemplateFragment.confirmationDialog.show();
+        fromTemplateFragment.id = course.getId();
+        fromTemplateFragment.interfaceShow.show();
     }
 }

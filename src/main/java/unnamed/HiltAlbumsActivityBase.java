@@ -57,7 +57,7 @@ public abstract class HiltAlbumsActivityBase extends LoggedInActivity implements
     {
         // Registered from the instance initializer, so the listener exists before any context
         // callback can fire.
-        addOnContextAvailableListener(new InjectOnContextListener(this, 0));
+        addOnContextAvailableListener(new HiltInjectionContextListener(this, 1));
     }
 
     @Override

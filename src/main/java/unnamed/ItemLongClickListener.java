@@ -60,7 +60,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 PostRepliesAdapter.CommentViewHolder vh = (PostRepliesAdapter.CommentViewHolder) this.holder;
                 // getAdapterPosition returns -1 while the row is being removed or laid out, and
                 // get then throws.
-                PostComment postComment = (PostComment) PostRepliesAdapter.getItems(vh.adapter).get(vh.getAdapterPosition());
+                PostComment postComment = (PostComment) PostRepliesAdapter.itemsOf(vh.adapter).get(vh.getAdapterPosition());
                 DialogFragment newInstance = UserInfoDialogFragment.newInstance(postComment.getUserID());
                 PostRepliesAdapter postRepliesAdapter = vh.adapter;
                 ((BaseActivity) postRepliesAdapter.activity).showFragmentDialog(newInstance, null);

@@ -92,9 +92,9 @@ public final class LectureUpdateErrorHandler implements Consumer {
                     // The selection is reset to -1 before the language choices are offered.
                     joinCourseChangeLevelViewModel.selectedIndex = -1;
                     final String[] strings = new String[languagesForCode.getLanguages().size()];
-                    // Names keep the list order. An empty language list gives an empty array.
+                    // Language codes keep the list order. An empty language list gives an empty array.
                     for (int i = 0; i < languagesForCode.getLanguages().size(); i++) {
-                        strings[i] = (languagesForCode.getLanguages().get(i)).toString();
+                        strings[i] = (languagesForCode.getLanguages().get(i)).getLanguage();
                     }
                     joinCourseChangeLevelViewModel.listener.onChooseLanguage(strings, joinCourseChangeLevelViewModel.selectedIndex, languagesForCode);
                 } else {

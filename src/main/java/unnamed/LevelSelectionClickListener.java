@@ -15,6 +15,6 @@ public final class LevelSelectionClickListener implements DialogInterface.OnClic
   public void onClick(DialogInterface dialog, int index) {
     // For list items, index is the clicked position. Button clicks pass a negative BUTTON_
     // constant, forwarded unchanged.
-    this.activity.viewModel.setSelectedIndex(index);
+    this.activity.presenter.setSelectedIndex(index);
   }
 }

@@ -30,16 +30,16 @@ public final class LongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         switch (this.type) {
             case 0:
-                ((PostCommentsUserListener) ((PostCommentsAdapter.CommentViewHolder2) this.holder).this$0.listener).showUserInfoDialog();
+                ((PostCommentsUserListener) ((PostCommentsAdapter.CommentViewHolder2) this.holder).adapter.userListener).showUserInfoDialog();
                 // Returning true marks the long click as consumed, so no normal click follows it.
                 return true;
             default:
                 PostRepliesAdapter.CommentViewHolder commentViewHolder = (PostRepliesAdapter.CommentViewHolder) this.holder;
                 // The adapter context must be both a BaseActivity and an AppCompatActivity, or the
                 // casts throw.
-                DialogFragment newInstance = UserInfoDialogFragment.newInstance(((PostComment) PostRepliesAdapter.getItemList(commentViewHolder.this$0).get(commentViewHolder.getAdapterPosition())).getUserID());
-                ((BaseActivity) commentViewHolder.this$0.context).showFragmentDialog(newInstance, null);
-                newInstance.show(((AppCompatActivity) commentViewHolder.this$0.context).getSupportFragmentManager(), null);
+                DialogFragment newInstance = UserInfoDialogFragment.newInstance(((PostComment) PostRepliesAdapter.itemsOf(commentViewHolder.adapter).get(commentViewHolder.getAdapterPosition())).getUserID());
+                ((BaseActivity) commentViewHolder.adapter.activity).showFragmentDialog(newInstance, null);
+                newInstance.show(((AppCompatActivity) commentViewHolder.adapter.activity).getSupportFragmentManager(), null);
                 return true;
         }
     }

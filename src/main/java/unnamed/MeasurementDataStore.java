@@ -43,8 +43,8 @@ public final class MeasurementDataStore implements View.OnLongClickListener {
                 return false;
             default:
                 FeedAdapter.PostViewHolder postViewHolder = (FeedAdapter.PostViewHolder) viewHolder;
-                FeedAdapter feedAdapter = postViewHolder.outer;
-                feedAdapter.onFeedListener.onProfilePreview(((Post) FeedAdapter.getItemsSixteen(feedAdapter).get(postViewHolder.getAdapterPosition())).getUser());
+                FeedAdapter feedAdapter = postViewHolder.feedAdapter;
+                feedAdapter.onFeedListener.onProfilePreview(((Post) feedAdapter.getItems().get(postViewHolder.getAdapterPosition())).getUser());
                 return false;
         }
     }

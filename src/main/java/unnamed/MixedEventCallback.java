@@ -58,7 +58,7 @@ public final class MixedEventCallback implements ListenerSet.Event, GraphRequest
         authentication.setDeviceId(loginViewModelImpl.deviceInfoUtil.getDeviceId());
         // The subscription is added to disposables so it is disposed with the view model. Results
         // are delivered on the main thread.
-        loginViewModelImpl.disposables.add(loginViewModelImpl.authenticationUseCase.login(authentication).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoginResponseConsumer(loginViewModelImpl, 3), new FacebookLoginErrorHandler(loginViewModelImpl, firstName, lastName, email, loginResult)));
+        loginViewModelImpl.disposables.add(loginViewModelImpl.authenticationUseCase.login(authentication).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoginSuccessHandler(loginViewModelImpl, 3), new FacebookLoginErrorHandler(loginViewModelImpl, firstName, lastName, email, loginResult)));
     }
 
     /**

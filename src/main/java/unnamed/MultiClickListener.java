@@ -51,10 +51,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             case 3: {
                 PostCommentsAdapter.CommentViewHolder holder = (PostCommentsAdapter.CommentViewHolder) this.target;
-                PostCommentsAdapter adapter = holder.outer;
+                PostCommentsAdapter adapter = holder.adapter;
                 PostComment comment = (PostComment) PostCommentsAdapter.getComments(adapter).get(
                         holder.getAdapterPosition() - 1);
-                PostCommentsUserListener userListener = (PostCommentsUserListener) adapter.listener;
+                PostCommentsUserListener userListener = (PostCommentsUserListener) adapter.userListener;
                 int userID = comment.getUserID();
                 Fragment commentsFragment = userListener.fragment;
                 // Started for result so the comments screen can act when the user page returns.

@@ -22,14 +22,14 @@ public final class PhotoClickListener implements View.OnClickListener {
         // Photos whose URL is null or does not start with "https" ignore clicks entirely.
         if (albumPhoto.getPhotoUrl() != null && albumPhoto.getPhotoUrl().startsWith("https")) {
             PhotoRecycleAdapter photoRecycleAdapter = photoViewHolder.outer;
-            // The photo opens unless selection mode and selection are both enabled. In that case
-            // the click toggles the photo's selection and redraws that item.
-            if (!photoRecycleAdapter.selectionMode || !photoRecycleAdapter.selectionEnabled) {
+            // The photo opens unless the owner's album is in edit mode. In that case the click
+            // toggles the photo's selection and redraws that item.
+            if (!photoRecycleAdapter.inEdit || !photoRecycleAdapter.isOwnAlbum) {
                 PhotoRecycleAdapter.OpenPhotoListener openPhotoListener = this.openPhotoListener;
                 if (openPhotoListener != null) {
                     // The page number is 1-based; for example, position 25 with a pageSize of 20
                     // gives 2.25, which truncates to page 2.
-                    openPhotoListener.openPhoto(photoRecycleAdapter.userId, photoRecycleAdapter.albumId, albumPhoto.getId(), (int) ((((float) adapterPosition) / photoRecycleAdapter.pageSize) + 1.0F));
+                    openPhotoListener.openPhoto(photoRecycleAdapter.userId, photoRecycleAdapter.albumId, albumPhoto.getId(), (int) ((((float) adapterPosition) / photoRecycleAdapter.albumCount) + 1.0F));
                     return;
                 }
                 return;

@@ -96,7 +96,7 @@ public final class PostClickListener implements View.OnClickListener {
                 // position 1 reads the first comment.
                 PostComment postComment = PostCommentsAdapter.getComments(postCommentsAdapter).get(viewHolder.getAdapterPosition() - 1);
                 // The adapter's listener must be a PostCommentsUserListener, or this cast fails.
-                PostCommentsFragment fragment = ((PostCommentsUserListener) postCommentsAdapter.listener).fragment;
+                PostCommentsFragment fragment = ((PostCommentsUserListener) postCommentsAdapter.userListener).fragment;
                 // The replies screen's result returns to this fragment under request code 2.
                 fragment.startActivityForResult(PostRepliesActivity.createIntent(fragment.requireContext(), postComment,
                         fragment.getPresenter().getPost(), true), 2);

@@ -17,6 +17,6 @@ public final class RegisterChooserClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The same builder instance, captured once, is passed on every click.
-        this.fragment.viewModel.showRegisterWithChooser(this.builder);
+        this.fragment.registerStepGetMailAndPasswordViewModel.showRegisterWithChooser(this.builder);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import androidx.media3.common.Player;
-import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.common.util.ListenerSet;
 
 import com.ablanco.zoomy.DoubleTapListener;
@@ -30,10 +29,14 @@ public final class ReportCallbackAdapter implements FeatureManager.Callback, Dou
         this.target = obj;
     }
 
+    /**
+     * Here target is the player; SimpleBasePlayer.State, which holds the same parameters, is not
+     * accessible outside the player's package.
+     */
     @Override
     public final void invoke(Object obj) {
-        SimpleBasePlayer.State state = (SimpleBasePlayer.State) this.target;
-        ((Player.Listener) obj).onTrackSelectionParametersChanged(state.trackSelectionParameters);
+        Player player = (Player) this.target;
+        ((Player.Listener) obj).onTrackSelectionParametersChanged(player.getTrackSelectionParameters());
     }
 
     /**

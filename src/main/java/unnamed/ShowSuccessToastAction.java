@@ -17,6 +17,6 @@ public final class ShowSuccessToastAction implements Action {
 
     @Override
     public final void run() {
-        this.viewModel.toaster.showToast(R.string.success);
+        this.viewModel.listener.showToast(R.string.success);
     }
 }

@@ -56,9 +56,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 5:
                 FeedAdapter.PostViewHolder postViewHolder = (FeedAdapter.PostViewHolder) target;
-                FeedAdapter feedAdapter = postViewHolder.outer;
+                FeedAdapter feedAdapter = postViewHolder.feedAdapter;
                 // Reports a tap on the like count of the post at this holder's adapter position.
-                feedAdapter.onFeedListener.onLikeNumberClick((Post) FeedAdapter.getItemsSeven(feedAdapter).get(postViewHolder.getAdapterPosition()));
+                feedAdapter.onFeedListener.onLikeNumberClick((Post) feedAdapter.getItems().get(postViewHolder.getAdapterPosition()));
                 return;
             case 6:
                 PrivacyPolicyFragment privacyPolicyFragment = (PrivacyPolicyFragment) target;

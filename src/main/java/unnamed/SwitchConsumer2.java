@@ -144,8 +144,8 @@ public final class SwitchConsumer2 implements Consumer {
                 LandingViewModelImpl landingViewModel = (LandingViewModelImpl) this.target;
                 // The progress bar is hidden before the login handler runs.
                 landingViewModel.listener.hideProgressBar();
-                LandingSessionCallback landingSessionCallback = new LandingSessionCallback(landingViewModel);
-                landingViewModel.loginHandler.loginSuccess(session, landingSessionCallback);
+                LandingViewModelAction landingSessionCallback = new LandingViewModelAction(landingViewModel, 2);
+                landingViewModel.userLoginHandler.loginSuccess(session, landingSessionCallback);
                 return;
             case 10:
                 String str = (String) obj;

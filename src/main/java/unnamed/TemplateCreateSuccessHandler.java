@@ -45,8 +45,8 @@ public final class TemplateCreateSuccessHandler implements Consumer {
                 CreateCourseViewModel createCourseViewModel = (CreateCourseViewModel) this.target;
                 // Lecture mode opens by the course id. Otherwise it opens by the template group
                 // id.
-                int id = createCourseViewModel.lectureMode ? course.getId() : course.getTemplateGroupId();
-                boolean z = createCourseViewModel.lectureMode;
+                int id = createCourseViewModel.isLecture ? course.getId() : course.getTemplateGroupId();
+                boolean z = createCourseViewModel.isLecture;
                 CreateCourseViewModel.CreateCourseView createCourseView = createCourseViewModel.view;
                 if (z) {
                     createCourseView.startLecture(id);

@@ -54,7 +54,7 @@ public final class TemplateUpdateErrorHandler implements Consumer {
                 return;
             case 1:
                 Throwable th = (Throwable) obj;
-                ((AlbumRepliesViewModel) this.target).mRepliesView.onPostError(th.getMessage());
+                ((AlbumRepliesViewModel) this.target).view.onPostError(th.getMessage());
                 return;
             case 2:
                 ChatMessage chatMessage = (ChatMessage) obj;
@@ -102,7 +102,7 @@ public final class TemplateUpdateErrorHandler implements Consumer {
                 // The listener gets the user-friendly text, while the log gets the full exception,
                 // prefixed with "saveCourse: ".
                 createCourseViewModel.logger.error("CreateCourseViewModel", ExceptionFormatter.format(th2, new StringBuilder("saveCourse: ")));
-                createCourseViewModel.listener.onSaveCourseError(userFriendlyMessage);
+                createCourseViewModel.view.onSaveCourseError(userFriendlyMessage);
                 return;
             case 5:
                 Throwable th3 = (Throwable) obj;

@@ -24,7 +24,7 @@ public final class UserOrErrorConsumer implements Consumer {
       }
       default: {
         Throwable error = (Throwable) o;
-        int requestCode = LessonActivity.requestCode;
+        int requestCode = LessonActivity.NO_ID;
         return;
       }
     }

@@ -21,7 +21,7 @@ public final class VideoUploadListener implements RemoteFileTransferListener {
     public final void onSuccess(String awsMediaFileUrl) {
         // The item's URL is set first, then the presenter records the same URL.
         videoItem.setAwsMediaFileUrl(awsMediaFileUrl);
-        ((CreatePostViewModel) CreatePostFragment.presenterForVideoReplace(fragment)).setVideoUrl(awsMediaFileUrl);
+        fragment.getPresenter().setVideoUrl(awsMediaFileUrl);
     }
 
     @Override

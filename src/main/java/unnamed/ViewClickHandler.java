@@ -40,7 +40,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 CourseActivity courseActivity = (CourseActivity) obj;
                 // Request code 1 lets the course page recognise the result returned by the course
                 // editor.
-                ActivityCompat.startActivityForResult(courseActivity, CreateCourseActivity.createIntent(courseActivity, courseActivity.isLecture, courseActivity.viewModel.getCourse()), 1, null);
+                ActivityCompat.startActivityForResult(courseActivity, CreateCourseActivity.createIntent(courseActivity, courseActivity.isLecture, courseActivity.courseViewModel.getCourse()), 1, null);
                 return;
             case 1:
                 CourseLessonsRecycleAdapter.LessonViewHolder lessonViewHolder = (CourseLessonsRecycleAdapter.LessonViewHolder) obj;
@@ -83,7 +83,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     // The minus one skips a leading row in the adapter, so position 1 maps to
                     // comment 0; a click on position 0 would index -1.
                     PostComment postComment = (PostComment) PostCommentsAdapter.getComments(postCommentsAdapter).get(commentViewHolder.getAdapterPosition() - 1);
-                    PostCommentsFragment fragment = ((PostCommentsUserListener) postCommentsAdapter.listener).fragment;
+                    PostCommentsFragment fragment = ((PostCommentsUserListener) postCommentsAdapter.userListener).fragment;
                     // Request code 2 marks the result coming back from the replies screen.
                     fragment.startActivityForResult(PostRepliesActivity.createIntent(fragment.requireContext(), postComment, fragment.getPresenter().getPost(), false), 2);
                 }

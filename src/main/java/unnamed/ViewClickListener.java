@@ -44,7 +44,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 UserStudentsAdapter userStudentsAdapter = studentViewHolder.adapter;
                 // The student is looked up by the holder's adapter position at click time, not at
                 // bind time.
-                Student student = (Student) UserStudentsAdapter.getItems(userStudentsAdapter).get(studentViewHolder.getAdapterPosition());
+                Student student = (Student) UserStudentsAdapter.getStudents(userStudentsAdapter).get(studentViewHolder.getAdapterPosition());
                 // Students without a user are ignored. Otherwise the student is marked read before
                 // the chat opens.
                 if (student.getUser() != null) {

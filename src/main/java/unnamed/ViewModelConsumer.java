@@ -89,7 +89,7 @@ public final class ViewModelConsumer implements Consumer {
                 // The error is mapped to user text through the view model's context before it is
                 // shown.
                 String errorString = ErrorMapper.getErrorString(createCourseViewModel.context, throwable);
-                createCourseViewModel.listener.onErrorShowMessage(errorString);
+                createCourseViewModel.view.onErrorShowMessage(errorString);
                 return;
             }
             case 8: {

@@ -49,7 +49,7 @@ public final class ViewModelResultConsumer implements Consumer {
         switch (this.kind) {
             case 0:
                 Throwable th = (Throwable) obj;
-                ((AlbumCommentsViewModel) this.target).listener.onError(th.getMessage());
+                ((AlbumCommentsViewModel) this.target).view.onError(th.getMessage());
                 return;
             case 1:
                 ((AlbumViewModelImpl.AlbumViewModelListener) this.target).onErrorFetched((Throwable) obj);
@@ -81,9 +81,9 @@ public final class ViewModelResultConsumer implements Consumer {
             case 5:
                 LandingViewModelImpl landingViewModel = (LandingViewModelImpl) this.target;
                 // Logs out of Facebook first, then Google. Only the Google logout reports back,
-                // through GoogleLogoutCallback.
+                // through ObjectEventAdapter.
                 LoginManager.getInstance().logOut();
-                landingViewModel.loginManagerProvider.getLoginManager(ExternalProviderType.GOOGLE).logOut(new GoogleLogoutCallback(landingViewModel));
+                landingViewModel.authenticationManagerFactory.getLoginManager(ExternalProviderType.GOOGLE).logOut(new ObjectEventAdapter(landingViewModel));
                 return;
             case 6:
                 ((MainActivityViewModel) this.target).listener.onLogout();
@@ -156,7 +156,7 @@ public final class ViewModelResultConsumer implements Consumer {
                     courseViewModel.course = course;
                     // The subscription is added to disposables so it is released with the view model;
                     // students are delivered on the main thread.
-                    courseViewModel.disposables.add(courseViewModel.studentUseCase.getStudents(course.getId()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ViewModelSuccessConsumer(courseViewModel, 1), new ViewModelErrorConsumer(courseViewModel, 1)));
+                    courseViewModel.disposables.add(courseViewModel.studentUseCase.getStudents(course.getId()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultConsumer4(courseViewModel, 1), new ViewModelResultConsumer3(courseViewModel, 1)));
                     return;
                 case 4:
                     HiddenUsersViewModel.notifyGetUsersSuccess((HiddenUsersViewModel) target, (ArrayList) obj);

@@ -66,7 +66,7 @@ public final class ViewModelResultConsumer5 implements Consumer {
                 // error callback's second argument.
                 Throwable throwable = (Throwable) obj;
                 LoginViewModelImpl loginViewModel = (LoginViewModelImpl) this.target;
-                loginViewModel.listener.onCheckEmailError(loginViewModel.errorParser.extractError(throwable), this.refresh);
+                loginViewModel.listener.onCheckEmailError(loginViewModel.errorStringExtractionHandler.extractError(throwable), this.refresh);
                 return;
             }
         }

@@ -30,7 +30,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Inject;
 
 import unnamed.HiltLandingActivityBase;
-import unnamed.Strings;
+import unnamed.TransitionEndDispatcher;
 
 /**
  * Entry screen: forwards web redirects, otherwise auto-logs in and routes by notification extras
@@ -129,7 +129,7 @@ public class LandingActivity extends HiltLandingActivityBase implements LandingV
         if (getIntent().getStringExtra("type") != null) {
             String stringExtra = getIntent().getStringExtra("type");
             String stringExtra2 = getIntent().getStringExtra("content");
-            logger.debug("LandingActivity", Strings.concat("[openFromNotification] type: ", stringExtra, ", content: ", stringExtra2));
+            logger.debug("LandingActivity", TransitionEndDispatcher.concat("[openFromNotification] type: ", stringExtra, ", content: ", stringExtra2));
             Intent createNotificationIntent = notificationIntentHandler.createNotificationIntent(this, stringExtra, stringExtra2);
             if (createNotificationIntent == null) {
                 logger.debug("LandingActivity", "[openFromNotification] Notification intent null, starting main");

@@ -5,7 +5,7 @@ import com.ralleria.craftmasterpro.pages.logged_out.authentication.AuthenticateW
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import unnamed.LoginSuccessConsumer;
+import unnamed.SwitchConsumer2;
 import unnamed.ViewModelResultConsumer;
 
 /**
@@ -27,7 +27,7 @@ public final class LandingLoginCallback implements AuthenticateWithExternalProvi
         landingViewModelImpl.disposable.add(landingViewModelImpl.authenticationUseCase
                 .login(authentication)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new LoginSuccessConsumer(landingViewModelImpl, 9),
+                .subscribe(new SwitchConsumer2(landingViewModelImpl, 9),
                         new ViewModelResultConsumer(landingViewModelImpl, 5)));
     }
 

@@ -14,8 +14,8 @@ import com.ralleria.craftmasterpro.use_case.user.UserUseCase;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
-import unnamed.ErrorConsumer;
-import unnamed.ResultConsumer;
+import unnamed.AppVersionConsumer;
+import unnamed.ResultConsumer2;
 import unnamed.TokenCompleteListener;
 
 /**
@@ -66,7 +66,7 @@ public class LandingViewModelImpl implements LandingViewModel {
      * joins the shared disposable so it ends with the screen.
      */
     public final void checkVersion() {
-        this.disposable.add(this.authenticationUseCase.getVersion().observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultConsumer(this, 4), new ErrorConsumer(this, 4)));
+        this.disposable.add(this.authenticationUseCase.getVersion().observeOn(AndroidSchedulers.mainThread()).subscribe(new AppVersionConsumer(this, 4), new ResultConsumer2(this, 4)));
     }
 
     /**

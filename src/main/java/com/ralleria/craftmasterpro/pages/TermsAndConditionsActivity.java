@@ -30,11 +30,9 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import unnamed.CoursePrivacyCheckedListener;
 import unnamed.DeclineClickListener;
 import unnamed.HiltTermsActivityBase;
 import unnamed.PostClickListener;
-import unnamed.SocialPrivacyCheckedListener;
 import unnamed.TermsCheckedListener;
 
 /**
@@ -128,11 +126,11 @@ public class TermsAndConditionsActivity extends HiltTermsActivityBase {
         acceptButton.setOnClickListener(new PostClickListener(this, 5));
         declineButton.setOnClickListener(new DeclineClickListener(this, 4));
 
-        socialPrivacyCheckBox.setOnCheckedChangeListener(new SocialPrivacyCheckedListener(this));
+        socialPrivacyCheckBox.setOnCheckedChangeListener(new TermsCheckedListener(this));
 
         privacyPolicyCheckBox.setOnCheckedChangeListener(new TermsCheckedListener(this));
 
-        coursePrivacyCheckBox.setOnCheckedChangeListener(new CoursePrivacyCheckedListener(this));
+        coursePrivacyCheckBox.setOnCheckedChangeListener(new TermsCheckedListener(this));
 
         getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
 

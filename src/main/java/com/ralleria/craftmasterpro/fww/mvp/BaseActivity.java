@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.ralleria.craftmasterpro.R;
+import com.ralleria.craftmasterpro.dialogs.ConfirmationDialogFragment;
 import com.ralleria.craftmasterpro.ui.util.LocaleHandler;
 import com.ralleria.craftmasterpro.use_case.dependencies.logger.Logger;
 
@@ -98,5 +99,28 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void showFragmentDialog(DialogFragment dialogFragment, String tag) {
         dialogFragment.show(getSupportFragmentManager(), tag);
+    }
+
+    /**
+     * Shows the dialog with a target fragment, which gets the dialog's result through
+     * onActivityResult with the request code.
+     */
+    @SuppressWarnings("deprecation")
+    public void showFragmentDialogWithTargetFragment(DialogFragment dialogFragment, Fragment targetFragment, int requestCode) {
+        dialogFragment.setTargetFragment(targetFragment, requestCode);
+        dialogFragment.show(getSupportFragmentManager(), null);
+    }
+
+    /**
+     * Asks to confirm the action the message names, with no and yes buttons; the answer goes to the
+     * listener.
+     */
+    public void showConfirmDialogWithResId(int messageResId, boolean cancelable,
+                                           ConfirmationDialogFragment.ConfirmationDialogClickListener listener) {
+        ConfirmationDialogFragment dialog = ConfirmationDialogFragment.newInstance("", getString(messageResId),
+                getString(R.string.no), getString(R.string.yes));
+        dialog.setConfirmationDialogClickListener(listener);
+        dialog.setCancelable(cancelable);
+        showFragmentDialog(dialog, "confirmation_dialog_fragment");
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -97,5 +98,12 @@ public abstract class BaseMvpFragment<T extends BasePresenter> extends Fragment 
 
     public void showFragmentDialog(DialogFragment dialogFragment, String tag) {
         dialogFragment.show(getChildFragmentManager(), tag);
+    }
+
+    /**
+     * True once the fragment has stopped (no longer started).
+     */
+    public boolean isStopped() {
+        return !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
     }
 }

@@ -18,6 +18,15 @@ public class SubLessonViewItem extends CourseViewItem {
 
     public SubLessonViewItem(LessonItem lessonItem) {
         this.lessonItem = lessonItem;
+        this.type = CourseViewItemType.SUBLESSON;
+    }
+
+    /**
+     * A sub-lesson row with no lesson, e.g. the header row above the sub-lessons.
+     */
+    public SubLessonViewItem(boolean header) {
+        this.isHeader = header;
+        this.type = CourseViewItemType.SUBLESSON;
     }
 
     public LessonItem getLessonItem() {

@@ -25,7 +25,7 @@ implements FacebookCallback {
 
     @Override
     public final void onError(FacebookException facebookException) {
-        this.fragment.callback.showInfoDialog(this.fragment.getString(R.string.error), this.fragment.getString(R.string.something_went_wrong), this.fragment.getString(R.string.ok));
+        this.fragment.listener.showInfoDialog(this.fragment.getString(R.string.error), this.fragment.getString(R.string.something_went_wrong), this.fragment.getString(R.string.ok));
     }
 
     @Override

@@ -24,8 +24,8 @@ public class LoginFragment_ViewBinding implements Unbinder {
 
         View view;
         // Kept as a field only; its clicks are not routed here, the custom button handlers are.
-        target.facebookLoginButtonOriginal = Utils.findRequiredViewAsType(source, R.id.facebook_login_button_original, "field 'facebookLoginButtonOriginal'", LoginButton.class);
-        target.flTvPlus = Utils.findRequiredViewAsType(source, R.id.flTvPlus, "field 'flTvPlus'", TextView.class);
+        target.facebookLoginButton = Utils.findRequiredViewAsType(source, R.id.facebook_login_button_original, "field 'facebookLoginButtonOriginal'", LoginButton.class);
+        target.plusText = Utils.findRequiredViewAsType(source, R.id.flTvPlus, "field 'flTvPlus'", TextView.class);
         // Both login buttons must exist in the layout, otherwise binding throws before any
         // listener is set.
         view = Utils.findRequiredView(source, R.id.button_login_facebook, "method 'onFacebookLoginClick'");
@@ -33,7 +33,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onFacebookLoginClick();
+                target.facebookLoginButton.callOnClick();
             }
         });
         view = Utils.findRequiredView(source, R.id.button_login_google, "method 'onGoogleLogin'");
@@ -41,7 +41,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onGoogleLogin();
+                target.startActivityForResult(target.googleSignInClient.getSignInIntent(), 1);
             }
         });
     }
@@ -52,8 +52,8 @@ public class LoginFragment_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.facebookLoginButtonOriginal = null;
-        target.flTvPlus = null;
+        target.facebookLoginButton = null;
+        target.plusText = null;
 
         // Each stored view loses its listener so the fragment can be collected after unbind.
         view7f0900af.setOnClickListener(null);

@@ -19,11 +19,11 @@ import com.ralleria.craftmasterpro.use_case.AuthenticationUseCase;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
-import unnamed.CheckEmailErrorHandler;
 import unnamed.EmailCheckedHandler;
-import unnamed.FacebookMeHandler;
 import unnamed.LoginErrorHandler;
 import unnamed.LoginSuccessHandler;
+import unnamed.MixedEventCallback;
+import unnamed.ViewModelResultConsumer5;
 
 /**
  * Holds the listener and disposables given by the fragment, so subscriptions added here end when
@@ -78,7 +78,7 @@ public class LoginViewModelImpl implements LoginViewModel {
         disposables.add(authenticationUseCase.checkIsEmailInUse(email)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new EmailCheckedHandler(this, email, mNumberPhone, password, googleToken),
-                        new CheckEmailErrorHandler(isFacebook, 3, this)));
+                        new ViewModelResultConsumer5(isFacebook, 3, this)));
 
     }
 
@@ -103,7 +103,7 @@ public class LoginViewModelImpl implements LoginViewModel {
         // asynchronously, off this call's stack.
         GraphRequest request = GraphRequest.newMeRequest(
                 loginResult.getAccessToken(),
-                new FacebookMeHandler(this, loginResult));
+                new MixedEventCallback(this, loginResult));
         Bundle parameters = new Bundle();
         // Only these four profile fields are requested.
         parameters.putString("fields", "id,first_name,last_name,email");

@@ -14,15 +14,15 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
-import unnamed.ResendClickHandler;
-import com.ralleria.craftmasterpro.fww.mvp.BaseFragment;
+import unnamed.ClickDispatcher4;
+import unnamed.BaseVerificationFragment;
 
 /**
  * Shown after verification fails; lets the user resend the validation link, then returns to the
  * previous screen on success.
  */
 @AndroidEntryPoint
-public class VerificationFailedFragment extends BaseFragment implements VerificationFailedViewModelImpl.VerificationFailedViewModelListener {
+public class VerificationFailedFragment extends BaseVerificationFragment implements VerificationFailedViewModelImpl.VerificationFailedViewModelListener {
 
     /**
      * Argument keys; newInstance and onCreate must use the same keys.
@@ -75,7 +75,7 @@ public class VerificationFailedFragment extends BaseFragment implements Verifica
      */
     @Override
     public void init(@NonNull View view) {
-        view.findViewById(R.id.fvfTvResend).setOnClickListener(new ResendClickHandler(this, 4));
+        view.findViewById(R.id.fvfTvResend).setOnClickListener(new ClickDispatcher4(this, 4));
         verificationFailedViewModel.initVerificationFailedViewModelImpl(this, disposable);
     }
 

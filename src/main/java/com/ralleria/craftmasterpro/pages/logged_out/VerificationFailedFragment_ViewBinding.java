@@ -8,6 +8,8 @@ import butterknife.internal.Utils;
 
 import com.ralleria.craftmasterpro.R;
 
+import unnamed.ClickDispatcher4;
+
 /**
  * Binds only the resend click; there are no field bindings to clear.
  */
@@ -26,7 +28,7 @@ public class VerificationFailedFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onResendClick();
+                new ClickDispatcher4(target, 4).onClick(p0);
             }
         });
     }

@@ -7,7 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
 import unnamed.LectureCreateSuccessHandler;
-import unnamed.ResendSuccessHandler;
+import unnamed.ActionDispatcher;
 
 /**
  * Uses the listener and disposables given at init; calling onResendClicked before that throws a
@@ -38,7 +38,7 @@ public class VerificationFailedViewModelImpl implements VerificationFailedViewMo
         // the subscription ends with the shared disposables.
         disposables.add(authenticationUseCase.resendValidationLink(authentication)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResendSuccessHandler(this, 1),
+                .subscribe(new ActionDispatcher(this, 1),
                         new LectureCreateSuccessHandler(this, 9)));
     }
 

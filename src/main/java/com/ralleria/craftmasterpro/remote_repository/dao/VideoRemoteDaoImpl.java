@@ -98,6 +98,13 @@ public class VideoRemoteDaoImpl extends BaseRemoteDao implements VideoRemoteDao 
     }
 
     /**
+     * The upload for the emitter of a Flowable that UploadEmitterFunction subscribes.
+     */
+    public static void uploadVideoFile(VideoRemoteDaoImpl dao, File file, FlowableEmitter<Pair<Double, Integer>> emitter) {
+        dao.performVideoUpload(file, emitter);
+    }
+
+    /**
      * Runs on the subscribing thread and blocks until the upload finishes, so subscribe off the
      * main thread. The emitter is passed to the multipart body builder so it can report progress.
      */

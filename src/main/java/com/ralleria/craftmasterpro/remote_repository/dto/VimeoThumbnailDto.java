@@ -1,5 +1,6 @@
 package com.ralleria.craftmasterpro.remote_repository.dto;
 
+import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.gson.annotations.SerializedName;
 import com.ralleria.craftmasterpro.api.entity.response.BaseResponse;
 
@@ -14,6 +15,7 @@ public class VimeoThumbnailDto extends BaseResponse {
      * The snake_case key differs from the field name, so this annotation alone links them under
      * Gson.
      */
+    @JsonProperty("link_with_play_button")
     @SerializedName("link_with_play_button")
     private String linkWithPlayButton;
 

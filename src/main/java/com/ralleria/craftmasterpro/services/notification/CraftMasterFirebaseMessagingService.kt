@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CraftMasterFirebaseMessagingService : FirebaseMessagingService() {
+class CraftMasterFirebaseMessagingService : Hilt_CraftMasterFirebaseMessagingService() {
 
     companion object{
         const val NOTIFICATION_DATA_REDIRECT_URL = "redirect_url"

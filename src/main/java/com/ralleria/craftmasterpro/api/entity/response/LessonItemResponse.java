@@ -20,6 +20,15 @@ public class LessonItemResponse extends BaseResponse {
     @JsonProperty("order")
     private int order;
 
+    @JsonIgnore
+    private boolean template;
+
+    /**
+     * The lesson's boxes as items of the lesson screen; kept on the client only.
+     */
+    @JsonIgnore
+    private ArrayList<CourseViewItem> lessonContent;
+
     public LessonItemResponse() {
     }
 
@@ -62,15 +71,6 @@ public class LessonItemResponse extends BaseResponse {
     public void setOrder(int order) {
         this.order = order;
     }
-
-    @JsonIgnore
-    private boolean template;
-
-    /**
-     * The lesson's boxes as items of the lesson screen; kept on the client only.
-     */
-    @JsonIgnore
-    private ArrayList<CourseViewItem> lessonContent;
 
     public boolean isTemplate() {
         return template;

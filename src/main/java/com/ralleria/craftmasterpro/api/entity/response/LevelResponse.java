@@ -26,6 +26,9 @@ public class LevelResponse extends BaseResponse {
     @JsonProperty("course_id")
     private int courseId;
 
+    @JsonIgnore
+    private boolean selected;
+
     public LevelResponse() {
     }
 
@@ -108,9 +111,6 @@ public class LevelResponse extends BaseResponse {
     public void setCourseId(int courseId) {
         this.courseId = courseId;
     }
-
-    @JsonIgnore
-    private boolean selected;
 
     public boolean isSelected() {
         return selected;

@@ -20,11 +20,11 @@ import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 
 import unnamed.CompleteProfileClickListener;
-import unnamed.HiltBaseActivity;
-import unnamed.LoginSuccessCallback;
+import unnamed.DelegatingCallback3;
+import unnamed.HiltCompleteProfileActivityBase;
 
 @AndroidEntryPoint
-public class CompleteProfileActivity extends HiltBaseActivity implements CompleteProfileViewModel.CompleteProfileViewModelListener {
+public class CompleteProfileActivity extends HiltCompleteProfileActivityBase implements CompleteProfileViewModel.CompleteProfileViewModelListener {
 
     @Inject
     public UserUseCase userUseCase;
@@ -72,7 +72,7 @@ public class CompleteProfileActivity extends HiltBaseActivity implements Complet
         // The progress bar is hidden on both success and failure, so it never stays visible after
         // the request ends.
         hideProgressBar();
-        userLoginHandler.loginSuccess(updatedUser, new LoginSuccessCallback(this));
+        userLoginHandler.loginSuccess(updatedUser, new DelegatingCallback3(this));
     }
 
     @Override

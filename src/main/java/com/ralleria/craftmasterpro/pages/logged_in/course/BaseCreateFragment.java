@@ -107,7 +107,7 @@ abstract public class BaseCreateFragment<T extends BaseCreateViewModel> extends 
         // The order photo, text, video gives the item index the click listener receives.
         builder.setItems(new CharSequence[]
                         {getString(R.string.photo), getString(R.string.text), getString(R.string.video)},
-                new AddChooserClickListener(this));
+                new CreateOptionClickListener(this));
         builder.setTitle(getString(R.string.add));
         builder.show();
     }
@@ -153,7 +153,7 @@ abstract public class BaseCreateFragment<T extends BaseCreateViewModel> extends 
 
         if (presenter.transferObserverMap.containsKey(element)) {
 
-            Integer transferId = presenter.transferObserverMap.remove(element);
+            Integer transferId = (Integer) presenter.transferObserverMap.remove(element);
             if (transferId != null) {
                 fileStorage.deleteTransfer(transferId);
             }

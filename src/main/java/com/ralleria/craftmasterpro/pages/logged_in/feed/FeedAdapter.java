@@ -53,13 +53,13 @@ import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.UserNameClickListener;
+import unnamed.ClickDispatcher4;
 import unnamed.CreatePostClickListener;
 import unnamed.UserNameLongClickListener;
 import unnamed.FollowingClickListener;
 import unnamed.CaptionLongClickListener;
 import unnamed.FollowersClickListener;
-import unnamed.FollowClickListener;
+import unnamed.FeedClickListener;
 import unnamed.ViewAllAlbumsClickListener;
 import unnamed.MeasurementDataStore;
 import unnamed.EmptyAlbumsClickListener;
@@ -356,10 +356,10 @@ public class FeedAdapter extends RecyclerViewAdapter<Post> {
                 holder.postCaption.setVisibility(View.GONE);
             }
 
-            String likesStr = formatCount(model.getNumOfLikes()) + " " + activity.getString(R.string.likes_list_title);
+            String likesStr = formatCount(Integer.valueOf(model.getNumOfLikes())) + " " + activity.getString(R.string.likes_list_title);
             holder.likesText.setText(likesStr);
 
-            String commentsStr = formatCount(model.getNumOfComments()) + " " + activity.getString(R.string.comments);
+            String commentsStr = formatCount(Integer.valueOf(model.getNumOfComments())) + " " + activity.getString(R.string.comments);
             holder.commentsText.setText(commentsStr);
 
             // A new-course post replaces the caption with an "added new course" line and shows the
@@ -586,6 +586,8 @@ public class FeedAdapter extends RecyclerViewAdapter<Post> {
     @UnstableApi
     public final class PostViewHolder extends RecyclerView.ViewHolder {
 
+        public final FeedAdapter feedAdapter = FeedAdapter.this;
+
         public final ImageView userPhoto;
         public final TextView userName;
         public final TextView userType;
@@ -649,10 +651,10 @@ public class FeedAdapter extends RecyclerViewAdapter<Post> {
             userPhoto.setOnLongClickListener(new MeasurementDataStore(this, 1));
             userName.setOnLongClickListener(new UserNameLongClickListener(this));
             userPhoto.setOnClickListener(new CreatePostClickListener(this, 3));
-            userName.setOnClickListener(new UserNameClickListener(this, 2));
+            userName.setOnClickListener(new ClickDispatcher4(this, 2));
             postCaption.setOnLongClickListener(new CaptionLongClickListener(this));
             postCaption.setOnClickListener(new DoubleClick(new FeedPostClickListener(this)));
-            followButton.setOnClickListener(new FollowClickListener(this, 3));
+            followButton.setOnClickListener(new FeedClickListener(this, 3));
             likeContainer.setOnClickListener(new EmptyPostsClickListener(this, 4));
             likesText.setOnClickListener(new SwitchClickListener(this, 5));
             commentContainer.setOnClickListener(new FollowingClickListener(this, 4));

@@ -49,20 +49,20 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import com.ralleria.craftmasterpro.fww.mvp.BaseMvpFragment;
+import unnamed.HiltFeedFragment;
 import unnamed.DelegatingCallback;
 import unnamed.FlowableEmitterListener;
 import unnamed.ImageDownloadCallback;
 import unnamed.UserScrollListener;
 import unnamed.FeedScrollListener;
-import unnamed.UserListListener;
+import unnamed.FollowClickListener2;
 
 /**
  * One feed page, picked by the FeedType argument, that can swap its post list for a user list in
  * the same screen.
  */
 @AndroidEntryPoint
-public class FeedFragment extends BaseMvpFragment<FeedViewModel>
+public class FeedFragment extends HiltFeedFragment<FeedViewModel>
         implements FeedViewModel.PostListeners {
 
     public static final String POST_ID_KEY = "post_id_key";
@@ -137,7 +137,7 @@ public class FeedFragment extends BaseMvpFragment<FeedViewModel>
         userRecyclerView.setLayoutManager(userLayoutManager);
         userRecyclerView.setVisibility(View.GONE);
         userListAdapter = new UserListRecycleAdapter(getActivity());
-        userListAdapter.setListener(new UserListListener(this));
+        userListAdapter.setListener(new FollowClickListener2(this));
         userRecyclerView.setAdapter(userListAdapter);
         // The adapter holds the presenter's own post list, so removePost and the notify calls must
         // describe the same change.

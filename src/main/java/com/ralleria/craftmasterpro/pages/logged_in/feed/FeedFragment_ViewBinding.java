@@ -23,8 +23,8 @@ public class FeedFragment_ViewBinding implements Unbinder {
 
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     target.userSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.user_swipe_refresh_layout, "field 'userSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.feedRv = Utils.findRequiredViewAsType(source, R.id.feed_rv, "field 'feedRv'", EmptyRecyclerView.class);
-    target.ffRvUsers = Utils.findRequiredViewAsType(source, R.id.ffRvUsers, "field 'ffRvUsers'", RecyclerView.class);
+    target.feedRecyclerView = Utils.findRequiredViewAsType(source, R.id.feed_rv, "field 'feedRv'", EmptyRecyclerView.class);
+    target.userRecyclerView = Utils.findRequiredViewAsType(source, R.id.ffRvUsers, "field 'ffRvUsers'", RecyclerView.class);
   }
 
   @Override
@@ -38,7 +38,7 @@ public class FeedFragment_ViewBinding implements Unbinder {
 
     target.swipeRefreshLayout = null;
     target.userSwipeRefreshLayout = null;
-    target.feedRv = null;
-    target.ffRvUsers = null;
+    target.feedRecyclerView = null;
+    target.userRecyclerView = null;
   }
 }

@@ -17,8 +17,8 @@ import com.ralleria.craftmasterpro.models.Post;
 
 import java.util.ArrayList;
 
-import unnamed.PhotoDoubleTapListener;
 import unnamed.PhotoLongPressListener;
+import unnamed.ReportCallbackAdapter;
 import unnamed.StringUtils2;
 
 /**
@@ -104,7 +104,7 @@ public class FeedPhotoAdapter extends RecyclerViewAdapter<String> {
         new Zoomy.Builder(activity)
                 .target(photo)
                 .longPressListener(new PhotoLongPressListener(photoViewHolder, 2))
-                .doubleTapListener(new PhotoDoubleTapListener(photoViewHolder))
+                .doubleTapListener(new ReportCallbackAdapter(photoViewHolder))
                 .register();
     }
 
@@ -119,6 +119,8 @@ public class FeedPhotoAdapter extends RecyclerViewAdapter<String> {
     }
 
     public final class PhotoViewHolder extends RecyclerView.ViewHolder {
+
+        public final FeedPhotoAdapter adapter = FeedPhotoAdapter.this;
 
         public final ImageView photo;
 

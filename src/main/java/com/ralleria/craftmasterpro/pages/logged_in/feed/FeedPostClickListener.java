@@ -17,7 +17,7 @@ public final class FeedPostClickListener implements DoubleClickListener {
 
     @Override
     public void onSingleClick(View view) {
-        Post post = FeedAdapter.getItemsSeventeen(viewHolder.feedAdapter).get(viewHolder.getAdapterPosition());
+        Post post = viewHolder.feedAdapter.getItems().get(viewHolder.getAdapterPosition());
         // Once shown, a post stays shown; a second tap does nothing.
         if (post.isShown())
             return;
@@ -29,6 +29,6 @@ public final class FeedPostClickListener implements DoubleClickListener {
     public void onDoubleClick(View view) {
         // The post is read at the holder's current adapter position, not the position it was bound
         // at.
-        viewHolder.feedAdapter.onFeedListener.onLikeClick(FeedAdapter.getItemsEighteen(viewHolder.feedAdapter).get(viewHolder.getAdapterPosition()));
+        viewHolder.feedAdapter.onFeedListener.onLikeClick(viewHolder.feedAdapter.getItems().get(viewHolder.getAdapterPosition()));
     }
 }

@@ -154,7 +154,7 @@ public class FeedViewModel extends BasePresenter<FeedViewModel.PostListeners> {
 
 
     /**
-     * Page 1 posts are only added after the suggested courses call succeeds. If that call fails,
+     * Page 1 posts replace the list, once the suggested courses call succeeds. If that call fails,
      * the posts are dropped and an error is reported. Later pages are appended right away.
      */
     public static void onPostsFetched(FeedViewModel model, int page, ArrayList<Post> posts) {
@@ -168,6 +168,7 @@ public class FeedViewModel extends BasePresenter<FeedViewModel.PostListeners> {
             }
             model.disposable.add(model.feedUseCase.getSuggestedCourses().observeOn(AndroidSchedulers.mainThread())
                     .subscribe(coursesListResponse -> {
+                                model.posts.clear();
                                 model.posts.addAll(posts);
                                 model.listeners.onGetPostsSuccess();
                             },
@@ -183,49 +184,72 @@ public class FeedViewModel extends BasePresenter<FeedViewModel.PostListeners> {
     public void getSinglePost(int postId) {
         logger.info("FeedViewModel", IdLogFormatter.format(postId, "[getSinglePost] Getting single post: "));
         disposable.add(feedUseCase.getSinglePost(postId).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(post -> listeners.onGetSinglePostSuccess(postId),
+                .subscribe(post -> {
+                            int position = getPostPosition(postId);
+                            // getPostPosition falls back to 0, so the post is stored only where
+                            // this feed lists it.
+                            if (!posts.isEmpty() && posts.get(position).getId() == postId) {
+                                posts.set(position, post);
+                                listeners.onGetSinglePostSuccess(position);
+                            }
+                        },
                         throwable -> listeners.onPostError(throwable)));
+    }
+
+    /**
+     * Sets the favourite flag of the listed post with this id and returns that post.
+     */
+    public Post markFavorite(int postId, boolean favorite) {
+        Post post = posts.get(getPostPosition(postId));
+        post.setFavorite(favorite);
+        return post;
     }
 
     public void likePost(int postId) {
         logger.info("FeedViewModel", IdLogFormatter.format(postId, "[likePost] Liking post: "));
         disposable.add(feedUseCase.likePost(postId).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(voidResponse -> listeners.onPostLikeSuccess(postId),
+                .subscribe(() -> {
+                            listeners.onPostLikeSuccess(postId);
+                            getSinglePost(postId);
+                        },
                         throwable -> listeners.onPostError(throwable)));
     }
 
     public void unlikePost(int postId) {
         logger.info("FeedViewModel", IdLogFormatter.format(postId, "[unlikePost] Unliking post: "));
         disposable.add(feedUseCase.unlikePost(postId).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(voidResponse -> listeners.onPostLikeSuccess(postId),
+                .subscribe(() -> {
+                            listeners.onPostLikeSuccess(postId);
+                            getSinglePost(postId);
+                        },
                         throwable -> listeners.onPostError(throwable)));
     }
 
     public void hidePost(int postId) {
         logger.info("FeedViewModel", IdLogFormatter.format(postId, "[hidePost] Hiding post: "));
         disposable.add(feedUseCase.hidePost(postId).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(voidResponse -> listeners.onPostHideSuccess(postId),
+                .subscribe(() -> listeners.onPostHideSuccess(postId),
                         throwable -> listeners.onPostError(throwable)));
     }
 
     public void addPostToFavorites(int postId) {
         logger.info("FeedViewModel", IdLogFormatter.format(postId, "[addPostToFavorites] Adding post to favorites: "));
         disposable.add(feedUseCase.addPostToFavorites(postId).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(postResponse -> listeners.onPostFavoriteSuccess(postResponse),
+                .subscribe(() -> listeners.onPostFavoriteSuccess(markFavorite(postId, true)),
                         throwable -> listeners.onPostError(throwable)));
     }
 
     public void removePostFromFavorites(int postId) {
         logger.info("FeedViewModel", IdLogFormatter.format(postId, "[removePostFromFavorites] Removing post from favorites: "));
         disposable.add(feedUseCase.removePostFromFavorites(postId).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(postResponse -> listeners.onPostFavoriteSuccess(postResponse),
+                .subscribe(() -> listeners.onPostFavoriteSuccess(markFavorite(postId, false)),
                         throwable -> listeners.onPostError(throwable)));
     }
 
     public void reportPost(int postId, ReportPost report) {
         logger.info("FeedViewModel", IdLogFormatter.format(postId, "[reportPost] Reporting post: "));
         disposable.add(feedUseCase.reportPost(postId, report).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(postResponse -> listeners.onPostReportSuccess(postId),
+                .subscribe(() -> listeners.onPostReportSuccess(postId),
                         throwable -> listeners.onPostError(throwable)));
     }
 
@@ -236,7 +260,7 @@ public class FeedViewModel extends BasePresenter<FeedViewModel.PostListeners> {
     public void deletePost(int postId) {
         logger.info("FeedViewModel", IdLogFormatter.format(postId, "[deletePost] Deleting post: "));
         disposable.add(feedUseCase.deletePost(postId).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(voidResponse -> listeners.onPostDeleteSuccess(postId),
+                .subscribe(() -> listeners.onPostDeleteSuccess(postId),
                         throwable -> listeners.onPostError(throwable)));
     }
 
@@ -289,7 +313,7 @@ public class FeedViewModel extends BasePresenter<FeedViewModel.PostListeners> {
         // followed. The local flag flips only after the server succeeds.
         if (user.isFollowing()) {
             disposable.add(followUserUseCase.unfollowUser(user.getId()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(voidResponse -> {
+                    .subscribe(() -> {
                                 user.setIsFollowing(false);
                                 // Passes the list position, even though the listener parameter is
                                 // named userId.
@@ -299,7 +323,7 @@ public class FeedViewModel extends BasePresenter<FeedViewModel.PostListeners> {
         } else {
 
             disposable.add(followUserUseCase.followUser(user.getId()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(voidResponse -> {
+                    .subscribe(() -> {
                                 user.setIsFollowing(true);
                                 listeners.onFollowNewsFeedSuccess(position);
                             },
@@ -315,12 +339,12 @@ public class FeedViewModel extends BasePresenter<FeedViewModel.PostListeners> {
 
         if (!follow) {
             disposable.add(followUserUseCase.unfollowUser(userId).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(voidResponse -> listeners.onFollowUserActionSuccess(),
+                    .subscribe(() -> listeners.onFollowUserActionSuccess(),
                             throwable -> listeners.onPostError(throwable)));
         } else {
 
             disposable.add(followUserUseCase.followUser(userId).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(voidResponse -> listeners.onFollowUserActionSuccess(),
+                    .subscribe(() -> listeners.onFollowUserActionSuccess(),
                             throwable -> listeners.onPostError(throwable)));
         }
     }
@@ -330,7 +354,7 @@ public class FeedViewModel extends BasePresenter<FeedViewModel.PostListeners> {
         logger.info("FeedViewModel", "[hideUser] Hiding user: " + post.getId());
 
         disposable.add(feedUseCase.hideUser(post.getId()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(postResponse -> listeners.onUserHideSuccess(post.getId()),
+                .subscribe(() -> listeners.onUserHideSuccess(post.getId()),
                         throwable -> listeners.onPostError(throwable)));
     }
 

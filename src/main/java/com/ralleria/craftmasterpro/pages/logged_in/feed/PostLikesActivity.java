@@ -36,6 +36,7 @@ public class PostLikesActivity extends PostLikesBaseActivity implements PostLike
 
     public int userId;
     public int postId;
+    public Toolbar toolbar;
     public EmptyRecyclerView recyclerView;
     public LinearLayoutManager layoutManager;
     public UserListRecycleAdapter adapter;

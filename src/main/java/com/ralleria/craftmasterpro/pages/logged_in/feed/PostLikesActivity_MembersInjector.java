@@ -86,6 +86,6 @@ public final class PostLikesActivity_MembersInjector implements MembersInjector<
   @InjectedFieldSignature("com.ralleria.craftmasterpro.pages.logged_in.feed.PostLikesActivity.errorStringExtractionHandler")
   public static void injectErrorStringExtractionHandler(PostLikesActivity instance,
       ErrorStringExtractionHandler errorStringExtractionHandler) {
-    instance.errorStringExtractionHandler = errorStringExtractionHandler;
+    instance.errorHandler = errorStringExtractionHandler;
   }
 }

@@ -27,13 +27,13 @@ public final class VideoClickListener implements DoubleClickListener {
         // Taps during a removal or rebind have no valid position and are ignored.
         if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION)
             return;
-        Post post = FeedAdapter.getItemsTwenty(viewHolder.feedAdapter).get(viewHolder.getAdapterPosition());
+        Post post = viewHolder.feedAdapter.getItems().get(viewHolder.getAdapterPosition());
         // Posts without an old post id play inline; the others open in the YouTube player.
         if(post.getOldPostId() == null) {
             // Only one video plays at a time: the current player is stopped and every other post's
             // playing flag is cleared before this post is marked.
             viewHolder.feedAdapter.playerView.stopPlayer();
-            for(Post post1 : FeedAdapter.getItemsTwentyOne(viewHolder.feedAdapter)) {
+            for(Post post1 : viewHolder.feedAdapter.getItems()) {
                 if(post1.isPlaying()) {
                     post1.setPlaying(false);
                 }
@@ -59,6 +59,6 @@ public final class VideoClickListener implements DoubleClickListener {
 
     @Override
     public void onDoubleClick(View view) {
-        viewHolder.feedAdapter.onFeedListener.onLikeClick(FeedAdapter.getItemsNineteen(viewHolder.feedAdapter).get(viewHolder.getAdapterPosition()));
+        viewHolder.feedAdapter.onFeedListener.onLikeClick(viewHolder.feedAdapter.getItems().get(viewHolder.getAdapterPosition()));
     }
 }

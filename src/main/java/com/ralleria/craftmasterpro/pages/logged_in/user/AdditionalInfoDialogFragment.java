@@ -26,8 +26,8 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
-import com.ralleria.craftmasterpro.dialogs.BaseDialogFragment;
-import unnamed.SaveClickListener;
+import unnamed.HiltAdditionalInfoDialogFragmentBase;
+import unnamed.FeedClickListener;
 import unnamed.SkipClickListener;
 
 /**
@@ -35,7 +35,7 @@ import unnamed.SkipClickListener;
  * the current user and closes the dialog.
  */
 @AndroidEntryPoint
-public class AdditionalInfoDialogFragment extends BaseDialogFragment implements AdditionalInfoViewModel.AdditionalInfoViewModelListener {
+public class AdditionalInfoDialogFragment extends HiltAdditionalInfoDialogFragmentBase implements AdditionalInfoViewModel.AdditionalInfoViewModelListener {
 
     @Inject
     public UserUseCase userUseCase;
@@ -82,7 +82,7 @@ public class AdditionalInfoDialogFragment extends BaseDialogFragment implements 
         // Lets the user add and remove hobby chips.
         hobbiesChipsView.setIsEditable(true);
         skipButton.setOnClickListener(new SkipClickListener(this, 0));
-        saveButton.setOnClickListener(new SaveClickListener(this, 0));
+        saveButton.setOnClickListener(new FeedClickListener(this, 0));
     }
 
     @Override

@@ -59,6 +59,8 @@ public class EditUserActivity extends EditUserBaseActivity implements EditUserVi
         return new Intent(context, EditUserActivity.class);
     }
 
+    public static final int defaultValue = 0;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_edit_user;
@@ -214,6 +216,10 @@ public class EditUserActivity extends EditUserBaseActivity implements EditUserVi
             handler.removeCallbacks(hideProgressRunnable);
             handler = null;
         }
+    }
+
+    public void showToast(int stringId) {
+        Toast.makeText(this, stringId, Toast.LENGTH_SHORT).show();
     }
 
     @Override

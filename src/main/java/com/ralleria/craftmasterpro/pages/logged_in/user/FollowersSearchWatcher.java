@@ -42,7 +42,7 @@ public final class FollowersSearchWatcher implements TextWatcher {
                     public final void run() {
                         // The timer thread is not the UI thread, so the work is posted back
                         // through the activity.
-                        activity.runOnUiThread(new IndexedRunnable(4, this, charSequence));
+                        activity.runOnUiThread(new IndexedRunnable(4, FollowersSearchWatcher.this, charSequence));
                     }
                 }, 1000);
             }

@@ -8,15 +8,16 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ralleria.craftmasterpro.R;
+import com.ralleria.craftmasterpro.pages.logged_in.course.create.CreateCourseActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.course.preview.CustomViewPager;
 import com.ralleria.craftmasterpro.views.CMTabLayout;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.LayoutActivity;
+import unnamed.HiltBaseActivity2;
 
 @AndroidEntryPoint
-public class UserCoursesActivity extends LayoutActivity {
+public class UserCoursesActivity extends HiltBaseActivity2 {
 
     private static final String EXTRA_IS_LECTURE = "EXTRA_IS_LECTURE";
     private static final String EXTRA_USER_ID = "EXTRA_USER_ID";
@@ -80,7 +81,7 @@ public class UserCoursesActivity extends LayoutActivity {
 
         // The create screen gets the same lecture flag, so a new item is made as a lecture or a
         // course to match this list.
-        createCourse.setOnClickListener(v -> startActivity(CreateCoursesActivity.createIntent(this, isLecture, true)));
+        createCourse.setOnClickListener(v -> startActivity(CreateCourseActivity.createIntent(this, isLecture, null)));
         backArrow.setOnClickListener(v -> onBackPressed());
         // The adapter receives isLecture and userId, so it must be built after the extras are
         // read.

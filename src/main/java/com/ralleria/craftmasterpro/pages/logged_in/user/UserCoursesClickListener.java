@@ -31,7 +31,7 @@ public final class UserCoursesClickListener implements UserCourseRecycleAdapter.
 
         // Lecture lists open the lecture screen; every other list opens the course through the
         // fragment.
-        if (((UserCoursesViewModel) UserCoursesFragment.presenterOf(fragment)).isLecture()) {
+        if (fragment.getPresenter().isLecture()) {
             CourseActivityStarter courseActivityStarter = fragment.courseActivityStarter;
             FragmentActivity activity = fragment.getActivity();
             int id = course.getId();

@@ -23,11 +23,11 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import com.ralleria.craftmasterpro.fww.mvp.BaseMvpFragment;
-import unnamed.PagingScrollListener;
+import unnamed.HiltUserCoursesFragmentBase;
+import unnamed.EndlessScrollListener;
 
 @AndroidEntryPoint
-public class UserCoursesFragment extends BaseMvpFragment<UserCoursesViewModel> implements UserCoursesViewModel.UserCourseView {
+public class UserCoursesFragment extends HiltUserCoursesFragmentBase<UserCoursesViewModel> implements UserCoursesViewModel.UserCourseView {
     private static final String ARG_IS_LECTURE = "ARG_IS_LECTURE";
     private static final String ARG_IS_PUBLISHED = "ARG_IS_PUBLISHED";
     private static final String ARG_STATE = "ARG_STATE";
@@ -55,7 +55,7 @@ public class UserCoursesFragment extends BaseMvpFragment<UserCoursesViewModel> i
     public EmptyRecyclerView recyclerView;
     public SwipeRefreshLayout swipeRefreshLayout;
     public UserCourseRecycleAdapter adapter;
-    public PagingScrollListener scrollListener;
+    public EndlessScrollListener scrollListener;
     public TextView pendingCoursesTextView;
     public LinearLayoutManager layoutManager;
 
@@ -142,11 +142,11 @@ public class UserCoursesFragment extends BaseMvpFragment<UserCoursesViewModel> i
                 scrollListener.resetState();
                 getPresenter().getList(1);
             });
-            adapter.setUserCourseListener(new UserCoursesClickListener(this));
+            adapter.setUserCourseListener(new com.ralleria.craftmasterpro.pages.logged_in.user.UserCoursesClickListener(this));
 
             // The listener is created here, after the refresh callback that uses it. The callback
             // only runs on a later swipe, by which time scrollListener is set.
-            scrollListener = new PagingScrollListener(this, layoutManager, 1);
+            scrollListener = new EndlessScrollListener(this, layoutManager, 1);
             recyclerView.addOnScrollListener(scrollListener);
         }
         adapter.addItems(items);

@@ -114,7 +114,7 @@ public class UserFragment extends PresenterFragment<FeedViewModel> implements Fe
    @Inject public CourseActivityStarter courseActivityStarter;
    @Inject public NumberFormatter numberFormatter;
    @Inject public FileSaver fileSaver;
-   @Inject public OpenMoreOptionsHandler moreOptionsHandler;
+   @Inject public OpenMoreOptionsHandler openMoreOptionsHandler;
    @Inject public TextCopier textCopier;
    @Inject public LinkSharer linkSharer;
    @Inject public ImageDownloadDialogOpener imageDownloadDialogOpener;

@@ -17,7 +17,7 @@ public class ForgotPasswordFragment_ViewBinding implements Unbinder {
     public ForgotPasswordFragment_ViewBinding(ForgotPasswordFragment target, View source) {
         this.target = target;
 
-        target.ffpTvPlus = Utils.findRequiredViewAsType(source, R.id.ffpTvPlus, "field 'ffpTvPlus'", TextView.class);
+        target.plusTextView = Utils.findRequiredViewAsType(source, R.id.ffpTvPlus, "field 'ffpTvPlus'", TextView.class);
     }
 
     @Override
@@ -27,6 +27,6 @@ public class ForgotPasswordFragment_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.ffpTvPlus = null;
+        target.plusTextView = null;
     }
 }

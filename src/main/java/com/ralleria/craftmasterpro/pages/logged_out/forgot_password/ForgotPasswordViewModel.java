@@ -9,8 +9,8 @@ import com.ralleria.craftmasterpro.use_case.AuthenticationUseCase;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
-import unnamed.ForgotPasswordErrorConsumer;
-import unnamed.ForgotPasswordSuccessConsumer;
+import unnamed.ForgotPasswordSuccessAction;
+import unnamed.SwitchConsumer2;
 
 /**
  * Validates the recovery input and sends the forgot-password request; initForgotPasswordViewModel
@@ -78,8 +78,8 @@ public class ForgotPasswordViewModel {
         // is held by the owner's disposables.
         disposables.add(authenticationUseCase.forgotPassword(forgotPassword)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ForgotPasswordSuccessConsumer(this),
-                        new ForgotPasswordErrorConsumer(this, 5)));
+                .subscribe(new ForgotPasswordSuccessAction(this),
+                        new SwitchConsumer2(this, 5)));
     }
 
     public void setResetWith(String resetWith) {

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.fww.views.EditText;
+import com.ralleria.craftmasterpro.pages.logged_out.forgot_password.model.ResetPasswordData;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -18,13 +19,13 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
-import unnamed.HiltResetPasswordBaseFragment;
+import unnamed.HiltInjectableFragment2;
 
 /**
  * Second step: takes the one-time password and a new password and completes the reset.
  */
 @AndroidEntryPoint
-public class ResetPasswordFragment extends HiltResetPasswordBaseFragment implements ResetPasswordViewModel.ResetPasswordViewModelListener {
+public class ResetPasswordFragment extends HiltInjectableFragment2 implements ResetPasswordViewModel.ResetPasswordViewModelListener {
 
     @Inject
     public ResetPasswordViewModel resetPasswordViewModel;
@@ -91,7 +92,7 @@ public class ResetPasswordFragment extends HiltResetPasswordBaseFragment impleme
             String password = choosePasswordEditText.getText().toString();
             String repeatedPassword = repeatPasswordEditText.getText().toString();
 
-            resetPasswordViewModel.onFinish(otp, password, repeatedPassword);
+            resetPasswordViewModel.continueToStep3(new ResetPasswordData(otp, password, repeatedPassword));
         });
 
         // Set after the click handler is attached, but before any click can be dispatched, so the

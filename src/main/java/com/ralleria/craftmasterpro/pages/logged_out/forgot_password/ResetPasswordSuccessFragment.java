@@ -13,13 +13,13 @@ import com.ralleria.craftmasterpro.pages.logged_out.LoggedOutActivity;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.HiltResetPasswordSuccessBaseFragment;
+import unnamed.HiltInjectedFragment2;
 
 /**
  * Final step of recovery; hides the back button so the user can only leave through Next.
  */
 @AndroidEntryPoint
-public class ResetPasswordSuccessFragment extends HiltResetPasswordSuccessBaseFragment {
+public class ResetPasswordSuccessFragment extends HiltInjectedFragment2 {
 
     public static ResetPasswordSuccessFragment newInstance() {
         return new ResetPasswordSuccessFragment();

@@ -45,7 +45,7 @@ public class ResetPasswordViewModel {
             // The result is delivered on the main thread because the listener touches views.
             // Adding the subscription to the caller's CompositeDisposable lets the caller cancel
             // it.
-            this.disposable.add(this.authenticationUseCase.resetPassword(payload).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> this.listener.onSuccess(), throwable-> this.listener.onError()));
+            this.disposable.add(this.authenticationUseCase.resetPassword(payload).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> this.listener.onSuccess(), throwable-> this.listener.onError()));
         } else {
             // Each check runs on its own, not as an else-if chain, so every failing field gets its
             // error in a single pass.

@@ -25,15 +25,15 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
-import com.ralleria.craftmasterpro.fww.mvp.BaseFragment;
 import unnamed.ChooseLanguageNextClickListener;
+import unnamed.HiltChooseLanguageBaseFragment;
 
 /**
  * First registration step. Shows a language spinner and passes on the sign-in data it receives to
  * the next step.
  */
 @AndroidEntryPoint
-public class ChooseLanguageFragment extends BaseFragment implements ChooseLanguageViewModelImpl.ChooseLanguageViewModelListener {
+public class ChooseLanguageFragment extends HiltChooseLanguageBaseFragment implements ChooseLanguageViewModelImpl.ChooseLanguageViewModelListener {
 
     public static final String NEWS_LETTER_KEY = "newsLetterKey";
     public String email;

@@ -26,7 +26,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
-import unnamed.CountryFocusChangeListener;
+import unnamed.RegisterCountryListener;
 import unnamed.RegisterNextClickListener;
 import unnamed.RegisterStepBaseFragment;
 
@@ -108,7 +108,7 @@ public class RegisterStepGetBasicPersonalInfoFragment extends RegisterStepBaseFr
         ((LoggedOutActivity) getActivity()).backButtonVisible(true);
 
         countryView.setType("country");
-        countryView.setCountryFocuseChangeListenerf(new CountryFocusChangeListener(this));
+        countryView.setCountryFocuseChangeListenerf(new RegisterCountryListener(this));
 
         cityView.setType("city");
 

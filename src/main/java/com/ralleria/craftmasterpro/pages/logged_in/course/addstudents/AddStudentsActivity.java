@@ -9,10 +9,10 @@ import com.ralleria.craftmasterpro.pages.logged_in.search.users.SearchUsersFragm
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.AxActivity;
+import unnamed.AddStudentsBaseActivity;
 
 @AndroidEntryPoint
-public class AddStudentsActivity extends AxActivity {
+public class AddStudentsActivity extends AddStudentsBaseActivity {
 
     public int courseId;
     public boolean isLecture;

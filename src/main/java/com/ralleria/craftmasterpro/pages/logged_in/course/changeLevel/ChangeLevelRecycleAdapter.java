@@ -82,6 +82,7 @@ public class ChangeLevelRecycleAdapter extends RecyclerViewAdapter<Level> {
 
     public final class LevelViewHolder extends RecyclerView.ViewHolder {
 
+        public final ChangeLevelRecycleAdapter adapter = ChangeLevelRecycleAdapter.this;
         public final ImageView image;
         public final TextView nameText, numberText;
         public final ImageView checkIcon;

@@ -12,11 +12,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 
+import unnamed.ActionDispatcher;
 import unnamed.CourseConstSuccessHandler;
 import unnamed.LectureUpdateErrorHandler;
 import unnamed.LevelsMapper;
 import unnamed.RemoveStudentErrorHandler;
-import unnamed.RemoveStudentSuccessHandler;
 import unnamed.SaveLevelSuccessHandler;
 
 /**
@@ -63,7 +63,7 @@ public class ChangeLevelViewModel extends BasePresenter<ChangeLevelViewModel.Cha
     public void removeStudent(Context context) {
         disposable.add(studentUseCase.removeStudent(courseId, studentId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new RemoveStudentSuccessHandler(view, 0), new RemoveStudentErrorHandler(this, context, 0)));
+                .subscribe(new ActionDispatcher(view, 0), new RemoveStudentErrorHandler(this, context, 0)));
     }
 
     /**

@@ -25,6 +25,7 @@ import com.ralleria.craftmasterpro.models.course.TextViewItem;
 import com.ralleria.craftmasterpro.models.course.VideoViewItem;
 import com.ralleria.craftmasterpro.models.course.YoutubeViewItem;
 
+import java.util.ArrayList;
 import java.util.Collections;
 
 import jp.wasabeef.richeditor.RichEditor;
@@ -40,14 +41,14 @@ import unnamed.DocumentSendClickListener;
 import unnamed.EditedLabelClickListener;
 import unnamed.EnrollLecturesViewAllClickListener;
 import unnamed.FollowingClickListener;
-import unnamed.PhotoDragTouchListener;
+import unnamed.DragStartTouchListener2;
+import unnamed.DragTouchListener;
 import unnamed.StringUtils2;
 import unnamed.TextDragTouchListener;
 import unnamed.TextEditClickListener;
 import unnamed.VideoClickListener2;
 import unnamed.VideoDragTouchListener;
 import unnamed.VoicePlayButtonClickListener;
-import unnamed.YoutubeDragTouchListener;
 
 /**
  * Adapter for the course editor list with four row types (text, photo, video, YouTube) that can be
@@ -306,6 +307,7 @@ public class CourseCreationRecycleAdapter extends RecyclerViewAdapter<CourseView
 
     public final class YoutubeViewHolder extends RecyclerView.ViewHolder {
 
+        public final CourseCreationRecycleAdapter adapter = CourseCreationRecycleAdapter.this;
         public final ImageView thumbnail;
 
         public YoutubeViewHolder(@NonNull View itemView) {
@@ -317,7 +319,7 @@ public class CourseCreationRecycleAdapter extends RecyclerViewAdapter<CourseView
             ibDelete.setOnClickListener(new FollowingClickListener(this, 1));
             // Drag starts only from the order handle's touch listener, since long press dragging
             // is disabled.
-            ibOrder.setOnTouchListener(new YoutubeDragTouchListener(this));
+            ibOrder.setOnTouchListener(new DragStartTouchListener2(this));
         }
 
 
@@ -328,6 +330,7 @@ public class CourseCreationRecycleAdapter extends RecyclerViewAdapter<CourseView
          * Constant is not used by getItemViewType, which takes the value from CourseViewItemType.
          */
         public final static int viewType = 0;
+        public final CourseCreationRecycleAdapter owner = CourseCreationRecycleAdapter.this;
         public final RichEditor editor;
 
         public TextViewHolder(View v) {
@@ -351,6 +354,8 @@ public class CourseCreationRecycleAdapter extends RecyclerViewAdapter<CourseView
 
     public final class PhotoViewHolder extends RecyclerView.ViewHolder {
 
+        public final CourseCreationRecycleAdapter adapter = CourseCreationRecycleAdapter.this;
+        public final CourseCreationRecycleAdapter outer = CourseCreationRecycleAdapter.this;
         public final TextView percentageText;
         public final ImageView photoView;
         public final ProgressBar progressBar;
@@ -375,12 +380,13 @@ public class CourseCreationRecycleAdapter extends RecyclerViewAdapter<CourseView
             ibEdit.setOnClickListener(new ClickDispatcher(this, 0));
             ivFailed.setOnClickListener(new ClickDispatcher2(this, 0));
             retryButton.setOnClickListener(new EditedLabelClickListener(this, 1));
-            ibOrder.setOnTouchListener(new PhotoDragTouchListener(this));
+            ibOrder.setOnTouchListener(new DragTouchListener(this));
         }
     }
 
     public final class VideoViewHolder extends RecyclerView.ViewHolder {
 
+        public final CourseCreationRecycleAdapter adapter = CourseCreationRecycleAdapter.this;
         public final TextView percentageText;
         public final ProgressBar progressBar;
         public final TextView uploadFailedText;
@@ -429,6 +435,22 @@ public class CourseCreationRecycleAdapter extends RecyclerViewAdapter<CourseView
         void onEditVideo(VideoViewItem item);
         void onEmptyList();
         void onAddSubTitle(VideoViewItem item);
+    }
+
+    public static ArrayList<CourseViewItem> getItemsList(CourseCreationRecycleAdapter adapter) {
+        return adapter.items;
+    }
+
+    public static ArrayList<CourseViewItem> getItemsList3(CourseCreationRecycleAdapter adapter) {
+        return adapter.items;
+    }
+
+    public static ArrayList<CourseViewItem> getItemsList6(CourseCreationRecycleAdapter adapter) {
+        return adapter.items;
+    }
+
+    public static ArrayList<CourseViewItem> getItemsList7(CourseCreationRecycleAdapter adapter) {
+        return adapter.items;
     }
 
     public void setCreateCourseItemListener(CreateCourseItemListener createCourseItemListener) {

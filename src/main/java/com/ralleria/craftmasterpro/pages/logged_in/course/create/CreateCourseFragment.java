@@ -224,18 +224,7 @@ public class CreateCourseFragment extends CreateCourseBaseFragment<CreateCourseV
             presenter.saveOrCreateCourse(courseCreationRecycleAdapter.getItems(), fileStorage);
         });
 
-        view.findViewById(R.id.button_add).setOnClickListener(v -> {
-            // Focus is cleared so a pending edit is not left in an active field while the add
-            // chooser is open.
-            titleEditText.clearFocus();
-            linkToShopEditText.clearFocus();
-            priceEditText.clearFocus();
-            // The header flag decides which picker callback receives the chosen image; see
-            // `getRecyclerViewImagePickerCallback`. False sends the result to the course item
-            // callback.
-            presenter.setForHeader(false);
-            openAddChooser();
-        });
+        view.findViewById(R.id.button_add).setOnClickListener(v -> onAddItemClicked(this));
 
         headerImageView.setOnClickListener(v -> {
             // True routes the picked image to the header callback, which compresses and uploads it
@@ -356,44 +345,7 @@ public class CreateCourseFragment extends CreateCourseBaseFragment<CreateCourseV
         headerPhotoPickerCallback = new CreateCourseImageCallback(this);
         courseItemPickerCallback = new CourseItemImagePickerCallback(this);
 
-        courseCreationRecycleAdapter.setCreateCourseItemListener(new CreateCourseItemListener() {
-            @Override
-            public void onUpdateCourseItem(PhotoViewItem photoViewItem) {
-                // Editing a photo item is not a header pick. The flag is reset so the new image
-                // goes to the item callback, and `editPhotoElement` tells that callback which item
-                // to replace.
-                presenter.setForHeader(false);
-                editPhotoElement = photoViewItem;
-                openChoosePicker();
-            }
-
-            @Override
-            public void onUpdateCourseItem(VideoViewItem videoViewItem) {
-                // `editVideoElement` is stored so the chosen video is applied to this item when
-                // `onVideosChosen` fires.
-                editVideoElement = videoViewItem;
-                openVideoPickerChooser();
-            }
-
-            @Override
-            public void onOpenSubTitle(String subTitle) {
-                fragmentListener.openSubTitleActivity(subTitle);
-            }
-
-            @Override
-            public void onUpdateCourseItem(TextViewItem component) {
-                editTextElement = component;
-                fragmentListener.openTextEditorActivity(component.getText());
-            }
-
-            @Override
-            public void onRemoveCourseItem(CourseViewItem element) {
-                // A removed item also has its upload cancelled, so that a finished upload cannot
-                // refer to an item no longer in the list.
-                courseCreationRecycleAdapter.removeItem(element);
-                videoUploadService.cancelVideoUpload(element);
-            }
-        });
+        courseCreationRecycleAdapter.setCreateCourseItemListener(new CourseItemActionListener(this));
 
         presenter.configureIsLectureMode();
 
@@ -407,6 +359,63 @@ public class CreateCourseFragment extends CreateCourseBaseFragment<CreateCourseV
         currencySpinner.setOnItemSelectedListener(new CourseCurrencySelectionListener(this));
         advanceLevelSpinner.setOnItemSelectedListener(new AdvanceLevelSelectionListener(this));
         brandSpinner.setOnItemSelectedListener(new CourseBrandSelectionListener(this));
+    }
+
+    public static void onAddItemClicked(CreateCourseFragment fragment) {
+        // Focus is cleared so a pending edit is not left in an active field while the add
+        // chooser is open.
+        fragment.titleEditText.clearFocus();
+        fragment.linkToShopEditText.clearFocus();
+        fragment.priceEditText.clearFocus();
+        // The header flag decides which picker callback receives the chosen image; see
+        // `getRecyclerViewImagePickerCallback`. False sends the result to the course item
+        // callback.
+        fragment.presenter.setForHeader(false);
+        fragment.openAddChooser();
+    }
+
+    public static CreateCourseViewModel viewModelOf(CreateCourseFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static CreateCourseViewModel presenterIn(CreateCourseFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static CreateCourseViewModel presenterVia(CreateCourseFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static CreateCourseViewModel presenterFrom(CreateCourseFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static CourseCreationRecycleAdapter adapterOf(CreateCourseFragment fragment) {
+        return fragment.courseCreationRecycleAdapter;
+    }
+
+    public static CourseCreationRecycleAdapter adapterFor(CreateCourseFragment fragment) {
+        return fragment.courseCreationRecycleAdapter;
+    }
+
+    public static void assignEditVideoElement(CreateCourseFragment fragment, VideoViewItem videoViewItem) {
+        fragment.editVideoElement = videoViewItem;
+    }
+
+    public static void setEditVideoElement(CreateCourseFragment fragment, VideoViewItem videoViewItem) {
+        fragment.editVideoElement = videoViewItem;
+    }
+
+    public static void setEditTextElement(CreateCourseFragment fragment, TextViewItem textViewItem) {
+        fragment.editTextElement = textViewItem;
+    }
+
+    public static void setEditPhotoElement(CreateCourseFragment fragment, PhotoViewItem photoViewItem) {
+        fragment.editPhotoElement = photoViewItem;
+    }
+
+    public static PhotoViewItem editPhotoElementOf(CreateCourseFragment fragment) {
+        return fragment.editPhotoElement;
     }
 
     @Override

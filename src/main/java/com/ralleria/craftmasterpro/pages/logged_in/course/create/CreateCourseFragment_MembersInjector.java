@@ -260,7 +260,7 @@ public final class CreateCourseFragment_MembersInjector implements MembersInject
   @InjectedFieldSignature("com.ralleria.craftmasterpro.pages.logged_in.course.create.CreateCourseFragment.courseActivityStarter")
   public static void injectCourseActivityStarter(CreateCourseFragment instance,
       CourseActivityStarter courseActivityStarter) {
-    instance.courseActivityStarter = courseActivityStarter;
+    instance.activityStarter = courseActivityStarter;
   }
 
   @InjectedFieldSignature("com.ralleria.craftmasterpro.pages.logged_in.course.create.CreateCourseFragment.textViewPainter")

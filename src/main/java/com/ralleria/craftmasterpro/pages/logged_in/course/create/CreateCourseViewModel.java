@@ -321,8 +321,8 @@ public class CreateCourseViewModel extends BaseCreateViewModel<CreateCourseViewM
 
     /**
      * Both branches refuse to save while any file upload is running, because unfinished uploads
-     * would leave boxes without their temp ids. If validation fails, nothing is sent and no
-     * progress bar is shown.
+     * would leave boxes without their temp ids. The view is given the validation errors (an empty
+     * list when there are none); if validation fails, nothing is sent and no progress bar is shown.
      */
     public void saveOrCreateCourse(ArrayList<CourseViewItem> items, FileStorage fileStorage) {
         if (isEditMode) {
@@ -331,6 +331,7 @@ public class CreateCourseViewModel extends BaseCreateViewModel<CreateCourseViewM
                 return;
             }
             List<CourseValidationError> errors = courseValidator.validateCourse(course, isLecture);
+            view.onCourseValidationFailed(errors);
             if (errors.size() == 0) {
                 course.setBoxes(courseMapper.convertItemViewToCourse(items));
                 // Only the edit path writes the item list back into the course; the create path
@@ -359,6 +360,7 @@ public class CreateCourseViewModel extends BaseCreateViewModel<CreateCourseViewM
                 return;
             }
             List<CourseValidationError> errors = courseValidator.validateCourse(course, isLecture);
+            view.onCourseValidationFailed(errors);
             if (errors.size() == 0) {
                 course.setBoxes(courseMapper.convertItemViewToCourse(items));
                 view.showProgressBar();

@@ -24,12 +24,12 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import com.ralleria.craftmasterpro.fww.mvp.BaseMvpFragment;
-import unnamed.PaginationScrollListener;
-import unnamed.UserCourseListener;
+import unnamed.EndlessScrollListener;
+import unnamed.FromTemplateCourseListener;
+import unnamed.FromTemplateHiltFragment;
 
 @AndroidEntryPoint
-public class FromTemplateFragment extends BaseMvpFragment<FromTemplateViewModel>
+public class FromTemplateFragment extends FromTemplateHiltFragment<FromTemplateViewModel>
         implements FromTemplateViewModel.FromTemplateViewModelListener,
         FromTemplateActivity.FromTemplateActivityListener{
 
@@ -37,7 +37,7 @@ public class FromTemplateFragment extends BaseMvpFragment<FromTemplateViewModel>
     public RecyclerView categoryRecyclerView, rvTemplates;
     public CategoryRecyclerAdapter categoryAdapter;
     public UserCourseRecycleAdapter courseAdapter;
-    public PaginationScrollListener scrollListener;
+    public EndlessScrollListener scrollListener;
     public ShowConfirmationDialogInterface interfaceShow;
     public int id;
 
@@ -93,20 +93,24 @@ public class FromTemplateFragment extends BaseMvpFragment<FromTemplateViewModel>
         categoryRecyclerView.setHasFixedSize(true);
 
         courseAdapter = new UserCourseRecycleAdapter(getActivity(), false, false);
-        courseAdapter.setUserCourseListener(new UserCourseListener(this));
+        courseAdapter.setUserCourseListener(new FromTemplateCourseListener(this));
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         rvTemplates.setLayoutManager(llm);
         rvTemplates.setAdapter(courseAdapter);
         rvTemplates.setHasFixedSize(true);
         // The pagination listener is tied to this layout manager; swapping the manager without
         // recreating it would break page tracking.
-        scrollListener = new PaginationScrollListener(this, llm, 0);
+        scrollListener = new EndlessScrollListener(this, llm, 0);
         rvTemplates.addOnScrollListener(scrollListener);
 
         // Subscribing to search before the first fetch means early typing is not lost.
         getPresenter().subToSearch();
         getPresenter().fetchCategoryItems();
         getPresenter().fetchTemplates();
+    }
+
+    public static void resetAndLoadCategory(FromTemplateFragment fragment, String category) {
+        fragment.resetAndLoadCategory(category);
     }
 
     private void resetAndLoadCategory(String category) {
@@ -166,7 +170,7 @@ public class FromTemplateFragment extends BaseMvpFragment<FromTemplateViewModel>
      * FromTemplateActivity Listener */
     @Override
     public void createCourse() {
-        // Uses the current value of id, which stays 0 unless something sets it first.
+        // id is the template picked last in the list (set by FromTemplateCourseListener).
         getPresenter().requestCourse(id);
     }
 

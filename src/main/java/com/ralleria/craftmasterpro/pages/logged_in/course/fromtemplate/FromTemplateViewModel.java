@@ -115,7 +115,7 @@ public class FromTemplateViewModel extends BasePresenter<FromTemplateViewModel.F
         disposable.add(templateUseCase.requestCourseFromTemplate(id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                res -> runViewAction(FromTemplateViewModelListener::onCourseRequestSuccess),
+                () -> runViewAction(FromTemplateViewModelListener::onCourseRequestSuccess),
                         err -> runViewAction(view -> view.onCourseRequestFailed(err))));
     }
 

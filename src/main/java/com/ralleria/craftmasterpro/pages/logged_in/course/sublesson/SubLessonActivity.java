@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -14,6 +15,7 @@ import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.dialogs.ConfirmationDialogFragment;
 import com.ralleria.craftmasterpro.domain.course.LessonItem;
 import com.ralleria.craftmasterpro.eventbus.UpdateBoxEvent;
+import com.ralleria.craftmasterpro.pages.logged_in.course.lesson.create.CreateLessonActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.course.preview.boxes.CourseInfoFragment;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -65,23 +67,10 @@ public class SubLessonActivity extends InjectableComponentHost implements SubLes
         editText = findViewById(R.id.aslTvEdit);
         deleteText = findViewById(R.id.aslTvDelete);
 
-        // Editor chosen by template flag and lesson type; types other than SIMPLE and DYNAMIC open
-        // nothing.
-        editText.setOnClickListener(v -> {
-            if (lessonItem.isTemplate()) {
-                if (lessonItem.getLessonType() == LessonType.SIMPLE) {
-                    TemplateStaticLessonEditActivity2.navigate(this, lessonItem, false, isEdit, true, parentLessonItem);
-                } else if (lessonItem.getLessonType() == LessonType.DYNAMIC) {
-                    TemplateDynamicLessonEditActivity2.navigate(this, lessonItem, false, isEdit, true, parentLessonItem);
-                }
-            } else {
-                if (lessonItem.getLessonType() == LessonType.SIMPLE) {
-                    CourseLessonEditActivity.navigate(this, lessonItem, false, isEdit, true, parentLessonItem);
-                } else if (lessonItem.getLessonType() == LessonType.DYNAMIC) {
-                    DynamicCourseLessonEditActivity2.navigate(this, lessonItem, false, isEdit, true, parentLessonItem);
-                }
-            }
-        });
+        // The sub-lesson opens in the lesson editor, which saves template and course lessons alike;
+        // its result comes back under request code 2.
+        editText.setOnClickListener(v -> startActivityForResult(
+                CreateLessonActivity.createIntent(this, courseId, false, lessonItem, parentLessonItem, isEdit), 2));
 
         deleteText.setOnClickListener(v -> showConfirmDialogWithResId(R.string.delete_are_you_sure, false, this));
 
@@ -128,6 +117,11 @@ public class SubLessonActivity extends InjectableComponentHost implements SubLes
 
             needsRefresh = true;
         }
+    }
+
+    @Override
+    public void showToast(int resId) {
+        Toast.makeText(this, resId, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.ralleria.craftmasterpro.use_case.TemplateUseCase;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -72,7 +73,7 @@ public class SubLessonViewModelImpl implements SubLessonViewModel {
      */
     @Override
     public void onPositiveClicked() {
-        final Consumer<Object> onSuccess = defaultResponse -> {
+        final Action onSuccess = () -> {
             listener.showToast(R.string.deleted_successfully);
 
             listener.finish();

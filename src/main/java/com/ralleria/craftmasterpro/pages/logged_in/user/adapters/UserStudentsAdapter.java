@@ -21,7 +21,7 @@ import com.ralleria.craftmasterpro.helpers.RecyclerViewAdapter;
 
 import java.util.ArrayList;
 
-import unnamed.HolderClickListener;
+import unnamed.ViewClickListener;
 import unnamed.StringUtils2;
 
 /**
@@ -163,6 +163,7 @@ public class UserStudentsAdapter extends RecyclerViewAdapter<Student> {
      * Non-static inner class so the constructor can read the adapter's showExtras.
      */
     public final class StudentViewHolder extends RecyclerView.ViewHolder {
+        public final UserStudentsAdapter adapter = UserStudentsAdapter.this;
         public final ImageView photo;
         public final TextView level;
         public final TextView userName;
@@ -196,7 +197,7 @@ public class UserStudentsAdapter extends RecyclerViewAdapter<Student> {
                 );
                 holderCourse.setLayoutParams(params);
             }
-            itemView.setOnClickListener(new HolderClickListener(this, 2));
+            itemView.setOnClickListener(new ViewClickListener(this, 2));
         }
     }
 }

@@ -51,19 +51,19 @@ import java.util.Objects;
 import javax.inject.Inject;
 
 import unnamed.AddImageClickListener;
+import unnamed.AlbumPhotoUploadListener;
 import unnamed.CommentClickListener;
-import unnamed.EditModeChangeListener;
 import unnamed.ImageReceivedTapListener;
 import unnamed.InjectableActivity;
 import unnamed.LikeClickListener;
 import unnamed.LikesCountClickListener;
+import unnamed.MultiListener;
 import unnamed.PhotoActionListener;
-import unnamed.PhotoAdapterCallback;
-import unnamed.PhotoUploadCallback;
 import unnamed.PhotosScrollListener;
 import unnamed.RefreshListener;
 import unnamed.RetryUploadListener;
-import unnamed.ShareClickListener;
+import unnamed.SwitchClickListener;
+import unnamed.UiCallbackDispatcher;
 
 /**
  * Shows one user's album as a three-column photo grid with likes, comments, sharing, reporting and
@@ -200,7 +200,7 @@ public class AlbumActivity extends InjectableActivity implements
         photosRecyclerView.setLayoutManager(layoutManager);
 
         photoAdapter = new PhotoRecycleAdapter(this, userId, albumId, PER_PAGE, disposables, photoUseCase,
-                new PhotoAdapterCallback(this, 0));
+                new MultiListener(this, 0));
         photoAdapter.setOnPhotoActionListener(new PhotoActionListener(this));
 
         photosRecyclerView.setLoadingView(findViewById(R.id.progress_bar));
@@ -210,7 +210,7 @@ public class AlbumActivity extends InjectableActivity implements
         photosRecyclerView.addOnScrollListener(scrollListener);
         swipeRefresh.setOnRefreshListener(new RefreshListener(this, 0));
 
-        photoAdapter.setOnEditModeChangeListener(new EditModeChangeListener(this, 1));
+        photoAdapter.setOnEditModeChangeListener(new UiCallbackDispatcher(this, 1));
 
         photoAdapter.setOnAddImageClickListener(new AddImageClickListener(this));
 
@@ -222,7 +222,7 @@ public class AlbumActivity extends InjectableActivity implements
 
         commentHolder.setOnClickListener(new CommentClickListener(this, 0));
 
-        shareButton.setOnClickListener(new ShareClickListener(this, 0));
+        shareButton.setOnClickListener(new SwitchClickListener(this, 0));
 
         albumViewModel.fetchAlbum(userId, albumId);
         // true with page 1 marks a first-page load, so onPhotosFetched clears the grid before
@@ -355,12 +355,16 @@ public class AlbumActivity extends InjectableActivity implements
             Toast.makeText(this, R.string.upload_in_progress, Toast.LENGTH_SHORT).show();
             return;
         }
-        List<Integer> ids = photoAdapter.getIdsForDelete();
+        String ids = photoAdapter.getIdsForDelete();
         albumViewModel.deletePhotos(ids);
     }
 
     @Override
     public void onNegativeClick() {}
+
+    public void showToast(int stringId) {
+        Toast.makeText(this, stringId, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
     public void onAlbumFetched(Album album) {
@@ -465,7 +469,7 @@ public class AlbumActivity extends InjectableActivity implements
             AlbumPhoto photo = new AlbumPhoto();
             photo.setPhotoUrl(path);
             photoAdapter.addItem(0, photo);
-            fileStorage.uploadFile(photo.getPhotoUrl(), new PhotoUploadCallback(this, photo));
+            fileStorage.uploadFile(photo.getPhotoUrl(), new AlbumPhotoUploadListener(this, photo));
         }
     }
 }

@@ -197,6 +197,7 @@ public class AlbumRecycleAdapter
 
     public final class AlbumViewHolder
             extends RecyclerView.ViewHolder {
+        public final AlbumRecycleAdapter adapter = AlbumRecycleAdapter.this;
         public final TextView nameView;
         public final ImageView albumImageView;
         public final CheckBox likeCheckBox;

@@ -9,13 +9,13 @@ import com.ralleria.craftmasterpro.domain.course.CourseStatusFilter;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import com.ralleria.craftmasterpro.fww.mvp.BaseActivity;
+import unnamed.HiltSingleStatusCourseListActivityBase;
 
 /**
  * Hosts a single-status course list fragment, forwarding the launch extras to it.
  */
 @AndroidEntryPoint
-public class SingleStatusCourseListActivity extends BaseActivity {
+public class SingleStatusCourseListActivity extends HiltSingleStatusCourseListActivityBase {
 
     public int userId;
     public CourseStatusFilter courseStatusFilter;

@@ -13,7 +13,7 @@ import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.api.entity.mapper.ErrorMapper;
 import com.ralleria.craftmasterpro.domain.course.Course;
 import com.ralleria.craftmasterpro.domain.course.CourseStatusFilter;
-import com.ralleria.craftmasterpro.fww.mvp.BaseMvpFragment;
+import unnamed.HiltSingleStatusCourseListFragmentBase;
 import com.ralleria.craftmasterpro.fww.views.EmptyRecyclerView;
 import com.ralleria.craftmasterpro.models.User;
 import com.ralleria.craftmasterpro.pages.logged_in.course.preview.course_page.util.CourseActivityStarter;
@@ -33,7 +33,7 @@ import javax.inject.Inject;
  * on tap.
  */
 @AndroidEntryPoint
-public class SingleStatusCourseListFragment extends BaseMvpFragment<SingleStatusCourseListViewModel> implements
+public class SingleStatusCourseListFragment extends HiltSingleStatusCourseListFragmentBase<SingleStatusCourseListViewModel> implements
         SingleStatusCourseListViewModel.SingleStatusCourseListView, UserCourseRecycleAdapter.UserCourseListener {
 
     public int userId;

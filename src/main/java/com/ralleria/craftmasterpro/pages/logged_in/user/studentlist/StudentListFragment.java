@@ -13,7 +13,7 @@ import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.api.entity.mapper.ErrorMapper;
 import com.ralleria.craftmasterpro.domain.course.Student;
 import com.ralleria.craftmasterpro.fww.FWWEndlessRecyclerViewScrollListener;
-import com.ralleria.craftmasterpro.fww.mvp.BaseMvpFragment;
+import unnamed.InjectableMvpFragment2;
 import com.ralleria.craftmasterpro.pages.logged_in.user.adapters.UserStudentsAdapter;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * Shows a paged student list; each page is appended to the adapter as it arrives.
  */
 @AndroidEntryPoint
-public class StudentListFragment extends BaseMvpFragment<StudentListViewModel> implements StudentListViewModel.StudentListView {
+public class StudentListFragment extends InjectableMvpFragment2<StudentListViewModel> implements StudentListViewModel.StudentListView {
     @Inject
     public StudentListViewModel studentListViewModel;
     public UserStudentsAdapter adapter;

@@ -8,6 +8,8 @@ import com.ralleria.craftmasterpro.models.course.TextViewItem;
 import com.ralleria.craftmasterpro.models.course.VideoViewItem;
 import com.ralleria.craftmasterpro.pages.logged_in.course.create.CourseCreationRecycleAdapter;
 
+import unnamed.DeleteBoxClickListener;
+
 /**
  * Turns clicks in the recycler adapter into actions on CreateLessonFragment and its view model.
  */
@@ -32,11 +34,7 @@ public final class CreateLessonItemListener implements CourseCreationRecycleAdap
         fragment.showFragmentDialog(dialogFragment, "delete_box_dialog_fragment");
         // The listener is set after the dialog is shown. Deletion happens only when the user
         // confirms.
-        dialogFragment.setConfirmationDialogClickListener(() -> {
-            // The transfer is cancelled before the item is removed from the adapter.
-            fragment.deleteTransfer(item);
-            fragment.boxCreationAdapter.notifyListForDelete(item, adapterPosition);
-        });
+        dialogFragment.setConfirmationDialogClickListener(new DeleteBoxClickListener(fragment, item, adapterPosition));
     }
 
     @Override

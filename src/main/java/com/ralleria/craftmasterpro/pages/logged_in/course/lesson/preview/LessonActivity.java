@@ -13,10 +13,13 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.tabs.TabLayout;
+import com.ralleria.craftmasterpro.CraftMasterApp;
 import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.dialogs.ConfirmationDialogFragment;
 import com.ralleria.craftmasterpro.domain.course.LessonItem;
+import com.ralleria.craftmasterpro.eventbus.course.AddNewLessonEvent;
 import com.ralleria.craftmasterpro.fww.FWWUtility;
+import com.ralleria.craftmasterpro.pages.logged_in.course.lesson.create.CreateLessonActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.course.lesson.preview.model.LessonPagerAdapterData;
 import com.ralleria.craftmasterpro.pages.logged_in.course.preview.CustomViewPager;
 import com.ralleria.craftmasterpro.pages.logged_in.course.preview.boxes.PreviewBox;
@@ -31,24 +34,24 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
-import unnamed.AddSubLessonClickListener;
 import unnamed.BackClickListener;
 import unnamed.LessonActivityBase;
-import unnamed.CancelClickListener;
+import unnamed.ClickDispatcher4;
 import unnamed.CourseSubLessonBoxesSuccessHandler;
 import unnamed.CreatePostClickListener;
 import unnamed.DeleteClickListener;
+import unnamed.FeedClickListener;
 import unnamed.LectureBoxesSuccessHandler;
-import unnamed.LectureDeleteSuccessHandler;
+import unnamed.LessonCompletionAction;
 import unnamed.LessonPageChangeListener;
-import unnamed.LoadErrorHandler;
+import unnamed.LessonTouchListener;
 import unnamed.PhotoCompressionSuccessHandler;
-import unnamed.TabTouchBlocker;
 import unnamed.TemplateCreateSuccessHandler;
 import unnamed.TemplateDeleteSuccessHandler;
 import unnamed.TemplateSubLessonBoxesSuccessHandler;
 import unnamed.TemplateUpdateSuccessHandler;
 import unnamed.ToastSuccessAction;
+import unnamed.UserOrErrorConsumer;
 
 /**
  * Shows one lesson either as a read-only preview or as a pager of lesson content and sub-lessons,
@@ -79,6 +82,10 @@ public class LessonActivity extends LessonActivityBase implements ConfirmationDi
     public TabLayout tabLayout;
     public TextView lessonNameText;
     public Button addSubLessonButton;
+    public TextView deleteBtn;
+    public TextView cancelBtn;
+    public TextView editBtn;
+    public ImageView alIvBack;
 
     @Inject
     public LectureUseCase lectureUseCase;
@@ -162,9 +169,9 @@ public class LessonActivity extends LessonActivityBase implements ConfirmationDi
         ImageView back = findViewById(R.id.alIvBack);
         back.setOnClickListener(new BackClickListener(this, 4));
         edit.setOnClickListener(new CreatePostClickListener(this, 5));
-        cancel.setOnClickListener(new CancelClickListener(this, 3));
+        cancel.setOnClickListener(new ClickDispatcher4(this, 3));
         delete.setOnClickListener(new DeleteClickListener(this, 6));
-        addSubLessonButton.setOnClickListener(new AddSubLessonClickListener(this, 4));
+        addSubLessonButton.setOnClickListener(new FeedClickListener(this, 4));
 
         // Preview mode sets up the pager at once from the lesson's own content, while the other
         // mode waits for the loaded boxes before any pager exists.
@@ -187,7 +194,7 @@ public class LessonActivity extends LessonActivityBase implements ConfirmationDi
             // Tabs must not react to touches in preview mode
             LinearLayout tabStrip = (LinearLayout) tabLayout.getChildAt(0);
             for(int i = 0; i < tabStrip.getChildCount(); i++) {
-                tabStrip.getChildAt(i).setOnTouchListener(new TabTouchBlocker());
+                tabStrip.getChildAt(i).setOnTouchListener(new LessonTouchListener());
             }
             // INVISIBLE rather than GONE keeps the tab row's height, so the layout does not shift.
             tabLayout.setVisibility(View.INVISIBLE);
@@ -219,7 +226,7 @@ public class LessonActivity extends LessonActivityBase implements ConfirmationDi
             disposables.add(lectureUseCase.deleteLectureLesson(lessonItem.getId())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            new LectureDeleteSuccessHandler(this),
+                            new LessonCompletionAction(this),
                             new TemplateUpdateSuccessHandler(this, 6)
                     )
             );
@@ -267,19 +274,19 @@ public class LessonActivity extends LessonActivityBase implements ConfirmationDi
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             new LectureBoxesSuccessHandler(this, withProgressBar),
-                            new LoadErrorHandler(1)));
+                            new UserOrErrorConsumer(1)));
         } else if (lessonItem.isTemplate()) {
             disposables.add(templateUseCase.getTemplateLessonSubLessonBox(lessonItem.getId())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             new TemplateSubLessonBoxesSuccessHandler(withProgressBar, 1, this),
-                            new LoadErrorHandler(1)));
+                            new UserOrErrorConsumer(1)));
         } else {
             disposables.add(lessonUseCase.getCourseLessonSubLessonBox(lessonItem.getId())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             new CourseSubLessonBoxesSuccessHandler(withProgressBar, 1, this),
-                            new LoadErrorHandler(1)
+                            new UserOrErrorConsumer(1)
                     )
             );
         }
@@ -314,6 +321,35 @@ public class LessonActivity extends LessonActivityBase implements ConfirmationDi
         tabLayout.setupWithViewPager(viewPager);
 
         viewPager.addOnPageChangeListener(new LessonPageChangeListener(this));
+    }
+
+    public void onClickBack() {
+        finish();
+    }
+
+    public void onClickCancel() {
+        finish();
+    }
+
+    /**
+     * Asks to confirm; the answer comes back to onPositiveClick or onNegativeClick.
+     */
+    public void onClickDelete() {
+        showConfirmDialogWithResId(R.string.delete_are_you_sure, false, this);
+    }
+
+    /**
+     * The lesson editor's result comes back with request code 2.
+     */
+    public void onClickEdit() {
+        startActivityForResult(CreateLessonActivity.createIntent(this, courseId, isLecture, lessonItem, null, true), 2);
+    }
+
+    /**
+     * The sub-lessons page opens the editor for a new sub-lesson of this lesson.
+     */
+    public void onClickAddSubLesson() {
+        CraftMasterApp.getInstance().getEventBus().post(new AddNewLessonEvent());
     }
 
     public final void updateLessonName() {

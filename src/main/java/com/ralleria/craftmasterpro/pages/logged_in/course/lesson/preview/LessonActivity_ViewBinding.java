@@ -76,9 +76,9 @@ public class LessonActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onClickEdit();
       }
     });
-    target.lessonNumTv = Utils.findRequiredViewAsType(source, R.id.lesson_number, "field 'lessonNumTv'", TextView.class);
+    target.lessonNameText = Utils.findRequiredViewAsType(source, R.id.lesson_number, "field 'lessonNumTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.alBtnAddSubLesson, "field 'alBtnAddSubLesson' and method 'onClickAddSubLesson'");
-    target.alBtnAddSubLesson = Utils.castView(view, R.id.alBtnAddSubLesson, "field 'alBtnAddSubLesson'", Button.class);
+    target.addSubLessonButton = Utils.castView(view, R.id.alBtnAddSubLesson, "field 'alBtnAddSubLesson'", Button.class);
     view2131296364 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,8 +109,8 @@ public class LessonActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.deleteBtn = null;
     target.cancelBtn = null;
     target.editBtn = null;
-    target.lessonNumTv = null;
-    target.alBtnAddSubLesson = null;
+    target.lessonNameText = null;
+    target.addSubLessonButton = null;
     target.alIvBack = null;
 
     // Removing the listeners drops the anonymous classes' hold on the activity.

@@ -24,9 +24,8 @@ import java.util.List;
 import unnamed.ErrorHandler;
 import unnamed.CourseConstSuccessHandler;
 import unnamed.CourseCreateSuccessHandler;
-import unnamed.TemplateCreateSuccessHandler;
 import unnamed.CourseUpdateSuccessHandler;
-import unnamed.LevelSuccessHandler;
+import unnamed.PresenterErrorConsumer;
 
 /**
  * View model behind the create/edit level screen. It builds the lesson dropdown, turns the form
@@ -184,12 +183,12 @@ public class CreateLevelViewModel extends BaseCreateViewModel<CreateLevelViewMod
             if (isTemplate) {
                 disposable.add(templateUseCase.updateTemplateLevel(level.getId(), level)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new LevelSuccessHandler(this, 1),
+                        .subscribe(new PresenterErrorConsumer(this, 1),
                                 new CourseConstSuccessHandler(this, 3)));
             } else {
                 disposable.add(courseLevelUseCase.updateCourseLevel(level.getId(), level)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new LevelSuccessHandler(this, 1),
+                        .subscribe(new PresenterErrorConsumer(this, 1),
                                 new CourseUpdateSuccessHandler(this, 3)));
             }
         } else {
@@ -202,7 +201,7 @@ public class CreateLevelViewModel extends BaseCreateViewModel<CreateLevelViewMod
             if (isTemplate) {
                 disposable.add(templateUseCase.createTemplateLevel(this.level.getLessonID(), this.level)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new TemplateCreateSuccessHandler(this, 2),
+                        .subscribe(new CourseCreateSuccessHandler(this, 1),
                                 new ErrorHandler(this, 1)));
             } else {
                 disposable.add(courseLevelUseCase.createCourseLevel(this.level.getLessonID(), this.level)

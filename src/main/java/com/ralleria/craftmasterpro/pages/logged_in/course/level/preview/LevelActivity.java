@@ -21,7 +21,7 @@ import com.ralleria.craftmasterpro.domain.Level;
 import com.ralleria.craftmasterpro.domain.course.LessonItem;
 import com.ralleria.craftmasterpro.domain.course.Student;
 import com.ralleria.craftmasterpro.fww.glide.GlideApp;
-import com.ralleria.craftmasterpro.fww.mvp.BaseActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.course.level.create.CreateLevelActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.course.preview.students.CourseStudentsRecycleAdapter;
 import com.ralleria.craftmasterpro.ui.util.CameraOpener;
 import com.ralleria.craftmasterpro.ui.util.ImagePicker;
@@ -36,9 +36,10 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import unnamed.ImageChooseListener;
-import unnamed.UploadSuccessHandler;
-import unnamed.StudentClickListener;
+import unnamed.HiltLevelActivityBase;
+import unnamed.LevelImagePickedListener;
+import unnamed.LevelDownloadListener;
+import unnamed.LevelStudentListener;
 import unnamed.PermissionResultCallback;
 import unnamed.LoginSuccessCallback;
 
@@ -47,7 +48,7 @@ import unnamed.LoginSuccessCallback;
  * and edit actions.
  */
 @AndroidEntryPoint
-public class LevelActivity extends BaseActivity implements LevelViewModel.LoadCourseViewModelListener, ConfirmationDialogFragment.ConfirmationDialogClickListener {
+public class LevelActivity extends HiltLevelActivityBase implements LevelViewModel.LoadCourseViewModelListener, ConfirmationDialogFragment.ConfirmationDialogClickListener {
 
     public static final String LEVEL_KEY = "level";
     @Inject
@@ -130,7 +131,7 @@ public class LevelActivity extends BaseActivity implements LevelViewModel.LoadCo
         if (resultCode == Activity.RESULT_OK && requestCode == 412) {
             String filePath = cameraOpener.getPhotoFilePath();
             showProgressBar();
-            fileStorage.uploadFile(filePath, new UploadSuccessHandler(this));
+            fileStorage.uploadFile(filePath, new LevelDownloadListener(this));
         }
 
         // Request code 3 is the edit screen started from the edit button. After it returns, the
@@ -173,7 +174,7 @@ public class LevelActivity extends BaseActivity implements LevelViewModel.LoadCo
                     .show(getSupportFragmentManager(), null);
         });
         editButton.setOnClickListener(v -> {
-            Intent intent = LevelEditActivity.createIntent(LevelActivity.this,
+            Intent intent = CreateLevelActivity.createIntent(LevelActivity.this,
                     level,
                     lessonList,
                     isTemplate);
@@ -245,7 +246,7 @@ public class LevelActivity extends BaseActivity implements LevelViewModel.LoadCo
             studentsAdapter = new CourseStudentsRecycleAdapter(this, studentList, false);
             studentsRecyclerView.setLayoutManager(layoutManager);
             studentsRecyclerView.setAdapter(studentsAdapter);
-            studentsAdapter.setListener(new StudentClickListener(this));
+            studentsAdapter.setListener(new LevelStudentListener(this));
         } else {
             studentsAdapter.setItems(studentList);
         }
@@ -262,7 +263,7 @@ public class LevelActivity extends BaseActivity implements LevelViewModel.LoadCo
     }
 
     public void openChooseImageFromGallery() {
-        mediaPicker.pickSingleImage(LevelActivity.this, new ImageChooseListener(this),
+        mediaPicker.pickSingleImage(LevelActivity.this, new LevelImagePickedListener(this),
                 new LoginSuccessCallback(this, 3));
     }
 

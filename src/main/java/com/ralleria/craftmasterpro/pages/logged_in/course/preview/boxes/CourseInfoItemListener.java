@@ -49,8 +49,8 @@ public final class CourseInfoItemListener implements CourseInfoRecycleAdapter.Cr
     public final void openLesson(LessonItem lessonItem) {
         fragment.startActivity(LessonActivity.createIntent(fragment.requireContext(),
                 fragment.courseId,
-                lessonItem, false, fragment.isTemplate,
-                fragment.courseName, fragment.lessonNumber + "." + (lessonItem.getOrder() + 1)));
+                lessonItem, false, fragment.isLecture,
+                fragment.isEdit, fragment.lessonNumber + "." + (lessonItem.getOrder() + 1)));
     }
 
 }

@@ -325,6 +325,14 @@ public class CourseInfoViewModel extends BasePresenter<CourseInfoViewModel.Cours
                         prepareVimeoVideoList(vimeoVideoItems, finalVimeoVideos), this::onError));
     }
 
+    /**
+     * A failed video lookup is logged and the progress bar hidden; the boxes are not delivered.
+     */
+    public void onError(Throwable throwable) {
+        logger.error("CourseInfoViewModel", "[paginateVimeoVideos] " + throwable.getMessage(), throwable);
+        getView().hideProgressBar();
+    }
+
     private void prepareVimeoVideoList(ArrayList<VideoViewItem> vimeoVideoItems, List<String> forPaginatedVideos) {
         for (int i = 0; i < courseInfoItems.size(); i++) {
             CourseViewItem cs = courseInfoItems.get(i);

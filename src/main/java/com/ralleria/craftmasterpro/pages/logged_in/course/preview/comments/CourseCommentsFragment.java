@@ -20,14 +20,14 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import unnamed.MvpFragment;
+import unnamed.InjectableMvpFragment;
 
 /**
  * Shows the comments of one course, lecture or template; the three flags travel in the arguments
  * bundle so they survive the fragment being recreated by the system.
  */
 @AndroidEntryPoint
-public class CourseCommentsFragment extends MvpFragment<CourseCommentsViewModel> implements CourseCommentsViewModel.CourseCommentsView {
+public class CourseCommentsFragment extends InjectableMvpFragment<CourseCommentsViewModel> implements CourseCommentsViewModel.CourseCommentsView {
 
     /**
      * These keys are shared by newInstance and onCreate; renaming one side alone makes onCreate

@@ -17,7 +17,7 @@ public class CourseCommentsFragment_ViewBinding implements Unbinder {
   public CourseCommentsFragment_ViewBinding(CourseCommentsFragment target, View source) {
     this.target = target;
 
-    target.commentsRv = Utils.findRequiredViewAsType(source, R.id.comments_rv, "field 'commentsRv'", EmptyRecyclerView.class);
+    target.commentsRecyclerView = Utils.findRequiredViewAsType(source, R.id.comments_rv, "field 'commentsRv'", EmptyRecyclerView.class);
   }
 
   @Override
@@ -27,6 +27,6 @@ public class CourseCommentsFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.commentsRv = null;
+    target.commentsRecyclerView = null;
   }
 }

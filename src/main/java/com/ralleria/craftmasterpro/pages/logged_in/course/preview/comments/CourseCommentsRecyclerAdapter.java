@@ -16,7 +16,7 @@ import com.ralleria.craftmasterpro.helpers.RecyclerViewAdapter;
 
 import java.util.ArrayList;
 
-import unnamed.ViewInflater;
+import unnamed.StringUtils2;
 
 /**
  * Binds each CourseComment to one row that shows the author, date, text and a rating of five
@@ -109,7 +109,7 @@ public class CourseCommentsRecyclerAdapter extends RecyclerViewAdapter<CourseCom
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate(parent, R.layout.rv_course_comment_item, parent, false);
+        View view = StringUtils2.inflate(parent, R.layout.rv_course_comment_item, parent, false);
         return new CommentViewHolder(view);
     }
 
@@ -148,7 +148,8 @@ public class CourseCommentsRecyclerAdapter extends RecyclerViewAdapter<CourseCom
                 // getAdapterPosition is NO_POSITION (-1) while the row is being removed or the
                 // list is being laid out, and items.get then throws.
                 CourseComment commentItem1 = items.get(getAdapterPosition());
-                notifyChangedInItem(commentItem1);
+                commentItem1.setExpanded(!commentItem1.isExpanded());
+                notifyItemChanged(items.indexOf(commentItem1));
 
             });
         }

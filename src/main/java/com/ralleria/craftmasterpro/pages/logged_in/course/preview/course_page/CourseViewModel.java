@@ -37,35 +37,32 @@ import java.util.List;
 import unnamed.AlbumFetchErrorConsumer;
 import unnamed.AlbumFetchedConsumer;
 import unnamed.ApprovalErrorConsumer;
-import unnamed.ApprovalSuccessConsumer;
 import unnamed.BuyCourseErrorConsumer;
 import unnamed.BuyLectureErrorConsumer;
-import unnamed.BuyLectureSuccessConsumer;
 import unnamed.CheckErrorConsumer;
+import unnamed.CourseOrPostAction;
+import unnamed.DispatchConsumer;
 import unnamed.ErrorLogConsumer;
 import unnamed.ErrorMessageConsumer;
 import unnamed.EventConsumer;
 import unnamed.FetchLikedUsersErrorConsumer;
-import unnamed.LectureBoxConsumer;
+import unnamed.FollowingErrorConsumer;
 import unnamed.LectureBoxErrorConsumer;
-import unnamed.LectureByIdConsumer;
 import unnamed.LecturePriceErrorConsumer;
 import unnamed.PhotoCompressionSuccessHandler;
 import unnamed.PriceConsumer;
 import unnamed.PriceErrorConsumer;
 import unnamed.PriceFetchConsumer;
 import unnamed.PublishSuccessConsumer;
-import unnamed.RateErrorConsumer;
-import unnamed.RateSuccessConsumer;
+import unnamed.ResultConsumer;
 import unnamed.ResultConsumer2;
+import unnamed.ResultConsumer3;
+import unnamed.ShowSuccessToastAction;
 import unnamed.StringUtils;
 import unnamed.SwitchConsumer;
-import unnamed.TemplateBoxConsumer;
-import unnamed.TemplateBoxErrorConsumer;
+import unnamed.SwitchConsumer2;
 import unnamed.TemplateByIdConsumer;
 import unnamed.TemplateCreateSuccessHandler;
-import unnamed.TemplateGroupConsumer;
-import unnamed.TemplateGroupNoRelationConsumer;
 import unnamed.ToastSuccessAction;
 import unnamed.ViewModelCallbackConsumer;
 import unnamed.ViewModelResultConsumer;
@@ -184,7 +181,7 @@ public class CourseViewModel {
         listener.updateCancelButtonVisibility(View.GONE);
         //Load lecture or course data
         if (lecture) {
-            disposables.add(lectureUseCase.getLectureById(itemId).observeOn(AndroidSchedulers.mainThread()).subscribe(new LectureByIdConsumer(this, 1), new ErrorMessageConsumer(this, 1)));
+            disposables.add(lectureUseCase.getLectureById(itemId).observeOn(AndroidSchedulers.mainThread()).subscribe(new DispatchConsumer(this, 1), new ErrorMessageConsumer(this, 1)));
         } else if (fromShareLink) {
             listener.updateShareCourseButtonVisibility(View.VISIBLE);
             loadCourse(itemId);
@@ -252,7 +249,7 @@ public class CourseViewModel {
                     templateUseCase.getTemplateGroup(itemId, selectedMasterId)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
-                                    new TemplateGroupConsumer(this, 3),
+                                    new ViewModelResultConsumer.TypedResultConsumer(this, 3),
                                     new ErrorMessageConsumer(this, 1)
                             )
             );
@@ -261,7 +258,7 @@ public class CourseViewModel {
                     templateUseCase.getTemplateGroupNoUserRelation(itemId)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
-                                    new TemplateGroupNoRelationConsumer(this, 0),
+                                    new ResultConsumer3(this, 0),
                                     new ErrorMessageConsumer(this, 1)
                             )
             );
@@ -314,8 +311,8 @@ public class CourseViewModel {
      * @param ratedValue - rated value
      */
     public void onRateEnter(String review, final int ratedValue) {
-        RateSuccessConsumer successConsumer = new RateSuccessConsumer(this);
-        RateErrorConsumer errorConsumer = new RateErrorConsumer(this, 4);
+        ShowSuccessToastAction successConsumer = new ShowSuccessToastAction(this);
+        SwitchConsumer errorConsumer = new SwitchConsumer(this, 4);
         if (lecture) {
             disposables.add(lectureUseCase.rateLecture(course.getId(), ratedValue, review).observeOn(AndroidSchedulers.mainThread()).subscribe(successConsumer, errorConsumer));
         } else {
@@ -350,7 +347,7 @@ public class CourseViewModel {
                             master.getId()
                     )
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new BuyLectureSuccessConsumer(this, 2), new BuyLectureErrorConsumer(this, 2))
+                            .subscribe(new SwitchConsumer2(this, 2), new BuyLectureErrorConsumer(this, 2))
             );
         } else {
             disposables.add(courseUseCase.buyCourse(course.getTemplateId(), master.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ViewModelCallbackConsumer(this, 2), new BuyCourseErrorConsumer(this, 2)));
@@ -409,14 +406,14 @@ public class CourseViewModel {
                 templateUseCase.getTemplateBox(templateId)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                                new TemplateBoxConsumer(this, 4),
-                                new TemplateBoxErrorConsumer(this, 6)
+                                new FollowingErrorConsumer(this, 4),
+                                new ResultConsumer(this, 6)
                         )
         );
     }
 
     public final void loadLectureBox() {
-        disposables.add(lectureUseCase.getLectureBox(itemId).observeOn(AndroidSchedulers.mainThread()).subscribe(new LectureBoxConsumer(this, 4), new LectureBoxErrorConsumer(this, 1)));
+        disposables.add(lectureUseCase.getLectureBox(itemId).observeOn(AndroidSchedulers.mainThread()).subscribe(new FollowingErrorConsumer(this, 4), new LectureBoxErrorConsumer(this, 1)));
     }
 
     /**
@@ -503,14 +500,14 @@ public class CourseViewModel {
             if (course.getTemplateUser() != null) {
                 if (course.getTemplateUser().getStatus() == TemplateStatus.CREATED || course.getTemplateUser().getStatus() == TemplateStatus.DECLINED) {
                     listener.showProgressBar();
-                    disposables.add(courseUseCase.requestApproval(course.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApprovalSuccessConsumer(this, 0), new PhotoCompressionSuccessHandler(this, 3)));
+                    disposables.add(courseUseCase.requestApproval(course.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CourseOrPostAction(this, 0), new PhotoCompressionSuccessHandler(this, 3)));
                 }
             }
         } else {
             if (!course.isPublished() && course.getPublishStatus() != null && course.getPublishStatus() != PublishStatus.REQUESTED) {
                 listener.showProgressBar();
                 if (lecture) {
-                    disposables.add(lectureUseCase.requestApprovalLecture(course.getId()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApprovalSuccessConsumer(this, 0), new ApprovalErrorConsumer(this, 0)));
+                    disposables.add(lectureUseCase.requestApprovalLecture(course.getId()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CourseOrPostAction(this, 0), new ApprovalErrorConsumer(this, 0)));
                 } else {
                     disposables.add(courseUseCase.publishCourse(course.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PublishSuccessConsumer(this, 1), new CheckErrorConsumer(this, 2)));
                 }

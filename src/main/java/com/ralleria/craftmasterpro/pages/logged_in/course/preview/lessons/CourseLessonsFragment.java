@@ -10,8 +10,10 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralleria.craftmasterpro.CraftMasterApp;
 import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.domain.course.LessonItem;
 import com.ralleria.craftmasterpro.eventbus.course.AddNewLessonEvent;
@@ -55,6 +57,7 @@ public class CourseLessonsFragment extends HiltBaseFragment2<CourseLessonsViewMo
     public RecyclerView lessonsRecyclerView;
     public EditText searchEditText;
     public TextView unavailableTextView;
+    public ConstraintLayout constraintLayout;
     public int courseId;
     public LessonItem lessonItem;
     public boolean isLessonList;
@@ -135,6 +138,22 @@ public class CourseLessonsFragment extends HiltBaseFragment2<CourseLessonsViewMo
     public void onResume() {
         super.onResume();
         this.getPresenter().getLessonOrSubLesson();
+    }
+
+    /**
+     * Registered on the app event bus only while started, so only the visible screen's tab gets
+     * the bottom button's event.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        CraftMasterApp.getInstance().getEventBus().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        CraftMasterApp.getInstance().getEventBus().unregister(this);
+        super.onStop();
     }
 
     @Override
@@ -248,7 +267,7 @@ public class CourseLessonsFragment extends HiltBaseFragment2<CourseLessonsViewMo
 
     private void updateFilter(ArrayList<LessonItem> newlist) {
         //calling a method of the adapter class and passing the filtered list
-        lessonAdapter.setFilter(newlist);
+        lessonAdapter.setItems(newlist);
     }
 
     private void openLesson(LessonItem item) {

@@ -23,10 +23,10 @@ public class CourseLessonsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Every view is required, so a layout without one of these ids fails at bind time.
-    target.courseLessonsRv = Utils.findRequiredViewAsType(source, R.id.lessons_rv, "field 'courseLessonsRv'", RecyclerView.class);
+    target.lessonsRecyclerView = Utils.findRequiredViewAsType(source, R.id.lessons_rv, "field 'courseLessonsRv'", RecyclerView.class);
     target.constraintLayout = Utils.findRequiredViewAsType(source, R.id.constraint_layout, "field 'constraintLayout'", ConstraintLayout.class);
-    target.searchSubLessons = Utils.findRequiredViewAsType(source, R.id.edit_text_search, "field 'searchSubLessons'", EditText.class);
-    target.fclTvContentCanNotSee = Utils.findRequiredViewAsType(source, R.id.fclTvContentCanNotSee, "field 'fclTvContentCanNotSee'", TextView.class);
+    target.searchEditText = Utils.findRequiredViewAsType(source, R.id.edit_text_search, "field 'searchSubLessons'", EditText.class);
+    target.unavailableTextView = Utils.findRequiredViewAsType(source, R.id.fclTvContentCanNotSee, "field 'fclTvContentCanNotSee'", TextView.class);
   }
 
   @Override
@@ -36,9 +36,9 @@ public class CourseLessonsFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.courseLessonsRv = null;
+    target.lessonsRecyclerView = null;
     target.constraintLayout = null;
-    target.searchSubLessons = null;
-    target.fclTvContentCanNotSee = null;
+    target.searchEditText = null;
+    target.unavailableTextView = null;
   }
 }

@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 
-import unnamed.DefaultErrorConsumer;
+import unnamed.ErrorConsumer;
 import unnamed.FetchLikedUsersErrorConsumer;
 import unnamed.MappingFunction;
 import unnamed.ResultConsumer;
@@ -111,12 +111,12 @@ public class CourseLessonsViewModel extends BasePresenter<CourseLessonsViewModel
                 disposable.add(templateUseCase.getTemplateLessons(courseId)
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(new MappingFunction(this, 0))
-                        .subscribe(new ViewModelResultConsumer(this, 2), new DefaultErrorConsumer()));
+                        .subscribe(new ViewModelResultConsumer(this, 2), new ErrorConsumer()));
             } else {
                 disposable.add(lessonUseCase.getCourseLessons(courseId)
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(new MappingFunction(this, 0))
-                        .subscribe(new ViewModelResultConsumer(this, 2), new DefaultErrorConsumer()));
+                        .subscribe(new ViewModelResultConsumer(this, 2), new ErrorConsumer()));
             }
         } else {
             // Sub-lesson mode needs a non-null lessonItem, since its id selects the sub-lesson
@@ -126,12 +126,12 @@ public class CourseLessonsViewModel extends BasePresenter<CourseLessonsViewModel
                 disposable.add(templateUseCase.getTemplateSubLessonList(lessonItem.getId())
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(new MappingFunction(this, 0))
-                        .subscribe(new ResultConsumer(this, 5), new DefaultErrorConsumer()));
+                        .subscribe(new ResultConsumer(this, 5), new ErrorConsumer()));
             } else {
                 disposable.add(lessonUseCase.getCourseSubLessonList(lessonItem.getId())
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(new MappingFunction(this, 0))
-                        .subscribe(new ResultConsumer(this, 5), new DefaultErrorConsumer()));
+                        .subscribe(new ResultConsumer(this, 5), new ErrorConsumer()));
             }
         }
     }

@@ -8,8 +8,10 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralleria.craftmasterpro.CraftMasterApp;
 import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.domain.Level;
 import com.ralleria.craftmasterpro.domain.course.LessonItem;
@@ -28,13 +30,13 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import unnamed.PresenterFragment;
+import unnamed.HiltCourseLevelsFragment;
 
 /**
  * Contains the view of the course levels
  */
 @AndroidEntryPoint
-public class CourseLevelsFragment extends PresenterFragment<CourseLevelsViewModel> implements CourseLevelsViewModel.CourseLevelsView {
+public class CourseLevelsFragment extends HiltCourseLevelsFragment<CourseLevelsViewModel> implements CourseLevelsViewModel.CourseLevelsView {
 
     /**
      * Bundle keys shared by newInstance and onCreate; renaming one on only one side leaves that
@@ -50,10 +52,11 @@ public class CourseLevelsFragment extends PresenterFragment<CourseLevelsViewMode
     private boolean isEditEnabled;
     private boolean isContentVisible;
 
-    private RecyclerView levelsRecyclerView;
+    RecyclerView levelsRecyclerView;
     private CourseLevelsRecycleAdapter levelsAdapter;
     private LinearLayoutManager layoutManager;
-    private TextView contentUnavailableView;
+    TextView contentUnavailableView;
+    ConstraintLayout constraintLayout;
 
     private CourseLevelsFragmentListener listener;
 
@@ -172,6 +175,22 @@ public class CourseLevelsFragment extends PresenterFragment<CourseLevelsViewMode
     public CourseLevelsViewModel createPresenter() {
         return new CourseLevelsViewModel(courseId, isTemplate, isEditEnabled, isContentVisible, templateUseCase,
             lessonUseCase, courseLevelUseCase, logger);
+    }
+
+    /**
+     * Registered on the app event bus only while started, so only the visible screen's tab gets
+     * the bottom button's event.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        CraftMasterApp.getInstance().getEventBus().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        CraftMasterApp.getInstance().getEventBus().unregister(this);
+        super.onStop();
     }
 
     @Override

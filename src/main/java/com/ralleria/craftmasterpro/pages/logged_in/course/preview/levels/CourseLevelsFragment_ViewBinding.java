@@ -20,9 +20,9 @@ public class CourseLevelsFragment_ViewBinding implements Unbinder {
   public CourseLevelsFragment_ViewBinding(CourseLevelsFragment target, View source) {
     this.target = target;
 
-    target.courseLevelsRv = Utils.findRequiredViewAsType(source, R.id.levels_rv, "field 'courseLevelsRv'", RecyclerView.class);
+    target.levelsRecyclerView = Utils.findRequiredViewAsType(source, R.id.levels_rv, "field 'courseLevelsRv'", RecyclerView.class);
     target.constraintLayout = Utils.findRequiredViewAsType(source, R.id.constraint_layout, "field 'constraintLayout'", ConstraintLayout.class);
-    target.fclTvContentCanNotSee = Utils.findRequiredViewAsType(source, R.id.fclTvContentCanNotSee, "field 'fclTvContentCanNotSee'", TextView.class);
+    target.contentUnavailableView = Utils.findRequiredViewAsType(source, R.id.fclTvContentCanNotSee, "field 'fclTvContentCanNotSee'", TextView.class);
   }
 
   @Override
@@ -32,8 +32,8 @@ public class CourseLevelsFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.courseLevelsRv = null;
+    target.levelsRecyclerView = null;
     target.constraintLayout = null;
-    target.fclTvContentCanNotSee = null;
+    target.contentUnavailableView = null;
   }
 }

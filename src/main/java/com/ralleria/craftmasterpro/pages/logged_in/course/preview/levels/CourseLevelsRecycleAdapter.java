@@ -53,7 +53,7 @@ public class CourseLevelsRecycleAdapter extends RecyclerViewAdapter<Level> {
 
 
         GlideApp.with(activity)
-                .load_4(level.getPhotoUrl())
+                .load(level.getPhotoUrl())
                 .circleImage()
                 .placeholder(R.color.colorGray)
                 .into(levelHolder.imageView);

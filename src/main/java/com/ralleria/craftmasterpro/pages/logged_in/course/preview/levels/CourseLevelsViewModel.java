@@ -56,11 +56,11 @@ public class CourseLevelsViewModel extends BasePresenter<CourseLevelsViewModel.C
             disposable.add(
                     templateUseCase.getTemplateLessons(courseId)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .map((data) -> (ArrayList<LessonItem>) data.construct())
+                            .map((data) -> (ArrayList<LessonItem>) data)
                             .subscribe(
                                     (lessons) -> getView().onGetLessonSuccess(lessons),
                                     (error) -> {
-                                        logger.error(error);
+                                        logger.error("CourseLevelsViewModel", error.getMessage(), error);
                                     }
                             )
             );
@@ -68,11 +68,11 @@ public class CourseLevelsViewModel extends BasePresenter<CourseLevelsViewModel.C
             disposable.add(
                     lessonUseCase.getCourseLessons(courseId)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .map((data) -> (ArrayList<LessonItem>) data.construct())
+                            .map((data) -> (ArrayList<LessonItem>) data)
                             .subscribe(
                                     (lessons) -> getView().onGetLessonSuccess(lessons),
                                     (error) -> {
-                                        logger.error(error);
+                                        logger.error("CourseLevelsViewModel", error.getMessage(), error);
                                     }
                             )
             );
@@ -116,7 +116,7 @@ public class CourseLevelsViewModel extends BasePresenter<CourseLevelsViewModel.C
                                         getView().onGetLevelSuccess((ArrayList<Level>) levels);
                                     },
                                     (error) -> {
-                                        logger.error(error);
+                                        logger.error("CourseLevelsViewModel", error.getMessage(), error);
                                     }
                             )
             );
@@ -130,7 +130,7 @@ public class CourseLevelsViewModel extends BasePresenter<CourseLevelsViewModel.C
                                         getView().onGetLevelSuccess((ArrayList<Level>) levels);
                                     },
                                     (error) -> {
-                                        logger.error(error);
+                                        logger.error("CourseLevelsViewModel", error.getMessage(), error);
                                     }
                             )
             );

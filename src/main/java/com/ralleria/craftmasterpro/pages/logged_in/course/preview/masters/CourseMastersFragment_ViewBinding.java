@@ -18,7 +18,7 @@ public class CourseMastersFragment_ViewBinding implements Unbinder {
   public CourseMastersFragment_ViewBinding(CourseMastersFragment target, View source) {
     this.target = target;
 
-    target.mastersRv = Utils.findRequiredViewAsType(source, R.id.masters_rv, "field 'mastersRv'", EmptyRecyclerView.class);
+    target.mastersRecyclerView = Utils.findRequiredViewAsType(source, R.id.masters_rv, "field 'mastersRv'", EmptyRecyclerView.class);
   }
 
   @Override
@@ -28,6 +28,6 @@ public class CourseMastersFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mastersRv = null;
+    target.mastersRecyclerView = null;
   }
 }

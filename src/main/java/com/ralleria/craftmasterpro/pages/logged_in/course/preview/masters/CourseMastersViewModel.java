@@ -45,11 +45,7 @@ public class CourseMastersViewModel extends BasePresenter<CourseMastersViewModel
                                 // result is dropped in that case.
                                 if (view == null) return;
 
-                                if (result.isSuccessful()) {
-                                    view.onGetMastersSuccess(result.getData());
-                                } else {
-                                    view.showErrorLayout(result.getError());
-                                }
+                                view.onGetMastersSuccess(result);
                             },
                             new ErrorConsumer()
                     ));
@@ -62,11 +58,7 @@ public class CourseMastersViewModel extends BasePresenter<CourseMastersViewModel
                             result -> {
                                 if (view == null) return;
 
-                                if (result.isSuccessful()) {
-                                    view.onGetMastersSuccess(result.getData());
-                                } else {
-                                    view.showErrorLayout(result.getError());
-                                }
+                                view.onGetMastersSuccess(result);
                             },
                             new ErrorConsumer()
                     ));

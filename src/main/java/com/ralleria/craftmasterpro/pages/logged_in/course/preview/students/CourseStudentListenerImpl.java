@@ -14,7 +14,7 @@ public final class CourseStudentListenerImpl implements CourseStudentsRecycleAda
 
     @Override // com.ralleria.craftmasterpro.pages.logged_in.course.preview.students.CourseStudentsRecycleAdapter.CourseStudentListener
     public final void approveStudent(Student student) {
-        ((CourseStudentsViewModel) CourseStudentsFragment.presenterForApprove(fragment)).approveStudent(student);
+        ((CourseStudentsViewModel) fragment.getPresenter()).approveStudent(student);
     }
 
     @Override // com.ralleria.craftmasterpro.pages.logged_in.course.preview.students.CourseStudentsRecycleAdapter.CourseStudentListener
@@ -24,13 +24,13 @@ public final class CourseStudentListenerImpl implements CourseStudentsRecycleAda
             return;
         }
         CourseStudentsFragment courseStudentsFragment = fragment;
-        courseStudentsFragment.changeLevelListener.onChangeLevelClicked(
-                ((CourseStudentsViewModel) CourseStudentsFragment.presenterForChangeLevel(courseStudentsFragment)).getCourseId(),
+        courseStudentsFragment.listener.onChangeLevelClicked(
+                ((CourseStudentsViewModel) courseStudentsFragment.getPresenter()).getCourseId(),
                 student.getCurrentLevelData().getId(), student.getUser().getId());
     }
 
     @Override // com.ralleria.craftmasterpro.pages.logged_in.course.preview.students.CourseStudentsRecycleAdapter.CourseStudentListener
     public final void onStudentClick(Student student) {
-        ((CourseStudentsViewModel) CourseStudentsFragment.presenterForStudentClick(fragment)).onStudentClicked(student);
+        ((CourseStudentsViewModel) fragment.getPresenter()).onStudentClicked(student);
     }
 }

@@ -10,8 +10,10 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralleria.craftmasterpro.CraftMasterApp;
 import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.domain.course.Student;
 import com.ralleria.craftmasterpro.eventbus.course.AddNewStudentEvent;
@@ -56,6 +58,7 @@ public class CourseStudentsFragment extends HiltCourseStudentsFragment<CourseStu
     public RecyclerView studentsRecyclerView;
     public CourseStudentsRecycleAdapter adapter;
     public EditText searchEditText;
+    public ConstraintLayout constraintLayout;
 
     @Override
     public CourseStudentsViewModel createPresenter() {
@@ -119,6 +122,22 @@ public class CourseStudentsFragment extends HiltCourseStudentsFragment<CourseStu
         studentsRecyclerView.setLayoutManager(layoutManager);
         adapter.setListener(new CourseStudentListenerImpl(this));
         studentsRecyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * Registered on the app event bus only while started, so only the visible screen's tab gets
+     * the bottom button's event.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        CraftMasterApp.getInstance().getEventBus().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        CraftMasterApp.getInstance().getEventBus().unregister(this);
+        super.onStop();
     }
 
     @Override

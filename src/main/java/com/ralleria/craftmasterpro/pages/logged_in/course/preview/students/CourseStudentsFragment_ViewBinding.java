@@ -29,16 +29,16 @@ public class CourseStudentsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.courseStudentsRv = Utils.findRequiredViewAsType(source, R.id.students_rv, "field 'courseStudentsRv'", RecyclerView.class);
+    target.studentsRecyclerView = Utils.findRequiredViewAsType(source, R.id.students_rv, "field 'courseStudentsRv'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.edit_text_search, "field 'editTextSearch' and method 'onSearchTextChange'");
-    target.editTextSearch = Utils.castView(view, R.id.edit_text_search, "field 'editTextSearch'", EditText.class);
+    target.searchEditText = Utils.castView(view, R.id.edit_text_search, "field 'editTextSearch'", EditText.class);
     viewEditTextSearch = view;
     // Only onTextChanged forwards, so the fragment sees every edit including programmatic ones;
     // the other callbacks do nothing.
     viewEditTextSearchTextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        target.onSearchTextChange(s);
+        target.presenter.filterStudents(s.toString());
       }
 
       @Override
@@ -60,8 +60,8 @@ public class CourseStudentsFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.courseStudentsRv = null;
-    target.editTextSearch = null;
+    target.studentsRecyclerView = null;
+    target.searchEditText = null;
     target.constraintLayout = null;
 
     ((TextView) viewEditTextSearch).removeTextChangedListener(viewEditTextSearchTextWatcher);

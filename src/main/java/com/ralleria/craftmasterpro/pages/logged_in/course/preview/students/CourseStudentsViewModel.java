@@ -8,7 +8,7 @@ import com.ralleria.craftmasterpro.use_case.LectureUseCase;
 import com.ralleria.craftmasterpro.use_case.StudentUseCase;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public class CourseStudentsViewModel extends BasePresenter<CourseStudentsViewMod
      * student has a user.
      */
     public void approveStudent(Student student) {
-        final Consumer<Object> onSuccess = defaultResponse -> getView().onStudentApproveSuccess();
+        final Action onSuccess = () -> getView().onStudentApproveSuccess();
 
         if (lecture) {
             disposable.add(lectureUseCase.approveStudentForLecture(courseId, student.getUser().getId())
@@ -86,17 +86,17 @@ public class CourseStudentsViewModel extends BasePresenter<CourseStudentsViewMod
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(lectureUserResponse -> {
                         // Kept so later filtering works on the full loaded list.
-                        students = lectureUserResponse.getData();
+                        students = lectureUserResponse;
 
-                        getView().onGetStudentsSuccess(lectureUserResponse.getData());
+                        getView().onGetStudentsSuccess(lectureUserResponse);
                     }, throwable -> getView().onGetStudentsFailed(throwable.getMessage())));
         } else {
             disposable.add(studentUseCase.getStudents(courseId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(studentsResponse -> {
-                        students = studentsResponse.getData();
+                        students = studentsResponse;
 
-                        getView().onGetStudentsSuccess(studentsResponse.getData());
+                        getView().onGetStudentsSuccess(studentsResponse);
                     }, throwable -> getView().onGetStudentsFailed(throwable.getMessage())));
         }
     }

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
-import com.ralleria.craftmasterpro.fww.mvp.BaseActivity;
+import unnamed.HiltPostCommentsActivityBase;
 import unnamed.PendingViewAllClickListener;
 
 /**
@@ -35,7 +35,7 @@ import unnamed.PendingViewAllClickListener;
  * The post comes either as a serialized extra or is fetched by id from the view model.
  */
 @AndroidEntryPoint
-public class PostCommentsActivity extends BaseActivity implements PostCommentsMainViewModelImpl.PostCommentMainViewModelListener {
+public class PostCommentsActivity extends HiltPostCommentsActivityBase implements PostCommentsMainViewModelImpl.PostCommentMainViewModelListener {
     public static final int DEFAULT_POST_ID = 0;
 
     @Inject

@@ -58,9 +58,8 @@ import unnamed.VideoClickListener;
 import unnamed.FacebookLoginClickListener;
 import unnamed.GoogleLoginClickListener;
 import unnamed.CommentLikeClickListener;
-import unnamed.CommentUserNameLongClickListener;
-import unnamed.CommentUserPhotoLongClickListener;
-import unnamed.PostUserNameLongClickListener;
+import unnamed.PostCommentLongClickListener;
+import unnamed.LongClickListener;
 import unnamed.PostCaptionLongClickListener;
 import unnamed.CommentUserPhotoClickListener;
 import unnamed.StringUtils2;
@@ -76,7 +75,7 @@ import unnamed.ItemLongClickListener;
 public class PostCommentsAdapter extends RecyclerViewAdapter<PostComment> {
     public final Activity activity;
     public final Post post;
-    public CommentClickListener clickListener;
+    public CommentClickListener userListener;
     public final LinkSharer linkSharer;
     public final VideoHandler videoHandler;
     public ExoPlayer exoPlayer;
@@ -115,6 +114,11 @@ public class PostCommentsAdapter extends RecyclerViewAdapter<PostComment> {
             return new DecimalFormat("#0.0").format(d / Math.pow(10.0d, (double) (i2 * 3))) + c[i2];
         }
         return new DecimalFormat("#,##0").format(value);
+    }
+
+    // Gives the row listeners access to the adapter's comments.
+    public static ArrayList<PostComment> getComments(PostCommentsAdapter adapter) {
+        return adapter.items;
     }
 
     /**
@@ -286,12 +290,12 @@ public class PostCommentsAdapter extends RecyclerViewAdapter<PostComment> {
             pvh.likesText.setText(formatCount(this, Integer.valueOf(post.getNumOfLikes())) + " " + activity.getString(R.string.likes_list_title));
             pvh.commentsText.setText(formatCount(this, Integer.valueOf(post.getNumOfComments())) + " " + activity.getString(R.string.comments));
 
-            pvh.bookmarkButton.setOnClickListener(new ClickDispatcher2(pvh, 3));
+            pvh.bookmarkButton.setOnClickListener(new ForgotPasswordClickListener(pvh, 3));
             pvh.likeButton.setOnClickListener(new NotMemberClickListener(pvh, 4));
             pvh.shareButton.setOnClickListener(new DocumentClickListener(pvh, 5));
             pvh.caption.setOnClickListener(new DoubleClick(new PostCommentsDoubleClickListener(pvh)));
             pvh.caption.setOnLongClickListener(new PostCaptionLongClickListener(pvh));
-            pvh.buyButton.setOnClickListener(new ForgotPasswordClickListener(pvh, 2));
+            pvh.buyButton.setOnClickListener(new ClickDispatcher2(pvh, 2));
 
             TextView priceView = pvh.priceText;
             ConstraintLayout holderView = pvh.newCourseHolder;
@@ -685,7 +689,7 @@ public class PostCommentsAdapter extends RecyclerViewAdapter<PostComment> {
     }
 
     public void setClickListener(CommentClickListener clickListener2) {
-        this.clickListener = clickListener2;
+        this.userListener = clickListener2;
     }
 
     /**
@@ -712,6 +716,9 @@ public class PostCommentsAdapter extends RecyclerViewAdapter<PostComment> {
     }
 
     public interface CommentClickListener {
+        void showUserInfoDialog();
+
+        void openUserProfile();
     }
 
     /**
@@ -719,6 +726,7 @@ public class PostCommentsAdapter extends RecyclerViewAdapter<PostComment> {
      * wired once here, at creation.
      */
     public final class CommentViewHolder2 extends RecyclerView.ViewHolder {
+        public final PostCommentsAdapter adapter = PostCommentsAdapter.this;
         public final ConstraintLayout contentHolder;
         public final TextView editToCommentView;
         public final ConstraintLayout newCourseHolder;
@@ -767,7 +775,7 @@ public class PostCommentsAdapter extends RecyclerViewAdapter<PostComment> {
             this.editToCommentView.setOnClickListener(new VideoClickListener(this, 3));
             this.userName.setOnClickListener(new GoogleLoginClickListener(this, 3));
             this.userPhoto.setOnClickListener(new AddAlbumClickListener(this, 3));
-            this.userName.setOnLongClickListener(new PostUserNameLongClickListener(this, 0));
+            this.userName.setOnLongClickListener(new LongClickListener(this, 0));
             this.userPhoto.setOnLongClickListener(new ItemLongClickListener(this, 1));
         }
     }
@@ -777,6 +785,7 @@ public class PostCommentsAdapter extends RecyclerViewAdapter<PostComment> {
      * once, at creation.
      */
     public final class CommentViewHolder extends RecyclerView.ViewHolder {
+        public final PostCommentsAdapter adapter = PostCommentsAdapter.this;
         public final TextView commentText;
         public final ImageView commentImage;
         public final TextView dateText;
@@ -809,8 +818,8 @@ public class PostCommentsAdapter extends RecyclerViewAdapter<PostComment> {
             this.viewRepliesButton.setOnClickListener(new ViewClickHandler(this, 5));
             this.replyButton.setOnClickListener(new PostClickListener(this, 4));
             this.likeButton.setOnClickListener(new CommentLikeClickListener(this, 3));
-            this.userName.setOnLongClickListener(new CommentUserNameLongClickListener(this));
-            this.userPhoto.setOnLongClickListener(new CommentUserPhotoLongClickListener(this));
+            this.userName.setOnLongClickListener(new PostCommentLongClickListener(this));
+            this.userPhoto.setOnLongClickListener(new PostCommentLongClickListener(this));
             this.moreOptionsButton.setOnClickListener(new MultiPhotoClickListener(this, 2));
         }
     }

@@ -10,9 +10,9 @@ import com.ralleria.craftmasterpro.dialogs.CopyTextDialogFragment;
  */
 public final class PostCommentsCopyTextListener implements CopyTextDialogFragment.CopyTextClickListener {
 
-    public final PostCommentsAdapter.PostHolder parent;
+    public final PostCommentsAdapter.CommentViewHolder2 parent;
 
-    public PostCommentsCopyTextListener(PostCommentsAdapter.PostHolder parent) {
+    public PostCommentsCopyTextListener(PostCommentsAdapter.CommentViewHolder2 parent) {
         this.parent = parent;
     }
 
@@ -20,7 +20,7 @@ public final class PostCommentsCopyTextListener implements CopyTextDialogFragmen
     public void onPositiveClick(String textToCopy) {
         PostCommentsFragment fragment = ((PostCommentsUserListener) parent.adapter.userListener).fragment;
         // The label postText is the clip's description, not its content.
-        fragment.clipboardHandler.copyText("postText", textToCopy);
+        fragment.textCopier.copyText("postText", textToCopy);
         Toast.makeText(fragment.getContext(), fragment.getString(R.string.text_copied), Toast.LENGTH_SHORT).show();
     }
 

@@ -9,9 +9,9 @@ import com.pedromassango.doubleclick.DoubleClickListener;
  */
 public final class PostCommentsDoubleClickListener implements DoubleClickListener {
 
-    public final PostCommentsAdapter.PostHolder parent;
+    public final PostCommentsAdapter.CommentViewHolder2 parent;
 
-    public PostCommentsDoubleClickListener(PostCommentsAdapter.PostHolder parent) {
+    public PostCommentsDoubleClickListener(PostCommentsAdapter.CommentViewHolder2 parent) {
         this.parent = parent;
     }
 

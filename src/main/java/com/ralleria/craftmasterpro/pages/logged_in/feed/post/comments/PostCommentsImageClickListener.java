@@ -11,9 +11,9 @@ import com.ralleria.craftmasterpro.pages.logged_in.feed.FeedPhotoAdapter;
  */
 public final class PostCommentsImageClickListener implements FeedPhotoAdapter.ImageClickListener {
 
-    public final PostCommentsAdapter.PostHolder parent;
+    public final PostCommentsAdapter.CommentViewHolder2 parent;
 
-    public PostCommentsImageClickListener(PostCommentsAdapter.PostHolder parent) {
+    public PostCommentsImageClickListener(PostCommentsAdapter.CommentViewHolder2 parent) {
         this.parent = parent;
     }
 
@@ -29,12 +29,12 @@ public final class PostCommentsImageClickListener implements FeedPhotoAdapter.Im
             // callback.
             fragment.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
             // Kept so the download can continue once the permission is granted
-            fragment.pendingImageUrl = imageUrl;
+            fragment.imageUrl = imageUrl;
             return;
         }
         // Reached only when write permission is already granted.
-        fragment.imageDownloadHandler.openImageDownloadDialog(fragment.requireContext(), imageUrl,
-                dialog -> userListener.fragment.showFragmentDialog(dialog, null));
+        fragment.imageDownloadDialogOpener.openImageDownloadDialog(fragment.requireContext(), imageUrl,
+                url -> userListener.fragment.getPresenter().downloadImage(url));
     }
 
     @Override

@@ -17,6 +17,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
+import unnamed.BitmapDownloader;
+
 /**
  * Presenter for a post's comment list; it mutates the shared Post object in place and tells the
  * listener which positions changed.
@@ -99,7 +101,7 @@ public class PostCommentsViewModel extends BasePresenter<PostCommentsViewModel.P
     }
 
     //region LIKE POST ACTIONS
-    private void handleLikePostSuccess(Object o) {
+    private void handleLikePostSuccess() {
         Post post = this.post;
         // Toggles rather than sets, so this single handler serves both the like and the unlike
         // path.
@@ -181,13 +183,10 @@ public class PostCommentsViewModel extends BasePresenter<PostCommentsViewModel.P
     }
 
     /**
-     * The callable always throws, so every call ends in onPostError and onImageDownload is never
-     * reached.
+     * Downloads and decodes the image off the main thread; a failed download ends in onPostError.
      */
     public void downloadImage(String url) {
-        disposable.add(Single.<Bitmap>fromCallable(() -> {
-                    throw new UnsupportedOperationException(url);
-                })
+        disposable.add(Single.<Bitmap>fromCallable(new BitmapDownloader(this, url))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(listener::onImageDownload, listener::onPostError)
@@ -222,8 +221,8 @@ public class PostCommentsViewModel extends BasePresenter<PostCommentsViewModel.P
     }
 
     //region REMOVE FAVORITE ACTIONS
-    private void handleRemovePostFavoriteSuccess(Object o) {
-        post.setIsFavorite(false);
+    private void handleRemovePostFavoriteSuccess() {
+        post.setFavorite(false);
         listener.onPostUpdateSuccess();
     }
     //endregion
@@ -233,8 +232,8 @@ public class PostCommentsViewModel extends BasePresenter<PostCommentsViewModel.P
         listener.onPostError(throwable);
     }
 
-    private void handlePostFavoriteSuccess(Object o) {
-        post.setIsFavorite(true);
+    private void handlePostFavoriteSuccess() {
+        post.setFavorite(true);
         listener.onPostUpdateSuccess();
     }
     //endregion

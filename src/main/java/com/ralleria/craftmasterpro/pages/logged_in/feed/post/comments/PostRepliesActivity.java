@@ -17,14 +17,14 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
-import unnamed.InjectableActivity;
+import unnamed.PostRepliesActivityBase;
 
 /**
  * Replies screen; opened either with full comment and post objects or with just ids from a
  * notification.
  */
 @AndroidEntryPoint
-public class PostRepliesActivity extends InjectableActivity implements PostRepliesMainViewModelImpl.PostRepliesMainViewModelListener {
+public class PostRepliesActivity extends PostRepliesActivityBase implements PostRepliesMainViewModelImpl.PostRepliesMainViewModelListener {
 
     /**
      * Result code the caller can check to learn that a comment was deleted.

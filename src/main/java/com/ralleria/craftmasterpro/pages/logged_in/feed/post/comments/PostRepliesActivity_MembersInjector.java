@@ -70,6 +70,6 @@ public final class PostRepliesActivity_MembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.ralleria.craftmasterpro.pages.logged_in.feed.post.comments.PostRepliesActivity.postRepliesMainViewModel")
   public static void injectPostRepliesMainViewModel(PostRepliesActivity instance,
       PostRepliesMainViewModel postRepliesMainViewModel) {
-    instance.postRepliesMainViewModel = postRepliesMainViewModel;
+    instance.viewModel = postRepliesMainViewModel;
   }
 }

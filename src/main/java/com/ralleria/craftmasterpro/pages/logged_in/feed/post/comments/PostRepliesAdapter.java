@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ForgotPasswordClickListener;
 import unnamed.CommentLikeClickListener;
 import unnamed.GoogleLoginClickListener;
-import unnamed.LongClickDispatcher;
+import unnamed.LongClickListener;
 import unnamed.AddAlbumClickListener;
 import unnamed.ItemLongClickListener;
 
@@ -202,6 +202,7 @@ public class PostRepliesAdapter extends RecyclerViewAdapter<PostComment> {
 	 * attached here, not per bind.
 	 */
 	public final class CommentViewHolder extends RecyclerView.ViewHolder {
+		public final PostRepliesAdapter adapter = PostRepliesAdapter.this;
 		public final ImageView userPhoto;
 		public final TextView userName;
 		public final TextView userType;
@@ -234,7 +235,7 @@ public class PostRepliesAdapter extends RecyclerViewAdapter<PostComment> {
 
 			userPhoto.setOnClickListener(new AddAlbumClickListener(this, 4));
 
-			userName.setOnLongClickListener(new LongClickDispatcher(this, 1));
+			userName.setOnLongClickListener(new LongClickListener(this, 1));
 			userPhoto.setOnLongClickListener(new ItemLongClickListener(this, 2));
 		}
 	}

@@ -43,7 +43,7 @@ import unnamed.CommentTextWatcher;
 import unnamed.EditedLabelClickListener;
 import unnamed.TextLongClickListener;
 import unnamed.AddCommentClickListener;
-import unnamed.ReplyButtonClickListener;
+import unnamed.ClickHandler;
 import unnamed.LikeButtonClickListener;
 import unnamed.RepliesScrollListener;
 import unnamed.BasePostRepliesFragment;
@@ -199,7 +199,7 @@ public class PostRepliesFragment extends BasePostRepliesFragment<PostRepliesView
 		} else {
 			GlideApp.with(this).load(R.drawable.icon_likex2).into(likeButton);
 		}
-		replyButton.setOnClickListener(new ReplyButtonClickListener(this, 4));
+		replyButton.setOnClickListener(new ClickHandler(this, 4));
 		likeButton.setOnClickListener(new LikeButtonClickListener(this, 6));
 		// When the flag is set this passes false, which shows the keyboard and focuses the input.
 		if (getPresenter().openKeyboard()){

@@ -97,6 +97,6 @@ public final class PostRepliesFragment_MembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.ralleria.craftmasterpro.pages.logged_in.feed.post.comments.PostRepliesFragment.openMoreOptionsHandler")
   public static void injectOpenMoreOptionsHandler(PostRepliesFragment instance,
       OpenMoreOptionsHandler openMoreOptionsHandler) {
-    instance.openMoreOptionsHandler = openMoreOptionsHandler;
+    instance.moreOptionsHandler = openMoreOptionsHandler;
   }
 }

@@ -59,7 +59,7 @@ public class PostRepliesViewModel extends BasePresenter<PostRepliesViewModel.Pos
 
     /**
      * Toggles the like on the parent comment; the flag and count change only after the server call
-     * succeeds, and nothing changes on error.
+     * succeeds, and then the view redraws the parent comment. Nothing changes on error.
      */
     public void likeCommentAction() {
         if (parentComment.isLiked()) {
@@ -69,6 +69,7 @@ public class PostRepliesViewModel extends BasePresenter<PostRepliesViewModel.Pos
                                 parentComment.setLiked(false);
                                 // For example, 5 likes become 4 once the unlike succeeds.
                                 parentComment.setLikeNum(parentComment.getLikeNum() - 1);
+                                view.onCommentUpdateSuccess();
                             },
                             view::onPostError));
         } else {
@@ -77,6 +78,7 @@ public class PostRepliesViewModel extends BasePresenter<PostRepliesViewModel.Pos
                     .subscribe(() -> {
                                 parentComment.setLiked(true);
                                 parentComment.setLikeNum(parentComment.getLikeNum() + 1);
+                                view.onCommentUpdateSuccess();
                             },
                             view::onPostError));
         }
@@ -95,7 +97,7 @@ public class PostRepliesViewModel extends BasePresenter<PostRepliesViewModel.Pos
                                 comment.setLikeNum(comment.getLikeNum() - 1);
                                 // Called after the count changes so the redrawn row shows the new
                                 // value.
-                                view.onReplyUpdateSuccess(comment.getId());
+                                view.onReplyUpdateSuccess(replies.indexOf(comment));
                             },
                             view::onPostError));
         } else {
@@ -104,7 +106,7 @@ public class PostRepliesViewModel extends BasePresenter<PostRepliesViewModel.Pos
                     .subscribe(() -> {
                                 comment.setLiked(true);
                                 comment.setLikeNum(comment.getLikeNum() + 1);
-                                view.onReplyUpdateSuccess(comment.getId());
+                                view.onReplyUpdateSuccess(replies.indexOf(comment));
                             },
                             view::onPostError));
         }
@@ -129,8 +131,9 @@ public class PostRepliesViewModel extends BasePresenter<PostRepliesViewModel.Pos
         disposable.add(replyUseCase.addReplyToComment(parentComment.getPostId(), parentComment.getId(), stringReply)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(addedReply -> {
-                            // The view is notified before the reply is added to the list.
-                            view.onReplyAddSuccess(addedReply.getId());
+                            // The view is notified, with the reply's coming position, before the
+                            // reply is added to the list.
+                            view.onReplyAddSuccess(replies.size());
                             replies.add(addedReply);
                         },
                         view::onPostError));

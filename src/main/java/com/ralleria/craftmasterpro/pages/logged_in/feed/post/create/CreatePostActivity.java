@@ -70,7 +70,7 @@ public class CreatePostActivity extends HiltCreatePostActivityBase implements
     if (savedInstanceState == null) {
       fragment = CreatePostFragment.newInstance(isPrivate, isEditing, post);
       activeFragment = fragment;
-      addFragment(R.id_2.flFragmentContainer, fragment);
+      addFragment(R.id.flFragmentContainer, fragment);
     }
   }
 

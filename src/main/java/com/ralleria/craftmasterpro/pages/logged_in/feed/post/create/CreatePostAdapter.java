@@ -57,9 +57,9 @@ public class CreatePostAdapter extends RecyclerViewAdapter<CourseViewItem> {
     public PhotoViewHolder(@NonNull View itemView) {
       super(itemView);
 
-      image = itemView.findViewById(R.id_2.image_holder);
-      progressBar = itemView.findViewById(R.id_2.progress_bar);
-      removeButton = itemView.findViewById(R.id_2.remove_btn);
+      image = itemView.findViewById(R.id.image_holder);
+      progressBar = itemView.findViewById(R.id.progress_bar);
+      removeButton = itemView.findViewById(R.id.remove_btn);
     }
 
     public void bind(int position) {

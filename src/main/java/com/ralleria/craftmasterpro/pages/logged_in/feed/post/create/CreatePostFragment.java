@@ -128,6 +128,20 @@ public class CreatePostFragment extends HiltBaseFragment<CreatePostViewModel> im
         return new CreatePostViewModel(this, isPrivate, postUseCase, authenticationUseCase);
     }
 
+    /**
+     * Sends the post, as the post button does.
+     */
+    public static void submitPost(CreatePostFragment fragment) {
+        fragment.requireView().findViewById(R.id.text_view_post).callOnClick();
+    }
+
+    /**
+     * Opens the picker for a single photo, as its button does.
+     */
+    public static void openSinglePhotoChooser(CreatePostFragment fragment) {
+        fragment.requireView().findViewById(R.id.post_add_single_photo).callOnClick();
+    }
+
     public static CreatePostFragment newInstance(boolean isPrivate, boolean editing, @Nullable Post post) {
         Bundle args = new Bundle();
         args.putBoolean(ARG_IS_PRIVATE, isPrivate);

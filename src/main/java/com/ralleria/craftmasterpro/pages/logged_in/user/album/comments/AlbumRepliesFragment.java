@@ -32,7 +32,7 @@ import javax.inject.Inject;
 import unnamed.gv0;
 import unnamed.VideoClickListener2;
 import unnamed.AddCommentClickListener;
-import unnamed.ReplyClickListener;
+import unnamed.ClickHandler;
 import unnamed.VoicePlayButtonClickListener;
 import unnamed.ReplyTextWatcher;
 import unnamed.RepliesScrollListener;
@@ -147,7 +147,7 @@ public class AlbumRepliesFragment
 
         getPresenter().checkIsParentCommentLiked();
 
-        replyButton.setOnClickListener(new ReplyClickListener(this, 0));
+        replyButton.setOnClickListener(new ClickHandler(this, 0));
         likeButton.setOnClickListener(new VoicePlayButtonClickListener(this, 0));
 
         // When openKeyboard is true this passes false, and false means focus the reply field and

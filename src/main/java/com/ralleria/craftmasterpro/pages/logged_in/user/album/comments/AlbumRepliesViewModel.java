@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 
-import unnamed.AlbumCommentLikeSuccessHandler;
+import unnamed.AlbumLikeAction;
 import unnamed.AlbumCommentUnlikeSuccessHandler;
 import unnamed.AlbumRepliesLoadedHandler;
 import unnamed.CourseConstErrorHandler;
@@ -156,7 +156,7 @@ public class AlbumRepliesViewModel extends BasePresenter<AlbumRepliesViewModel.R
                 disposable.add(
                         commentsUseCase.likeAlbumComment(albumId, parentComment.getId())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(new AlbumCommentLikeSuccessHandler(this),
+                                .subscribe(new AlbumLikeAction(this),
                                         new TemplateCreateErrorHandler(this, 0)));
             }
         } else {

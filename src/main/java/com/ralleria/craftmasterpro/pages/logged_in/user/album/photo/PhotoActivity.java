@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import unnamed.HiltInjectableActivity;
+import unnamed.HiltPhotoActivityBase;
 import unnamed.PhotoPageChangeListener;
 
 /**
@@ -27,7 +27,7 @@ import unnamed.PhotoPageChangeListener;
  */
 @AndroidEntryPoint
 public class PhotoActivity extends
-        HiltInjectableActivity implements PhotoViewModelImpl.PhotoViewModelListener {
+        HiltPhotoActivityBase implements PhotoViewModelImpl.PhotoViewModelListener {
 
     // Constants
     private static final String EXTRA_USER_ID = "EXTRA_USER_ID";

@@ -28,7 +28,7 @@ import unnamed.ClickDispatcher;
 import unnamed.ClickDispatcher2;
 import unnamed.DocumentClickListener;
 import unnamed.NotMemberClickListener;
-import unnamed.OpenPhotoClickListener;
+import unnamed.PhotoClickListener;
 import unnamed.StringUtils2;
 
 /**
@@ -264,6 +264,7 @@ public class PhotoRecycleAdapter extends RecyclerViewAdapter<AlbumPhoto> {
 
     public final class PhotoViewHolder extends RecyclerView.ViewHolder {
 
+        public final PhotoRecycleAdapter outer = PhotoRecycleAdapter.this;
         public final View photoView;
         public final View overlayView;                 // Overlay shown over a selected photo
         public final View failedOverlayView;
@@ -303,7 +304,7 @@ public class PhotoRecycleAdapter extends RecyclerViewAdapter<AlbumPhoto> {
                     return true;
                 });
 
-            photoView.setOnClickListener(new OpenPhotoClickListener(this, openPhotoListener));
+            photoView.setOnClickListener(new PhotoClickListener(this, openPhotoListener));
             failedOverlayView.setOnClickListener(new NotMemberClickListener(this, 3));
             likeCheckBox.setOnClickListener(new DocumentClickListener(this, 4));
             likesCountView.setOnClickListener(new ClickDispatcher(this, 1));

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ralleria.craftmasterpro.pages.logged_in.course.create.CreateCourseFragment;
+
+/**
+ * Stores the picked brand on the course; position 0 is the placeholder.
+ */
+public final class CourseBrandSelectionListener implements AdapterView.OnItemSelectedListener {
+    public final CreateCourseFragment fragment;
+
+    public CourseBrandSelectionListener(CreateCourseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        fragment.textViewPainter.setGrayFirstItem(position, parent);
+        fragment.brandErrorIcon.setVisibility(View.GONE);
+        fragment.getPresenter().setBrand(position);
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> parent) {
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ralleria.craftmasterpro.models.course.TextViewItem;
+import com.ralleria.craftmasterpro.pages.logged_in.course.create.CourseCreationRecycleAdapter;
+
+/**
+ * One click listener shared by several screens: kind picks the branch, and target must be the
+ * object that branch casts to.
+ */
+public final class TextEditClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public TextEditClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 2: {
+                CourseCreationRecycleAdapter.TextViewHolder textViewHolder = (CourseCreationRecycleAdapter.TextViewHolder) this.target;
+                // A holder with no position (-1) ignores the click.
+                if (textViewHolder.getAdapterPosition() != -1) {
+                    CourseCreationRecycleAdapter adapter = textViewHolder.owner;
+                    adapter.listener.onEditText((TextViewItem) CourseCreationRecycleAdapter.getItemsList(adapter).get(textViewHolder.getAdapterPosition()));
+                }
+                return;
+            }
+        }
+    }
+}
