@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
  * Downloads the image at imageUrl and decodes it. Every failure yields null instead of an
  * exception: a malformed URL, an I/O error, or data BitmapFactory cannot decode.
  */
-public final class BitmapDownloader implements Callable {
+public final class BitmapDownloader implements Callable<Bitmap> {
     public final PostCommentsViewModel viewModel;
     public final String imageUrl;
 
@@ -26,7 +26,7 @@ public final class BitmapDownloader implements Callable {
     }
 
     @Override // java.util.concurrent.Callable
-    public final Object call() {
+    public final Bitmap call() {
         String address = this.imageUrl;
         // Throws NullPointerException if viewModel is null, before any network work starts.
         this.viewModel.getClass();

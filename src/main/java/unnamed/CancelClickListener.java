@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.ralleria.craftmasterpro.pages.logged_in.chat.answers.create.CreateEditAnswerDialog;
+
 import com.ralleria.craftmasterpro.pages.logged_out.register.RegisterStepGetMailAndPasswordFragment;
 import com.ralleria.craftmasterpro.pages.logged_out.register.model.RegisterCredentials;
 
@@ -20,6 +22,10 @@ public final class CancelClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
+            case 2:
+                // Cancel in the answer dialog closes it without saving.
+                ((CreateEditAnswerDialog) this.target).dismiss();
+                return;
             case 4:
                 // Next in the mail and password step: the view model checks the typed credentials.
                 RegisterStepGetMailAndPasswordFragment fragment = (RegisterStepGetMailAndPasswordFragment) this.target;

@@ -73,7 +73,7 @@ public final class DispatchConsumer implements Consumer {
       // Kind 5 reports a failed template course request.
       case 5: {
         Throwable throwable = (Throwable) value;
-        ((FromTemplateViewModel) this.target).view.onCourseRequestFailed(throwable);
+        ((FromTemplateViewModel) this.target).listener.onCourseRequestFailed(throwable);
         return;
       }
       // Kind 6 hides progress, then shows a specific message when the course still has students,

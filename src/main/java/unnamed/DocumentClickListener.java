@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.text.InputType;
 import android.view.View;
 
+import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapter;
+
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
@@ -34,6 +36,15 @@ public final class DocumentClickListener implements View.OnClickListener, Dialog
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
+            case 0: {
+                // A received document is opened, or downloaded first.
+                ChatPageAdapter.DocumentReceivedViewHolder holder = (ChatPageAdapter.DocumentReceivedViewHolder) this.target;
+                ChatPageAdapter adapter = holder.adapter;
+                if (adapter.callback != null) {
+                    ((ChatPageAdapter.OnChatMessageClickListener) adapter.callback).onDocumentMessageClicked(adapter.getItems().get(holder.getAdapterPosition()));
+                }
+                return;
+            }
             case 4: {
                 // The check box has already toggled, so its state is the one to send; the count
                 // follows it by one and goes back if the request fails.

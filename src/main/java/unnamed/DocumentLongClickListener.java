@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.ralleria.craftmasterpro.domain.chat.ChatMessage;
-import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatMessageClickListener;
+import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapterCallback;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapter;
 
 public final class DocumentLongClickListener implements View.OnLongClickListener {
@@ -17,13 +17,13 @@ public final class DocumentLongClickListener implements View.OnLongClickListener
     public final boolean onLongClick(View view) {
         ChatPageAdapter.DocumentReceivedViewHolder documentReceivedViewHolder = this.viewHolder;
         ChatMessage chatMessage = (ChatMessage) ChatPageAdapter.itemsArray(documentReceivedViewHolder.adapter).get(documentReceivedViewHolder.getAdapterPosition());
-        // When set, the callback must be a ChatMessageClickListener; the cast below assumes it.
+        // When set, the callback must be a ChatPageAdapterCallback; the cast below assumes it.
         ChatPageAdapter.Callback2 callback2 = documentReceivedViewHolder.adapter.callback;
         // Without a registered callback the long press is ignored.
         if (callback2 == null) {
             return false;
         }
-        ((ChatMessageClickListener) callback2).onMessageClick(chatMessage);
+        ((ChatPageAdapterCallback) callback2).onMessageClick(chatMessage);
         // Returns false even after handling, so the long click is not consumed.
         return false;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapter;
+
 import com.ralleria.craftmasterpro.models.course.VideoViewItem;
 import com.ralleria.craftmasterpro.pages.logged_in.course.create.CourseCreationRecycleAdapter;
 
@@ -21,6 +23,15 @@ public final class DocumentSendClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 0: {
+                // A sent document is opened, or downloaded first.
+                ChatPageAdapter.DocumentSendViewHolder holder = (ChatPageAdapter.DocumentSendViewHolder) this.target;
+                ChatPageAdapter adapter = holder.adapter;
+                if (adapter.callback != null) {
+                    ((ChatPageAdapter.OnChatMessageClickListener) adapter.callback).onDocumentMessageClicked(adapter.getItems().get(holder.getAdapterPosition()));
+                }
+                return;
+            }
             case 2: {
                 CourseCreationRecycleAdapter.VideoViewHolder videoViewHolder = (CourseCreationRecycleAdapter.VideoViewHolder) this.target;
                 // A holder with no position (-1) ignores the click.

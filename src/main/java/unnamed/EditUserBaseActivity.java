@@ -44,7 +44,7 @@ abstract public class EditUserBaseActivity extends LoggedInActivity implements G
     public EditUserBaseActivity() {
         // Injection is deferred to context availability, which comes before onCreate, so fields
         // are ready there.
-        addOnContextAvailableListener(new ContextAvailableListener(this));
+        addOnContextAvailableListener(new HiltInjectionContextListener(this, 7));
     }
 
     public ActivityComponentManager createComponentManager() {

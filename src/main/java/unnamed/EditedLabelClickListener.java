@@ -2,6 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import com.ralleria.craftmasterpro.pages.logged_in.canvas.EditCanvasActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapter;
+import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapterCallback;
+import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageFragment;
+
 import com.ralleria.craftmasterpro.models.course.CourseViewItem;
 import com.ralleria.craftmasterpro.pages.logged_in.course.create.CourseCreationRecycleAdapter;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.post.comments.PostRepliesFragment;
@@ -22,6 +28,19 @@ public final class EditedLabelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 0: {
+                // The edit-and-reply hint of a received photo opens the photo in the editor; the
+                // edited photo comes back to the chat page under request code 3 as a reply.
+                ChatPageAdapter.ImageReceivedViewHolder holder = (ChatPageAdapter.ImageReceivedViewHolder) this.target;
+                ChatPageAdapter adapter = holder.adapter;
+                if (adapter.callback != null) {
+                    ChatPageFragment fragment = ((ChatPageAdapterCallback) adapter.callback).fragment;
+                    fragment.editingMessage = adapter.getItems().get(holder.getAdapterPosition());
+                    ActivityCompat.startActivityForResult(fragment.requireActivity(),
+                            EditCanvasActivity.createIntent(fragment.requireActivity(), fragment.editingMessage.getContent()), 3, null);
+                }
+                return;
+            }
             case 2:
                 // The parent comment's author photo on the replies screen opens the profile.
                 ((PostRepliesFragment) this.target).openUserProfile();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.ralleria.craftmasterpro.pages.logged_in.chat.answers.AnswerAdapter;
+
 import com.ralleria.craftmasterpro.models.Post;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.FeedAdapter;
 import com.ralleria.craftmasterpro.pages.logged_in.user.UserFragment;
@@ -23,6 +25,13 @@ public final class EmptyPostsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 0: {
+                // The more icon of a predefined answer opens its options.
+                AnswerAdapter.AnswerViewHolder answerViewHolder = (AnswerAdapter.AnswerViewHolder) this.target;
+                AnswerAdapter adapter = answerViewHolder.adapter;
+                adapter.listener.onClickMore(AnswerAdapter.itemsOf(adapter).get(answerViewHolder.getAdapterPosition()));
+                return;
+            }
             case 6: {
                 // A new post; the profile reloads its posts when it resumes.
                 UserFragment fragment = (UserFragment) this.target;

@@ -108,7 +108,9 @@ public final class FeedClickListener implements View.OnClickListener {
                 PlayerControlView playerControlView =
                         (PlayerControlView)target;
 
-                playerControlView.updateIsFullscreen(!playerControlView.r0);
+                // The player's own full-screen button toggles full screen; its state and the
+                // toggle are private to the player view.
+                playerControlView.findViewById(androidx.media3.ui.R.id.exo_fullscreen).performClick();
                 break;
         }
     }

@@ -49,7 +49,7 @@ public abstract class HiltCreatePollActivityBase extends BaseActivity implements
 
     // Ensure it is initialized at the first possible point before onCreate() is called.
     {
-        addOnContextAvailableListener(new CreatePollInjectListener(this));
+        addOnContextAvailableListener(new ContextAvailableInjector2(this));
     }
 
     @Override

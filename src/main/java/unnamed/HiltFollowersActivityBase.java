@@ -29,7 +29,7 @@ public abstract class HiltFollowersActivityBase extends LoggedInActivity impleme
 
   public HiltFollowersActivityBase() {
     // Injection runs as soon as a context is available, before onCreate finishes.
-    addOnContextAvailableListener(new FollowersActivityContextListener(this));
+    addOnContextAvailableListener(new ContextAvailableListener(this));
   }
 
   @Override

@@ -38,8 +38,11 @@ public final class HiltInjectionContextListener implements OnContextAvailableLis
             case 5:
                 ((HiltPhotoActivityBase) this.target).inject();
                 return;
-            default:
+            case 6:
                 ((HiltSingleStatusCourseListActivityBase) this.target).inject();
+                return;
+            default:
+                ((EditUserBaseActivity) this.target).inject();
                 return;
         }
     }

@@ -13,7 +13,7 @@ import com.google.firebase.inappmessaging.internal.InAppMessageStreamManager;
 import com.google.internal.firebase.inappmessaging.v1.CampaignProto;
 import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.domain.chat.ChatMessage;
-import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatMessageClickListener;
+import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapterCallback;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapter;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageFragment;
 import com.ralleria.craftmasterpro.pages.logged_in.shared.VimeoWebViewActivity;
@@ -86,10 +86,10 @@ public final class ImageReceivedTapListener implements ActivityResultCallback, H
     public void onTap(View v) {
         ChatPageAdapter.ImageReceivedViewHolder imageReceivedViewHolder = (ChatPageAdapter.ImageReceivedViewHolder) this.target;
         String content = ((ChatMessage) ChatPageAdapter.itemsPool(imageReceivedViewHolder.adapter).get(imageReceivedViewHolder.getAdapterPosition())).getContent();
-        ChatMessageClickListener chatMessageClickListener = (ChatMessageClickListener) imageReceivedViewHolder.adapter.callback;
+        ChatPageAdapterCallback chatMessageClickListener = (ChatPageAdapterCallback) imageReceivedViewHolder.adapter.callback;
         ArrayList arrayList = new ArrayList();
         arrayList.add(content);
-        chatMessageClickListener.fragment.photoPreviewNavigator.openPhotoPreviewActivity(arrayList, 0);
+        chatMessageClickListener.fragment.fragmentListener.openPhotoPreviewActivity(arrayList, 0);
     }
 
     /**

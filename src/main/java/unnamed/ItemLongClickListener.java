@@ -35,8 +35,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 0:
                 PhotoRecycleAdapter.PhotoViewHolder photoViewHolder = (PhotoRecycleAdapter.PhotoViewHolder) this.holder;
                 int adapterPosition = photoViewHolder.getAdapterPosition();
-                PhotoRecycleAdapter photoRecycleAdapter = photoViewHolder.adapter;
-                AlbumPhoto photoAt = PhotoRecycleAdapter.getPhotoAt(photoRecycleAdapter, adapterPosition);
+                PhotoRecycleAdapter photoRecycleAdapter = photoViewHolder.outer;
+                AlbumPhoto photoAt = PhotoRecycleAdapter.getPhoto(photoRecycleAdapter, adapterPosition);
                 // Only photos whose URL starts with "https" can be selected. A null URL or any
                 // other scheme leaves the row unchanged, though the click is still consumed.
                 if (photoAt.getPhotoUrl() != null && photoAt.getPhotoUrl().startsWith("https")) {
@@ -64,7 +64,6 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 DialogFragment newInstance = UserInfoDialogFragment.newInstance(postComment.getUserID());
                 PostRepliesAdapter postRepliesAdapter = vh.adapter;
                 ((BaseActivity) postRepliesAdapter.activity).showFragmentDialog(newInstance, null);
-                newInstance.show(((AppCompatActivity) postRepliesAdapter.activity).getSupportFragmentManager(), null);
                 break;
         }
         // Returns true in every branch, so the long click always counts as consumed.

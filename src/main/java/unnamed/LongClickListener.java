@@ -35,11 +35,9 @@ public final class LongClickListener implements View.OnLongClickListener {
                 return true;
             default:
                 PostRepliesAdapter.CommentViewHolder commentViewHolder = (PostRepliesAdapter.CommentViewHolder) this.holder;
-                // The adapter context must be both a BaseActivity and an AppCompatActivity, or the
-                // casts throw.
+                // The adapter context must be a BaseActivity, or the cast throws.
                 DialogFragment newInstance = UserInfoDialogFragment.newInstance(((PostComment) PostRepliesAdapter.itemsOf(commentViewHolder.adapter).get(commentViewHolder.getAdapterPosition())).getUserID());
                 ((BaseActivity) commentViewHolder.adapter.activity).showFragmentDialog(newInstance, null);
-                newInstance.show(((AppCompatActivity) commentViewHolder.adapter.activity).getSupportFragmentManager(), null);
                 return true;
         }
     }

@@ -29,7 +29,7 @@ public final class MappingFunction implements Function {
                 for (LessonItem lessonItem : (ArrayList<LessonItem>) arrayList) {
                     // Kind 0 stamps the view model's template on every lesson and returns the same
                     // list; an empty list passes unchanged.
-                    lessonItem.setTemplate(courseLessonsViewModel.template);
+                    lessonItem.setTemplate(courseLessonsViewModel.isTemplate);
                 }
                 return arrayList;
             default:

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralleria.craftmasterpro.domain.chat.ChatMessage;
 import com.ralleria.craftmasterpro.models.Post;
-import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatMessageClickListener;
+import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapterCallback;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapter;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.FeedAdapter;
 
@@ -37,7 +37,7 @@ public final class MeasurementDataStore implements View.OnLongClickListener {
                 ChatPageAdapter.Callback2 callback = chatPageAdapter.callback;
                 // The chat callback is optional; when it is null, the long click does nothing.
                 if (callback != null) {
-                    ((ChatMessageClickListener) callback).onMessageClick(chatMessage);
+                    ((ChatPageAdapterCallback) callback).onMessageClick(chatMessage);
                 }
                 // Returning false reports the long click as not consumed.
                 return false;

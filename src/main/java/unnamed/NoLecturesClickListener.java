@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+
+import com.ralleria.craftmasterpro.pages.logged_in.chat.answers.AnswerAdapter;
 import com.ralleria.craftmasterpro.pages.logged_in.course.create.CreateCourseActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.user.UserFragment;
 
@@ -20,6 +22,13 @@ public final class NoLecturesClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 0: {
+                // The text of a predefined answer is picked for the chat.
+                AnswerAdapter.AnswerViewHolder answerViewHolder = (AnswerAdapter.AnswerViewHolder) this.target;
+                AnswerAdapter adapter = answerViewHolder.adapter;
+                adapter.listener.onClickText(AnswerAdapter.answersOf(adapter).get(answerViewHolder.getAdapterPosition()).getText());
+                return;
+            }
             case 8: {
                 // Request code 1 lets the fragment recognise the create-lecture result.
                 UserFragment fragment = (UserFragment) this.target;

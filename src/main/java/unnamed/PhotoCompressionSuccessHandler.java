@@ -8,6 +8,7 @@ import com.ralleria.craftmasterpro.pages.logged_in.user.album.comments.AlbumComm
 import android.widget.Toast;
 import com.ralleria.craftmasterpro.pages.logged_in.course.lesson.preview.LessonActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.course.preview.course_page.CourseViewModel;
+import com.ralleria.craftmasterpro.pages.logged_in.search.users.SearchUsersFragment;
 
 /**
  * Shared RxJava consumer: kind picks the target type and the type of the value received, so a
@@ -43,6 +44,10 @@ public final class PhotoCompressionSuccessHandler implements Consumer {
             case 6:
                 // Deleting a template lesson failed; the lesson stays open.
                 Toast.makeText((LessonActivity) this.target, ((Throwable) obj).getMessage(), Toast.LENGTH_SHORT).show();
+                return;
+            case 8:
+                // The typed text, once typing paused, is searched from the first page.
+                ((SearchUsersFragment) this.target).searchUsers((String) obj, true, 1);
                 return;
         }
     }

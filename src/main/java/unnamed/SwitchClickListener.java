@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ralleria.craftmasterpro.domain.chat.ChatMessage;
 import com.ralleria.craftmasterpro.models.Post;
-import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatMessageClickListener;
+import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapterCallback;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapter;
 import com.ralleria.craftmasterpro.pages.logged_in.course.changeLevel.ChangeLevelFragment;
 import com.ralleria.craftmasterpro.pages.logged_in.course.create.CreateCourseFragment;
@@ -46,7 +46,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 2:
                 ChatPageAdapter.VideoSendViewHolder videoSendViewHolder = (ChatPageAdapter.VideoSendViewHolder) target;
                 ChatPageAdapter chatPageAdapter = videoSendViewHolder.outer;
-                ((ChatMessageClickListener) chatPageAdapter.callback).fragment.navigator.openVideoActivity(((ChatMessage) ChatPageAdapter.itemsContent(chatPageAdapter).get(videoSendViewHolder.getAdapterPosition())).getContent(), null);
+                ((ChatPageAdapterCallback) chatPageAdapter.callback).fragment.fragmentListener.openVideoActivity(((ChatMessage) ChatPageAdapter.itemsContent(chatPageAdapter).get(videoSendViewHolder.getAdapterPosition())).getContent(), null);
                 return;
             case 3:
                 CreateCourseFragment.onAddItemClicked((CreateCourseFragment) target);

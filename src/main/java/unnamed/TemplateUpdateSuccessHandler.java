@@ -6,7 +6,7 @@ import com.ralleria.craftmasterpro.pages.logged_in.course.create.CreateCourseVie
 import io.reactivex.functions.Consumer;
 import com.ralleria.craftmasterpro.domain.album.AlbumComment;
 import com.ralleria.craftmasterpro.pages.logged_in.user.album.comments.AlbumCommentsViewModel;
-import com.ralleria.craftmasterpro.api.entity.response.UserResponse;
+import com.ralleria.craftmasterpro.domain.user.UserResponse;
 import com.ralleria.craftmasterpro.models.User;
 import com.ralleria.craftmasterpro.pages.logged_in.user.album.comments.AlbumRepliesViewModel;
 import java.util.ArrayList;

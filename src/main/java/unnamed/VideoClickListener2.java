@@ -9,7 +9,7 @@ import com.ralleria.craftmasterpro.domain.user.Masters;
 import com.ralleria.craftmasterpro.models.course.CourseViewItem;
 import com.ralleria.craftmasterpro.pages.logged_in.canvas.EditCanvasActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.canvas.HeaderButtons;
-import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatMessageClickListener;
+import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapterCallback;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapter;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageFragment;
 import com.ralleria.craftmasterpro.pages.logged_in.course.create.CourseCreationRecycleAdapter;
@@ -58,7 +58,7 @@ public final class VideoClickListener2 implements View.OnClickListener {
             // holder was bound.
             case 2:
                 ChatPageAdapter.VideoReceivedViewHolder videoReceivedViewHolder = (ChatPageAdapter.VideoReceivedViewHolder) this.target;
-                ((ChatMessageClickListener) videoReceivedViewHolder.owner.videoClickListener).fragment.navigator.openVideoActivity(((ChatMessage) ChatPageAdapter.itemsWrapper(videoReceivedViewHolder.owner).get(videoReceivedViewHolder.getAdapterPosition())).getContent(), null);
+                ((ChatPageAdapterCallback) videoReceivedViewHolder.owner.callback).fragment.fragmentListener.openVideoActivity(((ChatMessage) ChatPageAdapter.itemsWrapper(videoReceivedViewHolder.owner).get(videoReceivedViewHolder.getAdapterPosition())).getContent(), null);
                 return;
             case 3:
                 ((ChatPageFragment) this.target).handleButtonClick();

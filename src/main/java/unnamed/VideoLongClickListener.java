@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.ralleria.craftmasterpro.domain.chat.ChatMessage;
-import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatMessageClickListener;
+import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapterCallback;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapter;
 
 /**
@@ -20,7 +20,7 @@ public final class VideoLongClickListener
         ChatPageAdapter.Callback2 callback2 = adapter.callback;
         // With no callback set, the press does nothing.
         if (callback2 != null)
-            ((ChatMessageClickListener) (callback2)).onMessageClick(chatmessage);
+            ((ChatPageAdapterCallback) (callback2)).onMessageClick(chatmessage);
         // Returning false leaves the long click unconsumed, so other handlers still run.
         return false;
     }

@@ -49,7 +49,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (onLessonClickedListener != null) {
                     // The item is looked up by the holder's current adapter position at click
                     // time, so it follows the row after inserts or moves.
-                    onLessonClickedListener.openLesson((LessonItem) CourseLessonsRecycleAdapter.getAdapterItems(courseLessonsRecycleAdapter).get(lessonViewHolder.getAdapterPosition()));
+                    onLessonClickedListener.openLesson((LessonItem) courseLessonsRecycleAdapter.getItems().get(lessonViewHolder.getAdapterPosition()));
                     return;
                 }
                 return;
@@ -60,7 +60,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (createPostListener != null) {
                     // The current position is passed along with the item so the listener can
                     // remove the matching row.
-                    createPostListener.removePhoto((CourseViewItem) CreatePostAdapter.getAdapterItems(createPostAdapter).get(photoViewHolder.getAdapterPosition()), photoViewHolder.getAdapterPosition());
+                    createPostListener.removePhoto((CourseViewItem) createPostAdapter.getItems().get(photoViewHolder.getAdapterPosition()), photoViewHolder.getAdapterPosition());
                     return;
                 }
                 return;

@@ -42,6 +42,7 @@ public class Post extends BaseResponse {
     private boolean isSos;
     private boolean isFavorite;
     private boolean isFollowing;
+    private Boolean reported;
 
     public ArrayList<PostComment> getCommentList() {
         return commentList;
@@ -271,6 +272,10 @@ public class Post extends BaseResponse {
 
     public void setSos(boolean sos) {
         isSos = sos;
+    }
+
+    public void setReported(Boolean reported) {
+        this.reported = reported;
     }
 
     /**

@@ -93,6 +93,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commit();
     }
 
+    /**
+     * Replaces the fragment even after the state is saved; the change may then be lost.
+     */
+    public void replaceFragmentWithStateLoss(int containerId, Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
+    }
+
     public void addFragment(int containerId, Fragment fragment) {
         getSupportFragmentManager().beginTransaction().add(containerId, fragment).commit();
     }

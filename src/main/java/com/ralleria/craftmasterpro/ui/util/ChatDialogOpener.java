@@ -15,4 +15,21 @@ public interface ChatDialogOpener {
     void openChatOptionsDialog(Context context, ChatType chatType, boolean isPause,
             boolean isPauseOptionHidden,
             ChatDialogOpenerImpl.OnChatOptionsClickListener listener);
+
+    /**
+     * The chat page's action dialog: clear the history, pause or unpause (not offered when the
+     * pause option is hidden) and extend the time.
+     */
+    void openChatOptionsDialog(Context context, ChatType chatType, boolean isPause,
+            boolean isPauseOptionHidden, OnChatOptionsClickListener listener);
+
+    interface OnChatOptionsClickListener {
+        void onClearChatHistoryClicked();
+
+        void onPauseClicked();
+
+        void onUnpauseClicked();
+
+        void onExtendCourseClicked();
+    }
 }

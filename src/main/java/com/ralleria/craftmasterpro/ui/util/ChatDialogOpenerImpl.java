@@ -125,6 +125,42 @@ public class ChatDialogOpenerImpl implements ChatDialogOpener {
     }
 
     /**
+     * Opens the chat page's action dialog. The items are clear chat, pause or unpause (left out
+     * when isPauseOptionHidden is set) and extend time; each calls its own listener method.
+     */
+    @Override
+    public void openChatOptionsDialog(final Context context, final ChatType chatType,
+            final boolean pause, final boolean isPauseOptionHidden,
+            final ChatDialogOpener.OnChatOptionsClickListener listener) {
+        final AlertDialog.Builder dialog = new AlertDialog.Builder(context);
+        final CharSequence[] contextOptions = isPauseOptionHidden ?
+                new CharSequence[] {
+                        context.getString(R.string.clear_chat_title),
+                        context.getString(R.string.extend_time)
+                } :
+                new CharSequence[] {
+                        context.getString(R.string.clear_chat_title),
+                        (pause) ? context.getString(R.string.unpause) :
+                                context.getString(R.string.pause),
+                        context.getString(R.string.extend_time)
+                };
+
+        dialog.setItems(contextOptions, (dialogInterface, contextOption) -> {
+            if (contextOption == 0) {
+                listener.onClearChatHistoryClicked();
+            } else if (contextOption == contextOptions.length - 1) {
+                listener.onExtendCourseClicked();
+            } else if (pause) {
+                listener.onUnpauseClicked();
+            } else {
+                listener.onPauseClicked();
+            }
+        });
+        dialog.setTitle(context.getResources().getString(R.string.choose_action));
+        dialog.show();
+    }
+
+    /**
      * Listener for chat option clicks
      */
     public interface OnChatOptionsClickListener {

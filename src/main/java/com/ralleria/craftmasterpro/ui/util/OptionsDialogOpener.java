@@ -29,6 +29,62 @@ public class OptionsDialogOpener {
                 .show();
     }
 
+    /**
+     * Options of the user's own text message: copy its text or delete it.
+     */
+    public void openOptionsDialogWithCopy(Context context, ChatMessage message) {
+        new AlertDialog.Builder(context)
+                .setTitle(R.string.choose_action)
+                .setItems(new CharSequence[]{context.getString(R.string.copy), context.getString(R.string.delete)},
+                        (dialog, which) -> {
+                            if (which == 0) {
+                                dialogOpenerListener.copyToClipboard(message.getContent());
+                            } else {
+                                dialogOpenerListener.showDeleteMessageDialog(message);
+                            }
+                        })
+                .show();
+    }
+
+    /**
+     * Options of the user's own photo, video, voice or document message: delete it.
+     */
+    public void openOptionsDialog(Context context, ChatMessage message) {
+        new AlertDialog.Builder(context)
+                .setTitle(R.string.choose_action)
+                .setItems(new CharSequence[]{context.getString(R.string.delete)},
+                        (dialog, which) -> dialogOpenerListener.showDeleteMessageDialog(message))
+                .show();
+    }
+
+    /**
+     * Options of a received text message: copy its text or report it.
+     */
+    public void openOptionsDialogReportWithCopy(Context context, ChatMessage message) {
+        new AlertDialog.Builder(context)
+                .setTitle(R.string.choose_action)
+                .setItems(new CharSequence[]{context.getString(R.string.copy), context.getString(R.string.report)},
+                        (dialog, which) -> {
+                            if (which == 0) {
+                                dialogOpenerListener.copyToClipboard(message.getContent());
+                            } else {
+                                dialogOpenerListener.showReportMessageDialog(message);
+                            }
+                        })
+                .show();
+    }
+
+    /**
+     * Options of a received photo, video, voice or document message: report it.
+     */
+    public void openOptionsReportDialog(Context context, ChatMessage message) {
+        new AlertDialog.Builder(context)
+                .setTitle(R.string.choose_action)
+                .setItems(new CharSequence[]{context.getString(R.string.report)},
+                        (dialog, which) -> dialogOpenerListener.showReportMessageDialog(message))
+                .show();
+    }
+
     public interface DialogOpenerListener {
         void copyToClipboard(String text);
 

@@ -30,12 +30,12 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import com.ralleria.craftmasterpro.fww.mvp.BaseMvpFragment;
-import unnamed.NotificationResultCallback;
+import unnamed.HiltNotificationsFragmentBase;
+import unnamed.NavigationItemListener;
 import unnamed.NotificationScrollListener;
 
 @AndroidEntryPoint
-public class NotificationsFragment extends BaseMvpFragment<NotificationsViewModel> implements NotificationsViewModel.NotificationsView {
+public class NotificationsFragment extends HiltNotificationsFragmentBase<NotificationsViewModel> implements NotificationsViewModel.NotificationsView {
 
     private static final String ARG_NOTIFICATION_TAB = "ARG_NOTIFICATION_TAB";
 
@@ -61,7 +61,7 @@ public class NotificationsFragment extends BaseMvpFragment<NotificationsViewMode
 
     public final ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
-            new NotificationResultCallback(this)
+            new NavigationItemListener(this)
     );
 
     /**

@@ -77,7 +77,7 @@ public class NotificationsViewModel extends BasePresenter<NotificationsViewModel
                     .subscribe(
                             res -> {
                                 // check and decrement the count of notification
-                                if (tab == NotificationTab.LEARNING) {
+                                if (tab == NotificationTab.COURSES) {
                                     int count =  unreadCount.getLearningUnreadCount();
                                     // Keeps the count from going negative when the local count is
                                     // already 0.
@@ -109,7 +109,7 @@ public class NotificationsViewModel extends BasePresenter<NotificationsViewModel
         disposable.add(useCase.deleteAllNotifications(tab.getStringValue())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        vulRes -> view.onDeleteSuccess(),
+                        () -> view.onDeleteSuccess(),
                         err -> view.onError(err.getMessage())
                 )
         );
@@ -119,7 +119,7 @@ public class NotificationsViewModel extends BasePresenter<NotificationsViewModel
         disposable.add(useCase.deleteSingleNotification(item.getNotificationId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        vulRes -> {
+                        () -> {
                             // Removes by equals() from the local list, so the adapter updates
                             // without a reload.
                             items.remove(item);
@@ -134,9 +134,9 @@ public class NotificationsViewModel extends BasePresenter<NotificationsViewModel
         disposable.add(useCase.markAllNotificationsAsRead(tab.getStringValue())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        readCount -> {
+                        () -> {
                             // reset the unread count of the current tab
-                            if (tab == NotificationTab.LEARNING) {
+                            if (tab == NotificationTab.COURSES) {
                                 unreadCount.setLearningUnreadCount(0);
                             } else {
                                 unreadCount.setSocialUnreadCount(0);
@@ -144,7 +144,7 @@ public class NotificationsViewModel extends BasePresenter<NotificationsViewModel
                             // Needs the count listener to be set, or this throws.
                             countListener.onUnreadNotificationsFetched(unreadCount);
                             // Passes 0 as the new unread count for this tab.
-                            view.onReadAllSuccess(tab.getIntValue(), 0);
+                            view.onReadAllSuccess(tab.ordinal(), 0);
                         },
                         err -> {
                             view.onError(err.getMessage());
@@ -218,6 +218,8 @@ public class NotificationsViewModel extends BasePresenter<NotificationsViewModel
         void onDeleteSuccess();
 
         void onOpenNotification(NotificationItem item);
+
+        void onError(String message);
     }
 
     /**

@@ -27,7 +27,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import com.ralleria.craftmasterpro.fww.mvp.BaseFragment;
+import unnamed.HiltSearchHolderFragmentBase;
 import unnamed.OnSearchPageChangeListener;
 import unnamed.SearchTextWatcher;
 
@@ -36,7 +36,7 @@ import unnamed.SearchTextWatcher;
  * section after a debounce.
  */
 @AndroidEntryPoint
-public class SearchHolderFragment extends BaseFragment implements SearchHolderViewModelImpl.SearchHolderListener {
+public class SearchHolderFragment extends HiltSearchHolderFragmentBase implements SearchHolderViewModelImpl.SearchHolderListener {
 
     /**
      * These values must match the order in which SearchPagerAdapter adds fragments, because they

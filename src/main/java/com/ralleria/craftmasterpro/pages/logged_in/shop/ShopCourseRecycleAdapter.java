@@ -18,7 +18,7 @@ import com.ralleria.craftmasterpro.helpers.RecyclerViewAdapter;
 
 import java.util.Locale;
 
-import unnamed.ViewInflater;
+import unnamed.StringUtils2;
 
 /**
  * Binds courses from the inherited items list into shop rows; clicks on a row or its buy button
@@ -102,7 +102,7 @@ public class ShopCourseRecycleAdapter extends RecyclerViewAdapter<Course> {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate(parent, R.layout.rv_shop_course, parent, false);
+        View view = StringUtils2.inflate(parent, R.layout.rv_shop_course, parent, false);
         return new ShopCourseViewHolder(view);
     }
 

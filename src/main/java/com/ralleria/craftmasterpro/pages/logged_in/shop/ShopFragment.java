@@ -22,7 +22,7 @@ import io.reactivex.subjects.PublishSubject;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.HiltShopBaseFragment;
-import unnamed.SearchConsumer;
+import unnamed.SwitchConsumer2;
 
 /**
  * A simple {@link androidx.fragment.app.Fragment} subclass.
@@ -71,7 +71,7 @@ public class ShopFragment extends HiltShopBaseFragment {
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SearchConsumer(this, 10)));
+                .subscribe(new SwitchConsumer2(this, 10)));
         searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

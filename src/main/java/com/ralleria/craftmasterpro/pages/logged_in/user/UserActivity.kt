@@ -28,7 +28,7 @@ class UserActivity : HiltBaseActivity(), ConfirmationDialogFragment.Confirmation
     @Inject
     lateinit var blockUserUseCase: BlockUserUseCase
 
-    var userId = 0
+    private var userId = 0
 
     public override fun getLayoutId(): Int = R.layout.activity_user
 

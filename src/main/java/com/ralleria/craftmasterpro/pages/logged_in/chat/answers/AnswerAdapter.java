@@ -66,6 +66,7 @@ public class AnswerAdapter extends RecyclerViewAdapter<Answer> {
      * enclosing adapter and its listener.
      */
     public final class AnswerViewHolder extends RecyclerView.ViewHolder {
+        public final AnswerAdapter adapter = AnswerAdapter.this;
 
         public final TextView textView;
 

@@ -11,12 +11,12 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
+import unnamed.AnswersConsumer;
 import unnamed.CreateAnswerConsumer;
 import unnamed.DeleteAnswerConsumer;
 import unnamed.EditAnswerConsumer;
 import unnamed.ErrorLogConsumer;
 import unnamed.FollowingErrorConsumer;
-import unnamed.GetAnswersConsumer;
 
 /**
  * Presenter that owns the answers list and runs the chat answer requests. Results arrive on the
@@ -57,11 +57,11 @@ public class AnswerViewModel extends BasePresenter<AnswerViewModel.AnswerView> {
     }
 
     public void getAnswers(int page) {
-        // Pages are requested 30 items at a time, and the page number goes to GetAnswersConsumer
+        // Pages are requested 30 items at a time, and the page number goes to AnswersConsumer
         // with the result.
         disposable.add(chatUseCase.getAnswers(chatType, courseId, page, 30)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new GetAnswersConsumer(this, page),
+                .subscribe(new AnswersConsumer(this, page),
                        new ErrorLogConsumer()));
     }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.ralleria.craftmasterpro.CraftMasterApp;
 import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.eventbus.NewChatEvent;
 import com.ralleria.craftmasterpro.eventbus.chat.NewMessageEvent;
@@ -112,6 +113,18 @@ public class ChatListFragment extends ChatListFragmentBase<ChatListViewModel> im
     @Override
     public ChatListViewModel createPresenter() {
         return new ChatListViewModel(chatType, courseId, chatUseCase, this);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        CraftMasterApp.getInstance().getEventBus().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        CraftMasterApp.getInstance().getEventBus().unregister(this);
+        super.onStop();
     }
 
     @Override

@@ -20,23 +20,23 @@ public final class ChatMessageClickListener implements ChatPageAdapter.Callback2
             switch (message.getMessageType()) {
                 // Only text messages get a copy option; sent messages never get the report option.
                 case TEXT_SEND:
-                    chatPage.chatDialogOpener.openOptionsDialogWithCopy(chatPage.getContext(), message);
+                    chatPage.optionsDialogOpener.openOptionsDialogWithCopy(chatPage.getContext(), message);
                     break;
                 case VOICE_SEND:
                 case VIDEO_SEND:
                 case IMAGE_SEND:
                 case DOCUMENT_SEND:
-                    chatPage.chatDialogOpener.openOptionsDialog(chatPage.getContext(), message);
+                    chatPage.optionsDialogOpener.openOptionsDialog(chatPage.getContext(), message);
                     break;
                 // Received messages always offer reporting; text ones also offer copying.
                 case TEXT_RECEIVED:
-                    chatPage.chatDialogOpener.openOptionsDialogReportWithCopy(chatPage.getContext(), message);
+                    chatPage.optionsDialogOpener.openOptionsDialogReportWithCopy(chatPage.getContext(), message);
                     break;
                 case VOICE_RECEIVED:
                 case IMAGE_RECEIVED:
                 case VIDEO_RECEIVED:
                 case DOCUMENT_RECEIVED:
-                    chatPage.chatDialogOpener.openOptionsReportDialog(chatPage.getContext(), message);
+                    chatPage.optionsDialogOpener.openOptionsReportDialog(chatPage.getContext(), message);
                     break;
                 // DAY_DIVIDER and any other type open nothing.
                 default:

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.dialogs.extend_course_dialog.ExtendCourseDialogFragment;
 import com.ralleria.craftmasterpro.domain.course.LessonItem;
-import com.ralleria.craftmasterpro.fww.mvp.BaseActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.ChatType;
 import com.ralleria.craftmasterpro.pages.logged_in.course.changeLevel.ChangeLevelActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.course.preview.boxes.CourseInfoFragment;
@@ -31,8 +30,10 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
+import unnamed.HiltChatPageActivityBase;
+
 @AndroidEntryPoint
-public class ChatPageActivity extends BaseActivity<ChatPageActivity, ChatPageHandler> implements ChatPageFragment.ChatPageFragmentListener, ChatPageMainViewModel.UiUpdateListener {
+public class ChatPageActivity extends HiltChatPageActivityBase implements ChatPageFragment.ChatPageFragmentListener, ChatPageMainViewModel.UiUpdateListener {
 
     public static final int CHAT_REQUEST_CODE = 6;
     private static final String EXTRA_CHAT_TYPE = "EXTRA_CHAT_TYPE";

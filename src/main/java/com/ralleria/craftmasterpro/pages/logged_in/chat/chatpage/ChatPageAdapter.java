@@ -48,12 +48,12 @@ import unnamed.ImageLongPressListener;
 import unnamed.ImageReceivedTapListener;
 import unnamed.ImageSendLongPressListener;
 import unnamed.ImageSendTapListener;
+import unnamed.MeasurementDataStore;
 import unnamed.PlayerMediaSourceCallback;
+import unnamed.SwitchClickListener;
 import unnamed.TextReceivedLongClickListener;
-import unnamed.TextSendLongClickListener;
+import unnamed.VideoClickListener2;
 import unnamed.VideoLongClickListener;
-import unnamed.VideoReceivedClickListener;
-import unnamed.VideoSendClickListener;
 import unnamed.VideoSendLongClickListener;
 import unnamed.VoiceLongClickListener;
 import unnamed.VoiceReceivedPlayClickListener;
@@ -89,6 +89,33 @@ public class ChatPageAdapter extends RecyclerViewAdapter<ChatMessage> {
     }
 
     public interface Callback2 {
+    }
+
+    /**
+     * What the chat page does when a message, or a control in one, is used.
+     */
+    public interface OnChatMessageClickListener extends Callback2 {
+        void onChatMessageClicked(@NonNull ChatMessage chatMessage, @NonNull View clickedView);
+
+        void onImageMessageClicked(@NonNull ChatMessage chatMessage, @NonNull View clickedView);
+
+        void onVideoMessageClicked(@NonNull ChatMessage chatMessage, @NonNull View clickedView);
+
+        void onDocumentMessageClicked(@NonNull ChatMessage chatMessage);
+
+        void onAnswerClicked(@NonNull ChatMessage chatMessage);
+
+        void onMoreOptionsClicked();
+
+        void onSaveMessageToLibraryClicked(@NonNull ChatMessage chatMessage);
+
+        void onReportMessageClicked(@NonNull ChatMessage chatMessage);
+
+        void onDeleteMessageClicked(@NonNull ChatMessage chatMessage);
+
+        void onVoiceMessageClicked(@NonNull ChatMessage chatMessage, @NonNull TextView textView);
+
+        void onLinkClicked(@NonNull String link);
     }
 
     /**
@@ -153,6 +180,30 @@ public class ChatPageAdapter extends RecyclerViewAdapter<ChatMessage> {
             }
         }
         return null;
+    }
+
+    public static ArrayList<ChatMessage> itemsArray(ChatPageAdapter adapter) {
+        return adapter.items;
+    }
+
+    public static ArrayList<ChatMessage> itemsGroup(ChatPageAdapter adapter) {
+        return adapter.items;
+    }
+
+    public static ArrayList<ChatMessage> itemsPool(ChatPageAdapter adapter) {
+        return adapter.items;
+    }
+
+    public static ArrayList<ChatMessage> itemsWrapper(ChatPageAdapter adapter) {
+        return adapter.items;
+    }
+
+    public static ArrayList<ChatMessage> itemsContent(ChatPageAdapter adapter) {
+        return adapter.items;
+    }
+
+    public static ArrayList<ChatMessage> itemsBacking(ChatPageAdapter adapter) {
+        return adapter.items;
     }
 
     @OptIn(markerClass = UnstableApi.class)
@@ -279,9 +330,9 @@ public class ChatPageAdapter extends RecyclerViewAdapter<ChatMessage> {
             VideoHandler videoHandler = fragment.videoHandler;
             FragmentActivity fragmentActivity = fragment.requireActivity();
             // The media source is prepared asynchronously by the handler, then passed to this
-            // holder's player through the callback, using the fragment's media cache.
+            // holder's player through the callback, using the fragment's disposables.
             PlayerMediaSourceCallback mediaSourceCallback = new PlayerMediaSourceCallback(player);
-            videoHandler.provideProgressiveMediaSource(fragmentActivity, fragment.mediaCache, videoUrl, mediaSourceCallback);
+            videoHandler.provideProgressiveMediaSource(fragmentActivity, fragment.disposables, videoUrl, mediaSourceCallback);
             holder.voicePlayer.setMessageTimestamp(message.getMessageTimestamp());
         } else if (viewHolder instanceof DocumentReceivedViewHolder) {
             DocumentReceivedViewHolder holder = (DocumentReceivedViewHolder) viewHolder;
@@ -366,7 +417,7 @@ public class ChatPageAdapter extends RecyclerViewAdapter<ChatMessage> {
             VideoHandler videoHandler = fragment.videoHandler;
             FragmentActivity fragmentActivity = fragment.requireActivity();
             PlayerMediaSourceCallback mediaSourceCallback = new PlayerMediaSourceCallback(player);
-            videoHandler.provideProgressiveMediaSource(fragmentActivity, fragment.mediaCache, videoUrl, mediaSourceCallback);
+            videoHandler.provideProgressiveMediaSource(fragmentActivity, fragment.disposables, videoUrl, mediaSourceCallback);
             holder.voicePlayer.setMessageTimestamp(message.getMessageTimestamp());
         } else if (viewHolder instanceof DocumentSendViewHolder) {
             DocumentSendViewHolder holder = (DocumentSendViewHolder) viewHolder;
@@ -385,6 +436,7 @@ public class ChatPageAdapter extends RecyclerViewAdapter<ChatMessage> {
      * Received text row; a long press on the whole row is routed to TextReceivedLongClickListener.
      */
     public final class TextReceivedViewHolder extends RecyclerView.ViewHolder {
+        public final ChatPageAdapter adapter = ChatPageAdapter.this;
         public final TextView messageContent;
         public final TextView messageTimestamp;
 
@@ -402,6 +454,7 @@ public class ChatPageAdapter extends RecyclerViewAdapter<ChatMessage> {
      * tap to the listeners given here.
      */
     public final class ImageReceivedViewHolder extends RecyclerView.ViewHolder {
+        public final ChatPageAdapter adapter = ChatPageAdapter.this;
         public final ImageView image;
 
         public final TextView editedLabel;
@@ -436,6 +489,8 @@ public class ChatPageAdapter extends RecyclerViewAdapter<ChatMessage> {
      * attached to the thumbnail only.
      */
     public final class VideoReceivedViewHolder extends RecyclerView.ViewHolder {
+        public final ChatPageAdapter adapter = ChatPageAdapter.this;
+        public final ChatPageAdapter owner = ChatPageAdapter.this;
         public final ImageView thumbnail;
 
         public final TextView timestamp;
@@ -451,7 +506,7 @@ public class ChatPageAdapter extends RecyclerViewAdapter<ChatMessage> {
             editedLabel = itemView.findViewById(R.id.photo_edit_tv);
             playButton = itemView.findViewById(R.id.mrpIvPlayBtn);
 
-            thumbnail.setOnClickListener(new VideoReceivedClickListener(this, 2));
+            thumbnail.setOnClickListener(new VideoClickListener2(this, 2));
 
             thumbnail.setOnLongClickListener(new VideoLongClickListener(this));
         }
@@ -463,6 +518,7 @@ public class ChatPageAdapter extends RecyclerViewAdapter<ChatMessage> {
      */
     @OptIn(markerClass = UnstableApi.class)
     public final class VoiceReceivedViewHolder extends RecyclerView.ViewHolder {
+        public final ChatPageAdapter adapter = ChatPageAdapter.this;
         public final VoiceMessagePlayerControlView voicePlayer;
 
         public VoiceReceivedViewHolder(@NonNull View itemView) {
@@ -485,6 +541,7 @@ public class ChatPageAdapter extends RecyclerViewAdapter<ChatMessage> {
      * get a listener.
      */
     public final class DocumentReceivedViewHolder extends RecyclerView.ViewHolder {
+        public final ChatPageAdapter adapter = ChatPageAdapter.this;
         public final TextView docName;
         public final TextView timestamp;
 
@@ -501,6 +558,7 @@ public class ChatPageAdapter extends RecyclerViewAdapter<ChatMessage> {
     }
 
     public final class TextSendViewHolder extends RecyclerView.ViewHolder {
+        public final ChatPageAdapter outer = ChatPageAdapter.this;
         public final TextView messageContent;
         public final TextView timestamp;
 
@@ -510,7 +568,7 @@ public class ChatPageAdapter extends RecyclerViewAdapter<ChatMessage> {
             messageContent = itemView.findViewById(R.id.message_content);
             timestamp = itemView.findViewById(R.id.message_timestamp);
             ImageView messageStatus = itemView.findViewById(R.id.message_status);
-            itemView.setOnLongClickListener(new TextSendLongClickListener(this, 0));
+            itemView.setOnLongClickListener(new MeasurementDataStore(this, 0));
         }
     }
 
@@ -518,6 +576,7 @@ public class ChatPageAdapter extends RecyclerViewAdapter<ChatMessage> {
      * Sent image row with Zoomy zoom, plus tap and long-press listeners on the image.
      */
     public final class ImageSendViewHolder extends RecyclerView.ViewHolder {
+        public final ChatPageAdapter adapter = ChatPageAdapter.this;
         public final ImageView image;
         public final TextView timestamp;
         public final ImageView playButton;
@@ -548,6 +607,8 @@ public class ChatPageAdapter extends RecyclerViewAdapter<ChatMessage> {
      * Sent video row; taps and long presses are attached to the thumbnail.
      */
     public final class VideoSendViewHolder extends RecyclerView.ViewHolder {
+        public final ChatPageAdapter adapter = ChatPageAdapter.this;
+        public final ChatPageAdapter outer = ChatPageAdapter.this;
         public final ImageView thumbnail;
         public final TextView timestamp;
         public final ImageView playButton;
@@ -562,7 +623,7 @@ public class ChatPageAdapter extends RecyclerViewAdapter<ChatMessage> {
             playButton = itemView.findViewById(R.id.mrpIvPlayBtn);
             editedLabel = itemView.findViewById(R.id.photo_edit_tv);
 
-            thumbnail.setOnClickListener(new VideoSendClickListener(this, 2));
+            thumbnail.setOnClickListener(new SwitchClickListener(this, 2));
 
             thumbnail.setOnLongClickListener(new VideoSendLongClickListener(this));
         }
@@ -573,6 +634,7 @@ public class ChatPageAdapter extends RecyclerViewAdapter<ChatMessage> {
      * not on the whole item.
      */
     public final class VoiceSendViewHolder extends RecyclerView.ViewHolder {
+        public final ChatPageAdapter adapter = ChatPageAdapter.this;
         public final VoiceMessagePlayerControlView voicePlayer;
 
         @OptIn(markerClass = UnstableApi.class)
@@ -593,6 +655,7 @@ public class ChatPageAdapter extends RecyclerViewAdapter<ChatMessage> {
      * Sent document row; a tap and a long press on the whole row each get a listener.
      */
     public final class DocumentSendViewHolder extends RecyclerView.ViewHolder {
+        public final ChatPageAdapter adapter = ChatPageAdapter.this;
         public final TextView timestamp;
         public final TextView docName;
 

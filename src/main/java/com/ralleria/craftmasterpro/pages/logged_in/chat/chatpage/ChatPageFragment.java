@@ -47,6 +47,7 @@ import com.lanranix.lightcompressorlibrary.config.Configuration;
 import com.lanranix.lightcompressorlibrary.config.VideoResizer;
 import com.lanranix.lightcompressorlibrary.video.FailureReason;
 import com.kbeanie.multipicker.api.FilePicker;
+import com.ralleria.craftmasterpro.CraftMasterApp;
 import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.api.entity.mapper.ErrorMapper;
 import com.ralleria.craftmasterpro.dialogs.DeleteBoxDialogFragment;
@@ -581,8 +582,15 @@ public class ChatPageFragment extends ChatPageHiltFragment<ChatPageViewModel> im
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        CraftMasterApp.getInstance().getEventBus().register(this);
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
+        CraftMasterApp.getInstance().getEventBus().unregister(this);
         getPresenter().clearCurrentChat();
 
         // Releases the recorder without stopping it and leaves recording as it is. The next
@@ -667,10 +675,12 @@ public class ChatPageFragment extends ChatPageHiltFragment<ChatPageViewModel> im
                 //opened => close
                 getPresenter().setLessonIsContextInfo(false);
                 toggleLessonButton.setRotation(0);
+                lessonSwipeLayout.setVisibility(View.GONE);
             } else {
                 // closed => open
                 getPresenter().setLessonIsContextInfo(true);
                 toggleLessonButton.setRotation(180);
+                lessonSwipeLayout.setVisibility(View.VISIBLE);
             }
 
         });
@@ -796,7 +806,7 @@ public class ChatPageFragment extends ChatPageHiltFragment<ChatPageViewModel> im
         // other user's name otherwise.
         chatAdapter = new ChatPageAdapter(getActivity(), new ArrayList<>(),
                 getPresenter().isiAmMaster() ? User.getCurrentUser().getFirstName() + " " + User.getCurrentUser().getLastName() : username,
-                getPresenter().isiAmMaster(), getPresenter().getChatType(), new ChatPageAdapter.OnChatMessageClickListener() {
+                getPresenter().isiAmMaster(), getPresenter().getChatType(), new ChatPageAdapterCallback(this) {
             @Override
             public void onChatMessageClicked(@NonNull ChatMessage chatMessage, @NonNull View clickedView) {
             }
@@ -808,7 +818,7 @@ public class ChatPageFragment extends ChatPageHiltFragment<ChatPageViewModel> im
 
             @Override
             public void onVideoMessageClicked(@NonNull ChatMessage chatMessage, @NonNull View clickedView) {
-                fragmentListener.openVideoActivity(chatMessage.getContent(), chatMessage.getMsgThumb());
+                fragmentListener.openVideoActivity(chatMessage.getContent(), null);
             }
 
             @Override
@@ -1096,6 +1106,15 @@ public class ChatPageFragment extends ChatPageHiltFragment<ChatPageViewModel> im
     @Override
     public void copyToClipboard(@NonNull String text) {
         FWWUtility.copyToClipBoard(requireActivity(), text);
+    }
+
+    @Override
+    public void openPhotoPreviewActivity(ArrayList<String> imagePaths, int startPosition) {
+        fragmentListener.openPhotoPreviewActivity(imagePaths, startPosition);
+    }
+
+    public void showToast(int stringResId) {
+        Toast.makeText(getActivity(), stringResId, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -4,14 +4,19 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.ThumbnailUtils;
+import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
+import android.widget.TextView;
 
+import com.ralleria.craftmasterpro.api.entity.mapper.ErrorMapper;
 import com.ralleria.craftmasterpro.api.entity.request.chat.ChatMessageTypeData;
 import com.ralleria.craftmasterpro.domain.Level;
 import com.ralleria.craftmasterpro.domain.chat.ChatMessage;
 import com.ralleria.craftmasterpro.domain.course.LessonItem;
 import com.ralleria.craftmasterpro.eventbus.chat.NewMessageEvent;
+import com.ralleria.craftmasterpro.fww.FWWUtility;
 import com.ralleria.craftmasterpro.fww.mvp.BasePresenter;
 import com.ralleria.craftmasterpro.fww.mvp.BaseView;
 import com.ralleria.craftmasterpro.fww.pickerhelper.ChosenImage;
@@ -27,6 +32,7 @@ import com.ralleria.craftmasterpro.use_case.file.FileStorage;
 import com.ralleria.craftmasterpro.use_case.file.RemoteFileTransferListener;
 import com.ralleria.craftmasterpro.use_case.image.FileUseCase;
 
+import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -46,7 +52,13 @@ public class ChatPageViewModel extends BasePresenter<ChatPageViewModel.ChatPageL
     public static final String AUDIO_CONTENT_TYPE = "audio/mp4";
     public final ChatUseCase chatUseCase;
     public final FileStorage fileStorage;
+    /**
+     * Months left of the course chat, from the pause status.
+     */
     public int unreadCount;
+    /**
+     * Days left of the course chat, from the pause status.
+     */
     public int totalCount;
     public final FileUseCase fileUseCase;
     public ArrayList<ChatMessage> messageList;
@@ -59,7 +71,14 @@ public class ChatPageViewModel extends BasePresenter<ChatPageViewModel.ChatPageL
     public final Logger logger;
     public final int courseId;
     public boolean iAmMaster;
+    /**
+     * Whether the course chat has no time limit, from the pause status.
+     */
     public Boolean cachedFlag;
+    /**
+     * Whether the lesson box of a course chat is open under its bar.
+     */
+    public boolean lessonIsContextInfo;
     public final Downloader downloader;
     public final FileSaver fileSaver;
 
@@ -117,8 +136,8 @@ public class ChatPageViewModel extends BasePresenter<ChatPageViewModel.ChatPageL
     }
 
     /**
-     * Same lookup as updatePauseStatus but reports the result; the last argument of
-     * onTogglePauseSuccess is true here for a course and false for a lecture.
+     * Same lookup as updatePauseStatus but reports the result. It also keeps the status that the
+     * page shows (expired, months and days left, unlimited) for later reports.
      */
     public void getPauseStatus() {
         if (chatType == ChatType.COURSE) {
@@ -130,10 +149,12 @@ public class ChatPageViewModel extends BasePresenter<ChatPageViewModel.ChatPageL
             disposable.add(chatUseCase.getCoursePaused(courseId, id)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> {
-                                // The listener receives userId, not the id used in the request, so
-                                // for a non-master these can differ.
-                                listener.onTogglePauseSuccess(response.isPaused(), userId, courseId,
-                                        true);
+                                cachedFlag = response.getUnlimited();
+                                unreadCount = response.getTimeLeftMonths();
+                                totalCount = response.getTimeLeftDays();
+                                expired = response.isExpired();
+                                listener.onTogglePauseSuccess(response.isPaused(), unreadCount, totalCount,
+                                        cachedFlag);
                                 paused = response.isPaused();
                             }
                             , throwable -> {
@@ -148,8 +169,12 @@ public class ChatPageViewModel extends BasePresenter<ChatPageViewModel.ChatPageL
             disposable.add(chatUseCase.getLecturePaused(courseId, id)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> {
-                                listener.onTogglePauseSuccess(response.isPaused(), userId, courseId,
-                                        false);
+                                cachedFlag = response.getUnlimited();
+                                unreadCount = response.getTimeLeftMonths();
+                                totalCount = response.getTimeLeftDays();
+                                expired = response.isExpired();
+                                listener.onTogglePauseSuccess(response.isPaused(), unreadCount, totalCount,
+                                        cachedFlag);
                                 paused = response.isPaused();
                             }
                             , throwable -> {
@@ -165,20 +190,16 @@ public class ChatPageViewModel extends BasePresenter<ChatPageViewModel.ChatPageL
         disposable.add(chatUseCase.getMessages(chatType, userId, null, courseId,
                 null).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 messages -> {
-                    cachedFlag = messages.getCachedFlag();
-                    unreadCount = messages.getUnreadCount();
-                    totalCount = messages.getTotalCount();
-                    expired = messages.getExpired();
                     // A separate copy is handed to the listener so later changes on either side do
                     // not affect the other.
-                    this.messageList = new ArrayList<>(messages.getMessages());
-                    listener.onGetMessagesSuccess(new ArrayList<>(messages.getMessages()));
-                    // Uses the paused value at the time of the response, which may still be false
-                    // if a pause request has not returned yet.
+                    this.messageList = new ArrayList<>(messages);
+                    listener.onGetMessagesSuccess(new ArrayList<>(messages));
+                    // Uses the status values at the time of the response, which keep their
+                    // defaults if the pause status request has not returned yet.
                     listener.showCourseStatus(paused, expired, unreadCount, totalCount,
                             cachedFlag);
                 },
-                throwable -> listener.onMessagesFailure(ErrorUtil.getErrorMessage(throwable))));
+                throwable -> listener.onMessagesFailure(ErrorMapper.getErrorString(throwable))));
     }
 
     /**
@@ -201,7 +222,7 @@ public class ChatPageViewModel extends BasePresenter<ChatPageViewModel.ChatPageL
             // keeps anchoring on the older list.
             disposable.add(chatUseCase.getMessages(chatType, userId, null,
                     courseId, null).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                    messages -> listener.onGetMessagesSuccess(new ArrayList<>(messages.getMessages())),
+                    messages -> listener.onGetMessagesSuccess(new ArrayList<>(messages)),
                     throwable -> {
 
                     }));
@@ -244,11 +265,11 @@ public class ChatPageViewModel extends BasePresenter<ChatPageViewModel.ChatPageL
 
                         // Loaded pages are not merged into messageList; only the listener receives
                         // them.
-                        listener.onLoadMoreSuccess(messages.getMessages().size(),
-                                new ArrayList<>(messages.getMessages()));
+                        listener.onLoadMoreSuccess(messages.size(),
+                                new ArrayList<>(messages));
 
                     }, throwable -> {
-                        listener.onMessagesFailure(ErrorUtil.getErrorMessage(throwable));
+                        listener.onMessagesFailure(ErrorMapper.getErrorString(throwable));
                     }));
     }
 
@@ -348,7 +369,7 @@ public class ChatPageViewModel extends BasePresenter<ChatPageViewModel.ChatPageL
 
                             getMessages();
                         },
-                        throwable -> listener.onMessageSendFailed(new Throwable(ErrorUtil.getErrorMessage(throwable)))));
+                        throwable -> listener.onMessageSendFailed(new Throwable(ErrorMapper.getErrorString(throwable)))));
     }
 
     public void sendMessageText(String text) {
@@ -361,7 +382,7 @@ public class ChatPageViewModel extends BasePresenter<ChatPageViewModel.ChatPageL
 
                             getMessages();
                         },
-                        throwable -> listener.onMessageSendFailed(new Throwable(ErrorUtil.getErrorMessage(throwable)))));
+                        throwable -> listener.onMessageSendFailed(new Throwable(ErrorMapper.getErrorString(throwable)))));
     }
 
     public void sendPhotoMessage(String imageUrl, int imageWidth, int imageHeight) {
@@ -375,7 +396,7 @@ public class ChatPageViewModel extends BasePresenter<ChatPageViewModel.ChatPageL
 
                     getMessages();
                 },
-                        throwable -> listener.onMessageSendFailed(new Throwable(ErrorUtil.getErrorMessage(throwable)))));
+                        throwable -> listener.onMessageSendFailed(new Throwable(ErrorMapper.getErrorString(throwable)))));
     }
 
     /**
@@ -472,7 +493,7 @@ public class ChatPageViewModel extends BasePresenter<ChatPageViewModel.ChatPageL
 
                     getMessages();
                 }, throwable -> {
-                    listener.onMessageSendFailed(new Throwable(ErrorUtil.getErrorMessage(throwable)));
+                    listener.onMessageSendFailed(new Throwable(ErrorMapper.getErrorString(throwable)));
                 }));
     }
 
@@ -484,7 +505,7 @@ public class ChatPageViewModel extends BasePresenter<ChatPageViewModel.ChatPageL
 
                     getMessages();
                 }, throwable -> {
-                    listener.onMessageSendFailed(new Throwable(ErrorUtil.getErrorMessage(throwable)));
+                    listener.onMessageSendFailed(new Throwable(ErrorMapper.getErrorString(throwable)));
                 }));
     }
 
@@ -548,19 +569,19 @@ public class ChatPageViewModel extends BasePresenter<ChatPageViewModel.ChatPageL
 
                                 paused = false;
 
-                                listener.onTogglePauseSuccess(paused, userId, courseId, false);
+                                listener.onTogglePauseSuccess(paused, unreadCount, totalCount, cachedFlag);
                             },
-                            throwable -> listener.onPauseFailed(ErrorUtil.getErrorMessage(throwable))));
+                            throwable -> listener.onPauseFailed(ErrorMapper.getErrorString(throwable))));
         } else {
             disposable.add(chatUseCase.pauseChat(chatType, courseId, userId)
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                                 listener.hideLoading();
 
                                 paused = true;
-                                listener.onTogglePauseSuccess(paused, userId, courseId, false);
+                                listener.onTogglePauseSuccess(paused, unreadCount, totalCount, cachedFlag);
                             },
                             throwable -> {
-                                listener.onPauseFailed(ErrorUtil.getErrorMessage(throwable));
+                                listener.onPauseFailed(ErrorMapper.getErrorString(throwable));
                             }));
         }
     }
@@ -693,6 +714,88 @@ public class ChatPageViewModel extends BasePresenter<ChatPageViewModel.ChatPageL
                 .subscribe(listener::onMessageReportSuccess, listener::onMessageReportFailed));
     }
 
+    public boolean isLessonIsContextInfo() {
+        return lessonIsContextInfo;
+    }
+
+    public void setLessonIsContextInfo(boolean lessonIsContextInfo) {
+        this.lessonIsContextInfo = lessonIsContextInfo;
+    }
+
+    /**
+     * Opens the photos of the chat in the preview, starting at the tapped one.
+     */
+    public void openImage(ChatMessage chatMessage) {
+        ArrayList<String> images = new ArrayList<>();
+        int position = 0;
+        for (ChatMessage message : messageList) {
+            if (message.getMessageType() == ChatMessageType.IMAGE_RECEIVED
+                    || message.getMessageType() == ChatMessageType.IMAGE_SEND) {
+                if (message.getId() == chatMessage.getId()) {
+                    position = images.size();
+                }
+                images.add(message.getContent());
+            }
+        }
+        if (images.isEmpty()) {
+            images.add(chatMessage.getContent());
+        }
+        listener.openPhotoPreviewActivity(images, position);
+    }
+
+    /**
+     * Downloads the photo or video of the message into the device's pictures folder.
+     */
+    public void savePostToLibrary(ChatMessage chatMessage) {
+        String content = chatMessage.getContent();
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        downloadFileFromUrl(content, new File(pictures, Uri.parse(content).getLastPathSegment()));
+    }
+
+    /**
+     * Marks the voice message as the one playing (and every other as stopped), and shows its
+     * length in the given text view.
+     */
+    public void handleVoiceMessage(ChatMessage chatMessage, TextView textView) {
+        for (ChatMessage message : messageList) {
+            message.setPlaying(false);
+        }
+        chatMessage.setPlaying(true);
+        textView.setText(FWWUtility.formatTimeToMinSec(chatMessage.getDuration()));
+    }
+
+    /**
+     * Pauses or unpauses the chat, as the options dialog asked; a chat already in that state is
+     * left alone.
+     */
+    public void togglePause(boolean pause) {
+        if (pause != paused) {
+            togglePauseCourse(null);
+        }
+    }
+
+    /**
+     * Deletes every loaded message of this chat, one request each, then loads the chat again.
+     */
+    public void clearChat() {
+        ArrayList<Completable> deletions = new ArrayList<>();
+        for (ChatMessage message : messageList) {
+            if (message.getMessageType() != ChatMessageType.DAY_DIVIDER) {
+                deletions.add(chatUseCase.deleteMessage(chatType, message.getId(), message.isHistory()));
+            }
+        }
+        disposable.add(Completable.merge(deletions)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> {
+                    listener.onMessageDeletedSuccess();
+                    getMessages();
+                }, listener::onMessageDeletedFailed));
+    }
+
+    public void deleteAllMessages() {
+        clearChat();
+    }
+
     public interface ChatPageListener extends BaseView {
 
         void onGetMessagesSuccess(ArrayList<ChatMessage> listBasedOnDate);
@@ -711,11 +814,11 @@ public class ChatPageViewModel extends BasePresenter<ChatPageViewModel.ChatPageL
 
         void hideLoading();
 
-        void onTogglePauseSuccess(boolean paused, int userId, int courseId, Boolean isCourse);
+        void onTogglePauseSuccess(boolean paused, int paidMonths, int remainingDays, Boolean isUnlimited);
 
         void onPauseFailed(String errorMessage);
 
-        void showCourseStatus(boolean paused, boolean expired, int unreadCount, int totalCount, Boolean cached);
+        void showCourseStatus(boolean paused, boolean expired, int months, int days, Boolean unlimited);
 
         void onImageInfoRetrieved(ChosenImage chosenImage);
 
@@ -738,5 +841,7 @@ public class ChatPageViewModel extends BasePresenter<ChatPageViewModel.ChatPageL
         void onProgressChange(int progress);
 
         void onVideoInfoRetrieved(String videoPath, String previewImagePath);
+
+        void openPhotoPreviewActivity(ArrayList<String> imagePaths, int startPosition);
     }
 }

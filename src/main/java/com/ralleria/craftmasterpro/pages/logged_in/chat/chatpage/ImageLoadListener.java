@@ -26,7 +26,7 @@ public final class ImageLoadListener implements RequestListener {
         Drawable drawable = (Drawable) obj;
         // The fixed height used while loading is replaced with WRAP_CONTENT so the image keeps its
         // aspect ratio.
-        this.holder.imageView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.holder.image.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         return false;
     }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.ralleria.craftmasterpro.CraftMasterApp;
 import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.domain.chat.ChatCourseItemResponse;
 import com.ralleria.craftmasterpro.eventbus.chat.NewMessageEvent;
@@ -26,14 +27,14 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import unnamed.PresenterFragment;
+import unnamed.HiltCourseChatBaseFragment;
 
 /**
  * Shows course or lecture chats, reloading on resume, on pull-to-refresh and on new non-personal
  * messages.
  */
 @AndroidEntryPoint
-public class CourseChatListFragment extends PresenterFragment<CourseChatListViewModel> implements CourseChatListViewModel.ChatListener {
+public class CourseChatListFragment extends HiltCourseChatBaseFragment<CourseChatListViewModel> implements CourseChatListViewModel.ChatListener {
 
     public CourseChatListAdapter adapter;
     public SwipeRefreshLayout swipeRefreshLayout;
@@ -129,6 +130,18 @@ public class CourseChatListFragment extends PresenterFragment<CourseChatListView
         if (event.getChatType() != ChatType.PERSONAL) {
             presenter.getCourseChatList();
         }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        CraftMasterApp.getInstance().getEventBus().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        CraftMasterApp.getInstance().getEventBus().unregister(this);
+        super.onStop();
     }
 
     @Override

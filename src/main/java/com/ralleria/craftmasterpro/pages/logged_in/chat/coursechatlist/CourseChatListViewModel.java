@@ -48,8 +48,7 @@ public class CourseChatListViewModel extends BasePresenter<CourseChatListViewMod
             disposable.add(chatUseCase.getLectureChatList()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> {
-                                // Only the data part of the result reaches the listener.
-                                chatListener.onCourseChatListSuccess(result.getData());
+                                chatListener.onCourseChatListSuccess(result);
                             },
                             error -> handleError(error, () -> chatListener.onChatFailure(error.getLocalizedMessage()))));
         } else {
@@ -57,7 +56,7 @@ public class CourseChatListViewModel extends BasePresenter<CourseChatListViewMod
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> {
-                                chatListener.onCourseChatListSuccess(result.getData());
+                                chatListener.onCourseChatListSuccess(result);
                             },
                             error -> handleError(error, () -> chatListener.onChatFailure(error.getLocalizedMessage()))));
         }

@@ -44,6 +44,7 @@ public class SubLessonViewModelImpl implements SubLessonViewModel {
             disposables.add(templateUseCase.getTemplateLessonSubLessonBox(lessonItem.getId())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(templateLowerBoxResponse -> {
+                        lessonItem.setLessonContent(templateLowerBoxResponse);
                         listener.populateViews();
 
                         listener.hideProgressBar();
@@ -56,6 +57,7 @@ public class SubLessonViewModelImpl implements SubLessonViewModel {
             disposables.add(lessonUseCase.getCourseLessonSubLessonBox(lessonItem.getId())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(courseLessonBoxResponse -> {
+                        lessonItem.setLessonContent(courseLessonBoxResponse);
                         listener.populateViews();
 
                         listener.hideProgressBar();

@@ -27,14 +27,14 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import unnamed.MvpFragment;
+import unnamed.HiltMvpFragment2;
 
 /**
  * Search screen that lists either shop courses or shop lectures, chosen once by the ARG_IS_LECTURE
  * argument, with a horizontal category filter and a paged course list.
  */
 @AndroidEntryPoint
-public class SearchCourseLecturesFragment extends MvpFragment<SearchCourseLecturesViewModel> implements SearchCourseLecturesViewModel.SearchCourseLecturesView {
+public class SearchCourseLecturesFragment extends HiltMvpFragment2<SearchCourseLecturesViewModel> implements SearchCourseLecturesViewModel.SearchCourseLecturesView {
     private final static String ARG_IS_LECTURE = "ARG_IS_LECTURE";
     public RecyclerView categoryRecyclerView;
     public RecyclerView courseRecyclerView;

@@ -44,7 +44,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import unnamed.PresenterFragment;
+import unnamed.HiltSearchTagLocationFragmentBase;
 import unnamed.SearchTagLocationFeedListener;
 import unnamed.SearchTagLocationScrollListener;
 
@@ -53,7 +53,7 @@ import unnamed.SearchTagLocationScrollListener;
  * argument; it forwards presenter callbacks into adapter notifications.
  */
 @AndroidEntryPoint
-public class SearchTagLocationFragment extends PresenterFragment <SearchTagLocationViewModel> implements SearchTagLocationViewModel.SearchTagLocationListener{
+public class SearchTagLocationFragment extends HiltSearchTagLocationFragmentBase<SearchTagLocationViewModel> implements SearchTagLocationViewModel.SearchTagLocationListener{
 
     public static final int POST_COMMENTS_RESULT_CODE = 1;
     public static final String POST_ID_KEY = "post_id_key";

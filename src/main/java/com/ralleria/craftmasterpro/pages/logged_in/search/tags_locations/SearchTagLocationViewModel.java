@@ -113,6 +113,8 @@ public class SearchTagLocationViewModel extends BasePresenter<SearchTagLocationV
         void onBackPressedUpdatePost(int postId);
 
         void onGetSinglePostSuccess(int postId);
+
+        default void onError(Throwable throwable) { onPostError(throwable); }
     }
 
     public ArrayList<Post> getPostList() {

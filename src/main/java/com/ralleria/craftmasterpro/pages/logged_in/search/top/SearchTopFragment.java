@@ -19,13 +19,13 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
-import unnamed.PresenterFragment;
+import unnamed.HiltSearchTopFragmentBase;
 
 /**
  * Shows the top suggested courses and masters and opens the chosen one.
  */
 @AndroidEntryPoint
-public class SearchTopFragment extends PresenterFragment<SearchTopViewModel> implements SearchTopViewModel.OnSearchTopListener {
+public class SearchTopFragment extends HiltSearchTopFragmentBase<SearchTopViewModel> implements SearchTopViewModel.OnSearchTopListener {
 
     @Inject
     public SearchTopViewModel searchTopViewModel;

@@ -2,6 +2,10 @@ package com.ralleria.craftmasterpro.pages.logged_in.course.preview.boxes;
 
 import android.view.Gravity;
 
+import com.ralleria.craftmasterpro.api.entity.response.vimeo.VimeoThumbnail;
+import com.ralleria.craftmasterpro.api.entity.response.vimeo.VimeoVideoData;
+import com.ralleria.craftmasterpro.api.entity.response.vimeo.VimeoVideoFile;
+import com.ralleria.craftmasterpro.api.entity.response.vimeo.VimeoVideoList;
 import com.ralleria.craftmasterpro.domain.course.LessonItem;
 import com.ralleria.craftmasterpro.fww.mvp.BasePresenter;
 import com.ralleria.craftmasterpro.fww.mvp.BaseView;
@@ -320,9 +324,44 @@ public class CourseInfoViewModel extends BasePresenter<CourseInfoViewModel.Cours
 
         List<String> finalVimeoVideos = forPaginatedVideos;
         disposable.add(videoUseCase.getVimeoVideos(vimeoVideos, 100)
+                .map(this::toVideoViewItems)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(vimeoVideoItems ->
                         prepareVimeoVideoList(vimeoVideoItems, finalVimeoVideos), this::onError));
+    }
+
+    /**
+     * One item per video found: its upload URL, its HLS link as the media file and its first
+     * thumbnail at least 640 wide, with a play button, as the placeholder.
+     */
+    private ArrayList<VideoViewItem> toVideoViewItems(VimeoVideoList vimeoVideoList) {
+        ArrayList<VideoViewItem> videoViewItems = new ArrayList<>();
+        if (vimeoVideoList.getData() == null) {
+            return videoViewItems;
+        }
+        for (VimeoVideoData vimeoVideoData : vimeoVideoList.getData()) {
+            VideoViewItem videoViewItem = new VideoViewItem();
+            videoViewItem.setUploadUrl(vimeoVideoData.getUri());
+            videoViewItem.setAvailable("available".equals(vimeoVideoData.getStatus()));
+            if (vimeoVideoData.getFiles() != null) {
+                for (VimeoVideoFile videoFile : vimeoVideoData.getFiles()) {
+                    if ("hls".equals(videoFile.getQuality())) {
+                        videoViewItem.setMediaFileUrl(videoFile.getLink());
+                        break;
+                    }
+                }
+            }
+            if (vimeoVideoData.getPictures() != null && vimeoVideoData.getPictures().getSizes() != null) {
+                for (VimeoThumbnail thumbnail : vimeoVideoData.getPictures().getSizes()) {
+                    if (thumbnail.getWidth() != null && thumbnail.getWidth() >= 640) {
+                        videoViewItem.setVideoImagePlaceholder(thumbnail.getLinkWithPlayButton());
+                        break;
+                    }
+                }
+            }
+            videoViewItems.add(videoViewItem);
+        }
+        return videoViewItems;
     }
 
     /**

@@ -55,6 +55,7 @@ public class CourseLessonsRecycleAdapter extends RecyclerViewAdapter<LessonItem>
 
     public final class LessonViewHolder extends RecyclerView.ViewHolder {
         public final TextView nameView;
+        public final CourseLessonsRecycleAdapter adapter = CourseLessonsRecycleAdapter.this;
 
         public LessonViewHolder(View itemView) {
             super(itemView);

@@ -27,13 +27,13 @@ public class CourseLevelsViewModel extends BasePresenter<CourseLevelsViewModel.C
     private final TemplateUseCase templateUseCase;
     private final LessonUseCase lessonUseCase;
     private final CourseLevelUseCase courseLevelUseCase;
-    private final Logger logger;
+    public final Logger logger;
 
     /**
      * Tapped level, held until the lesson request returns and the fragment opens it.
      */
     private Level level;
-    private ArrayList<Level> levels;
+    public ArrayList<Level> levels;
 
 
     public CourseLevelsViewModel(int courseId, boolean isTemplate, boolean isEditEnabled, boolean isContentVisible, TemplateUseCase templateUseCase, LessonUseCase lessonUseCase, CourseLevelUseCase courseLevelUseCase, Logger logger) {

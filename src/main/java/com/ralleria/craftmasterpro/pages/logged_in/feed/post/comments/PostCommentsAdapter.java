@@ -693,12 +693,12 @@ public class PostCommentsAdapter extends RecyclerViewAdapter<PostComment> {
     }
 
     /**
-     * The host activity must be a BaseActivity, or the cast throws ClassCastException.
+     * The host activity must be a BaseActivity, or the cast throws ClassCastException. The
+     * activity shows the dialog.
      */
     public void showFragmentDialog(DialogFragment dialogFragment, String str) {
         Activity activity2 = this.activity;
         ((BaseActivity) activity2).showFragmentDialog(dialogFragment, str);
-        dialogFragment.show(((BaseActivity) activity2).getSupportFragmentManager(), str);
     }
 
     /**

@@ -50,6 +50,8 @@ public class CreatePostAdapter extends RecyclerViewAdapter<CourseViewItem> {
 
   public class PhotoViewHolder extends RecyclerView.ViewHolder {
 
+    public final CreatePostAdapter adapter = CreatePostAdapter.this;
+
     public final ImageView image;
     public final ProgressBar progressBar;
     public final ImageView removeButton;

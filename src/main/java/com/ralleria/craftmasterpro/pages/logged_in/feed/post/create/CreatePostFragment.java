@@ -61,7 +61,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.CreatePostAdapterListener;
+import unnamed.CreatePostPhotoRemoveListener;
 import unnamed.HiltBaseFragment;
 import unnamed.PhotoUploadListener;
 import unnamed.VideoChooserListener;
@@ -236,7 +236,7 @@ public class CreatePostFragment extends HiltBaseFragment<CreatePostViewModel> im
         // Stable ids let the list keep item views steady across the frequent full refreshes from
         // upload progress.
         adapter.setHasStableIds(true);
-        adapter.setCreatePostListener(new CreatePostAdapterListener(this));
+        adapter.setCreatePostListener(new CreatePostPhotoRemoveListener(this));
         photoRecyclerView.setAdapter(adapter);
         postTitle.addTextChangedListener(new TextWatcher() {
             @Override

@@ -13,7 +13,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.ArrayList;
 
 import unnamed.DispatchConsumer;
-import unnamed.SwitchConsumer2;
 import unnamed.ViewModelCallbackConsumer;
 
 /**
@@ -109,7 +108,7 @@ public class CreatePostViewModel extends BaseCreateViewModel<CreatePostViewModel
                             maxVideoSizeMb = maxPostVideoSize.getMaxVideoSize();
                             postUseCase.savePostPhotoCompression(maxPostVideoSize.getPhotoCompression());
                         },
-                        new SwitchConsumer2(this, 3)));
+                        throwable -> view.hideProgressBar()));
     }
 
     /**

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ralleria.craftmasterpro.domain.chat.ChatMessage;
+import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapter;
+import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapterCallback;
+
+/**
+ * Long press on a sent video: opens its options (delete).
+ */
+public final class VideoSendLongClickListener implements View.OnLongClickListener {
+    public final ChatPageAdapter.VideoSendViewHolder holder;
+
+    public VideoSendLongClickListener(ChatPageAdapter.VideoSendViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        ChatPageAdapter adapter = holder.adapter;
+        ChatMessage message = adapter.getItems().get(holder.getAdapterPosition());
+        // With no callback set, the press does nothing.
+        if (adapter.callback != null) {
+            ((ChatPageAdapterCallback) adapter.callback).onMessageClick(message);
+        }
+        // Returning false leaves the long click unconsumed, as for the other message rows.
+        return false;
+    }
+}
