@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.domain.post.PostComment;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.post.comments.PostCommentsAdapter;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.post.comments.PostRepliesAdapter;
@@ -10,7 +11,10 @@ import com.ralleria.craftmasterpro.pages.logged_in.feed.post.comments.PostReplie
 import com.ralleria.craftmasterpro.pages.logged_in.user.UserActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.user.album.AlbumRecycleAdapter;
 import com.ralleria.craftmasterpro.pages.logged_in.user.album.CreateEditAlbumActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.texteditor.TextEditorFragment;
 import android.content.Context;
+
+import jp.wasabeef.richeditor.RichEditor;
 
 /**
  * One click listener shared by several screens: kind picks the branch, and target must be the
@@ -32,6 +36,33 @@ public final class AddAlbumClickListener implements View.OnClickListener {
                 // The add cell of the albums grid opens the create album screen.
                 Context context = ((AlbumRecycleAdapter.AddAlbumViewHolder) this.target).itemView.getContext();
                 context.startActivity(CreateEditAlbumActivity.createIntent(context, 0));
+                return;
+            }
+            case 8: {
+                // A formatting button of the text editor applies its format to the selected text.
+                RichEditor richEditor = ((TextEditorFragment) this.target).richEditor;
+                int id = view.getId();
+                if (id == R.id.image_button_normal) {
+                    richEditor.removeFormat();
+                } else if (id == R.id.image_button_bold) {
+                    richEditor.setBold();
+                } else if (id == R.id.image_button_italic) {
+                    richEditor.setItalic();
+                } else if (id == R.id.image_button_underline) {
+                    richEditor.setUnderline();
+                } else if (id == R.id.image_button_heading) {
+                    richEditor.setHeading(1);
+                } else if (id == R.id.image_button_subheading) {
+                    richEditor.setHeading(2);
+                } else if (id == R.id.image_button_paragraph) {
+                    richEditor.setIndent();
+                } else if (id == R.id.image_button_align_left) {
+                    richEditor.setAlignLeft();
+                } else if (id == R.id.image_button_align_center) {
+                    richEditor.setAlignCenter();
+                } else if (id == R.id.image_button_align_right) {
+                    richEditor.setAlignRight();
+                }
                 return;
             }
             case 3: {

@@ -47,7 +47,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 DeleteAccountDialogFragment dialog = (DeleteAccountDialogFragment) target;
-                String passwordInput = TextUtil.getText(dialog.passwordEditText);
+                String passwordInput = EditTextUtils.getText(dialog.passwordEditText);
                 // With a token present, the input must match it exactly. Without one, the input is
                 // checked locally as a password before the server check runs.
                 if (dialog.token != null) {
@@ -94,7 +94,7 @@ public final class ClickHandler implements View.OnClickListener {
                             selected = r;
                             if (r.getCode()
                                     .equalsIgnoreCase("other")) {
-                                reason = (reportDialog.type == 0) ? TextUtil.getText(reportDialog.reasonInput) : r.getCode();
+                                reason = (reportDialog.type == 0) ? EditTextUtils.getText(reportDialog.reasonInput) : r.getCode();
                             } else {
                                 reason = r.getCode();
                             }

@@ -17,7 +17,7 @@ public final class CourseClickListener implements UserCourseRecycleAdapter.UserC
 
     @Override
     public final void onClickItem(Course course) {
-        ((SearchCourseLecturesViewModel) SearchCourseLecturesFragment.peekViewModel(fragment)).onCourseItemClick(course.getId());
+        ((SearchCourseLecturesViewModel) fragment.getPresenter()).onCourseItemClick(course.getId());
     }
 
     /**

@@ -10,6 +10,7 @@ import com.ralleria.craftmasterpro.pages.logged_in.user.EditUserActivity;
 import com.ralleria.craftmasterpro.ui.util.ImagePicker;
 import com.ralleria.craftmasterpro.ui.util.MediaPicker;
 import com.ralleria.craftmasterpro.R;
+import com.ralleria.craftmasterpro.pages.logged_in.polls.create.CreatePollFragment;
 
 /**
  * One click listener shared by several screens: kind picks the branch, and target must be the
@@ -54,6 +55,10 @@ public final class CreateClickListener implements View.OnClickListener {
                 });
                 return;
             }
+            case 5:
+                // Creates the poll, or saves it in edit mode, once no upload is running.
+                CreatePollFragment.submitPoll((CreatePollFragment) this.target);
+                return;
             case 7: {
                 // The profile's pending lectures, listed by the started status.
                 UserFragment fragment = (UserFragment) this.target;

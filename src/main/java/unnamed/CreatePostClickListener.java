@@ -7,6 +7,8 @@ import com.ralleria.craftmasterpro.pages.logged_in.course.lesson.preview.LessonA
 import com.ralleria.craftmasterpro.pages.logged_in.feed.FeedAdapter;
 import com.ralleria.craftmasterpro.pages.logged_in.user.UserFragment;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.post.create.CreatePostActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.polls.create.CreatePollFragment;
+import com.ralleria.craftmasterpro.R;
 
 /**
  * One click listener shared by several screens: kind picks the branch, and target must be the
@@ -41,6 +43,12 @@ public final class CreatePostClickListener implements View.OnClickListener {
                 // The lesson editor opens with this lesson.
                 ((LessonActivity) this.target).onClickEdit();
                 return;
+            case 2: {
+                // Photos picked here are added to the poll being created or edited.
+                CreatePollFragment fragment = (CreatePollFragment) this.target;
+                fragment.openPostsPhotoChooser(fragment.getString(R.string.add_photos_to_poll));
+                return;
+            }
         }
     }
 }

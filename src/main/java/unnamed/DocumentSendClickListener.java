@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
+import com.ralleria.craftmasterpro.pages.logged_in.canvas.EditCanvasActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapter;
 
 import com.ralleria.craftmasterpro.models.course.VideoViewItem;
@@ -30,6 +33,18 @@ public final class DocumentSendClickListener implements View.OnClickListener {
                 if (adapter.callback != null) {
                     ((ChatPageAdapter.OnChatMessageClickListener) adapter.callback).onDocumentMessageClicked(adapter.getItems().get(holder.getAdapterPosition()));
                 }
+                return;
+            }
+            case 4: {
+                // The canvas OK: the shapes are drawn without the edit frame, the picture is saved
+                // and its path goes back to the caller.
+                EditCanvasActivity activity = (EditCanvasActivity) this.target;
+                activity.commitCurrentShape();
+                activity.editCanvasViewModel.setShouldDrawRect(false);
+                activity.redrawCanvas();
+                String imagePath = activity.editCanvasViewModel.saveImageAndGetPath(activity.drawBitmap);
+                activity.setResult(Activity.RESULT_OK, new Intent().putExtra(EditCanvasActivity.IMAGE_PATH_KEY, imagePath));
+                activity.finish();
                 return;
             }
             case 2: {

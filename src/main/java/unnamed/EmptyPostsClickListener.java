@@ -8,6 +8,7 @@ import com.ralleria.craftmasterpro.models.Post;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.FeedAdapter;
 import com.ralleria.craftmasterpro.pages.logged_in.user.UserFragment;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.post.create.CreatePostActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.polls.create.CreatePollFragment;
 
 /**
  * One click listener shared by several screens: kind picks the branch, and target must be the
@@ -32,6 +33,10 @@ public final class EmptyPostsClickListener implements View.OnClickListener {
                 adapter.listener.onClickMore(AnswerAdapter.itemsOf(adapter).get(answerViewHolder.getAdapterPosition()));
                 return;
             }
+            case 2:
+                // The saved poll is sent to voting.
+                ((CreatePollFragment) this.target).getPresenter().sendToVoting();
+                return;
             case 6: {
                 // A new post; the profile reloads its posts when it resumes.
                 UserFragment fragment = (UserFragment) this.target;

@@ -46,7 +46,7 @@ public final class MultiListener implements PhotoRecycleAdapter.OpenPhotoListene
     public void approveStudent(Student student) {
         ScanQrCodeActivity activity = (ScanQrCodeActivity) target;
         // Approves with the position of the selected spinner item as the language index.
-        activity.viewModel.approveStudent(student, activity.languagesSpinner.getSelectedItemPosition());
+        activity.presenter.approveStudent(student, activity.languagesSpinner.getSelectedItemPosition());
     }
 
     @Override // androidx.media3.exoplayer.trackselection.DefaultTrackSelector.TrackInfo.Factory

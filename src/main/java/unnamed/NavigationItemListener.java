@@ -51,29 +51,29 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
    public boolean onNavigationItemSelected(MenuItem item) {
       MainActivity activity = (MainActivity)this.target;
       switch (item.getItemId()) {
-         case R.id_2.navigation_blocked_users:
+         case R.id.navigation_blocked_users:
             activity.startActivity(BlockedUsersActivity.createIntent(activity));
             break;
-         case R.id_2.navigation_change_email:
+         case R.id.navigation_change_email:
             Intent intent = ChangeCredentialsActivity.createIntent(activity, ChangeCredentialsActivity.ChangeCredentialType.EMAIL);
             activity.startActivity(intent);
             break;
-         case R.id_2.navigation_change_mobile_phone:
+         case R.id.navigation_change_mobile_phone:
             intent = ChangeCredentialsActivity.createIntent(activity, ChangeCredentialsActivity.ChangeCredentialType.PHONE);
             activity.startActivity(intent);
             break;
-         case R.id_2.navigation_change_password:
+         case R.id.navigation_change_password:
             intent = ChangeCredentialsActivity.createIntent(activity, ChangeCredentialsActivity.ChangeCredentialType.PASSWORD);
             activity.startActivity(intent);
             break;
-         case R.id_2.navigation_course_standards:
-            activity.browserHelper.openBrowser(activity, "www.courses.example");
+         case R.id.navigation_course_standards:
+            activity.browserOpener.openBrowser(activity, "www.courses.example");
             break;
-         case R.id_2.navigation_edit_profile:
+         case R.id.navigation_edit_profile:
             intent = EditUserActivity.createIntent(activity);
             activity.startActivity(intent);
             break;
-         case R.id_2.navigation_go_offline:
+         case R.id.navigation_go_offline:
             // The progress bar is shown even when there is no current user.
             activity.showProgressBar();
             User user = User.getCurrentUser();
@@ -81,49 +81,49 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
                user = User.getCurrentUser();
                // Passes the current offline state, so the service can switch to the opposite one.
                boolean offline = user.isOffline();
-               activity.userService.toggleOffline(offline);
+               activity.viewModel.toggleOffline(offline);
             }
             break;
-         case R.id_2.navigation_hidden_users:
+         case R.id.navigation_hidden_users:
             intent = HiddenUsersActivity.createIntent(activity);
             activity.startActivity(intent);
             break;
-         case R.id_2.navigation_language:
+         case R.id.navigation_language:
             intent = ChangeLanguageActivity.createIntent(activity);
             activity.startActivity(intent);
             break;
-         case R.id_2.navigation_log_out:
+         case R.id.navigation_log_out:
             // The progress bar goes up before logout. The device id and the platform string
             // "android" are sent with the request.
             activity.showProgressBar();
-            DeviceInformation deviceInformation = new DeviceInformation(activity.deviceIdProvider.getDeviceId(), "android");
-            activity.userService.logout(deviceInformation);
+            DeviceInformation deviceInformation = new DeviceInformation(activity.deviceInfoUtil.getDeviceId(), "android");
+            activity.viewModel.logout(deviceInformation);
             break;
-         case R.id_2.navigation_my_qr_code:
+         case R.id.navigation_my_qr_code:
             // Same screen as the scan entry; only the boolean differs, false here and true there.
             intent = JoinCourseChangeLevelActivity.createIntent(activity, false, null);
             activity.startActivity(intent);
             break;
-         case R.id_2.navigation_notifications:
+         case R.id.navigation_notifications:
             intent = NotificationsActivity.createIntent(activity);
             activity.startActivity(intent);
             break;
-         case R.id_2.navigation_polls:
+         case R.id.navigation_polls:
             String text = activity.getString(R.string.coming_soon_poll_text);
             NoticeDialogFragment dialog = NoticeDialogFragment.newInstance(text, "", activity.getString(R.string.ok));
             activity.showFragmentDialog(dialog, "notice_dialog_fragment");
             break;
-         case R.id_2.navigation_privacy:
+         case R.id.navigation_privacy:
             intent = PrivacyPolicyAndSettingActivity.createIntent(activity);
             activity.startActivity(intent);
             break;
-         case R.id_2.navigation_scan_qr_code:
+         case R.id.navigation_scan_qr_code:
             intent = JoinCourseChangeLevelActivity.createIntent(activity, true, null);
             activity.startActivity(intent);
             break;
          // Uri.encode escapes the address and subject, so spaces and symbols survive in the mailto
          // query.
-         case R.id_2.navigation_support:
+         case R.id.navigation_support:
             String subject = activity.getString(R.string.support_subject);
             Intent sendToIntent = new Intent("android.intent.action.SENDTO");
             StringBuilder mailto = (new StringBuilder("mailto:")).append(Uri.encode("support@courses.example"));
@@ -144,12 +144,12 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
                activity.startActivity(Intent.createChooser(sendToIntent, ""));
             }
             break;
-         case R.id_2.navigation_titles_explained:
+         case R.id.navigation_titles_explained:
             intent = TitlesExplainedActivity.createIntent(activity);
             activity.startActivity(intent);
             break;
          // The last case needs no break; control leaves the switch anyway.
-         case R.id_2.navigation_upload_legal_documents:
+         case R.id.navigation_upload_legal_documents:
             intent = UploadLegalDocumentsActivity.createIntent(activity);
             activity.startActivity(intent);
       }

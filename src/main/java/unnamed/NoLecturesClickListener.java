@@ -5,6 +5,7 @@ import android.view.View;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.answers.AnswerAdapter;
 import com.ralleria.craftmasterpro.pages.logged_in.course.create.CreateCourseActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.user.UserFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.polls.create.CreatePollFragment;
 
 /**
  * Click listener shared by several screens; kind chooses the target's type.
@@ -29,6 +30,10 @@ public final class NoLecturesClickListener implements View.OnClickListener {
                 adapter.listener.onClickText(AnswerAdapter.answersOf(adapter).get(answerViewHolder.getAdapterPosition()).getText());
                 return;
             }
+            case 3:
+                // The poll is deleted and the screen closes.
+                ((CreatePollFragment) this.target).getPresenter().deletePoll();
+                return;
             case 8: {
                 // Request code 1 lets the fragment recognise the create-lecture result.
                 UserFragment fragment = (UserFragment) this.target;

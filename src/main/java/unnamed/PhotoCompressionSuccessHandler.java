@@ -9,6 +9,7 @@ import android.widget.Toast;
 import com.ralleria.craftmasterpro.pages.logged_in.course.lesson.preview.LessonActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.course.preview.course_page.CourseViewModel;
 import com.ralleria.craftmasterpro.pages.logged_in.search.users.SearchUsersFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.side_menu.change_credentials.password.ChangePasswordViewModelImpl;
 
 /**
  * Shared RxJava consumer: kind picks the target type and the type of the value received, so a
@@ -29,6 +30,13 @@ public final class PhotoCompressionSuccessHandler implements Consumer {
             case 0:
                 ((AlbumCommentsViewModel) this.target).view.onError(((Throwable) obj).getMessage());
                 return;
+            case 1: {
+                // Changing the password failed; the form stays open with the error shown.
+                ChangePasswordViewModelImpl changePasswordViewModel = (ChangePasswordViewModelImpl) this.target;
+                changePasswordViewModel.listener.hideProgressBar();
+                changePasswordViewModel.listener.onEditPasswordError();
+                return;
+            }
             case 4: {
                 // The course photo setting is kept, so later picks are compressed with it.
                 PhotoCompression photoCompression = (PhotoCompression) obj;

@@ -26,7 +26,7 @@ public final class PhotoPageChangeListener implements ViewPager.OnPageChangeList
         if (page * 30 - position < activity.pageLimit) {
             page++;
             activity.page = page;
-            activity.photoViewModel.fetchPhotos(page, activity.albumId, activity.userId);
+            activity.photoViewModel.fetchPhotos(activity.albumId, activity.userId, page);
         }
     }
 

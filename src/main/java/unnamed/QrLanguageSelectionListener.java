@@ -18,7 +18,7 @@ public final class QrLanguageSelectionListener implements AdapterView.OnItemSele
         // Position 0 loads nothing. Other positions map to index i - 1, so position 3 loads index
         // 2.
         if (i != 0) {
-            this.activity.viewModel.loadLanguageList(i - 1);
+            this.activity.presenter.loadLanguageList(i - 1);
             // 8 is View.GONE.
             this.activity.studentsRecyclerView.setVisibility(8);
         }

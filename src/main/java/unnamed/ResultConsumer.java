@@ -91,8 +91,8 @@ public final class ResultConsumer implements Consumer {
                 Long l = (Long) obj;
                 ChatPageFragment chatPageFragment = (ChatPageFragment) this.target;
                 // Stores and reports l + 1, so an emitted 0 becomes tick 1.
-                chatPageFragment.lastTick = Long.valueOf(l.longValue() + 1);
-                chatPageFragment.onTick(l.longValue() + 1);
+                chatPageFragment.recordSeconds = Long.valueOf(l.longValue() + 1);
+                chatPageFragment.showRecordingUi(l.longValue() + 1);
                 return;
             case 5:
                 CourseLessonsViewModel courseLessonsViewModel = (CourseLessonsViewModel) this.target;

@@ -21,7 +21,7 @@ public final class ScanQrItemSelectedListener implements AdapterView.OnItemSelec
         ScanQrCodeActivity.tintSpinnerItem(scanQrCodeActivity, i, adapterView);
         // Position 0 loads nothing and hides the student list.
         if (i != 0) {
-            scanQrCodeActivity.viewModel.getStudentList(i);
+            scanQrCodeActivity.presenter.getStudentList(i);
         } else {
             scanQrCodeActivity.studentsRecyclerView.setVisibility(8);
         }

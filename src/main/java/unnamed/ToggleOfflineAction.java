@@ -22,6 +22,6 @@ public final class ToggleOfflineAction implements Action {
         // The offline flag is the inverse of online. The current user is updated before the view
         // is notified.
         User.getCurrentUser().setOffline(!this.online);
-        mainActivityViewModel.view.onToggleOffline();
+        mainActivityViewModel.listener.onToggleOffline();
     }
 }

@@ -36,14 +36,14 @@ public final class ViewModelActionConsumer implements Consumer {
                 Throwable error = (Throwable) obj;
                 ChangeEmailViewModelImpl changeEmailViewModelImpl = (ChangeEmailViewModelImpl) this.target;
                 // The progress bar is hidden before either error message is shown.
-                changeEmailViewModelImpl.view.hideProgressBar();
+                changeEmailViewModelImpl.listener.hideProgressBar();
                 // Only errors whose parsed text contains ERR_DUPLICATED_EMAIL get the email-in-use
                 // message. All others get the generic one.
-                if (changeEmailViewModelImpl.errorParser.extractError(error).contains("ERR_DUPLICATED_EMAIL")) {
-                    changeEmailViewModelImpl.view.onError(R.string.error_email_already_in_use);
+                if (changeEmailViewModelImpl.errorStringExtractionHandler.extractError(error).contains("ERR_DUPLICATED_EMAIL")) {
+                    changeEmailViewModelImpl.listener.onError(R.string.error_email_already_in_use);
                     break;
                 } else {
-                    changeEmailViewModelImpl.view.onError(R.string.something_went_wrong);
+                    changeEmailViewModelImpl.listener.onError(R.string.something_went_wrong);
                 }
                 break;
             case 1:
@@ -59,13 +59,13 @@ public final class ViewModelActionConsumer implements Consumer {
                 DeleteResponse deleteResponse = (DeleteResponse) obj;
                 DeleteAccountDialogViewModelImpl deleteAccountDialogViewModelImpl = (DeleteAccountDialogViewModelImpl) this.target;
                 // 8 is View.GONE.
-                deleteAccountDialogViewModelImpl.view.setAloFlProgressBarVisibility(8);
+                deleteAccountDialogViewModelImpl.listener.setAloFlProgressBarVisibility(8);
                 // Local preferences and the LoginManager session are cleared before the dialog
                 // closes and the success dialog shows.
                 FWWSharedPreferences.clear();
                 LoginManager.getInstance().logOut();
-                deleteAccountDialogViewModelImpl.view.dismiss();
-                deleteAccountDialogViewModelImpl.view.showDeleteAccountSuccessDialog(deleteResponse.isMaster());
+                deleteAccountDialogViewModelImpl.listener.dismiss();
+                deleteAccountDialogViewModelImpl.listener.showDeleteAccountSuccessDialog(deleteResponse.isMaster());
                 break;
             case 3:
                 Bitmap bitmap = (Bitmap) obj;

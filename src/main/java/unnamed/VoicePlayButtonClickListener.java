@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.ralleria.craftmasterpro.pages.logged_in.canvas.EditCanvasActivity;
 import com.ralleria.craftmasterpro.models.course.VideoViewItem;
 import com.ralleria.craftmasterpro.pages.logged_in.course.create.CourseCreationRecycleAdapter;
 import com.ralleria.craftmasterpro.pages.logged_in.user.album.comments.AlbumRepliesFragment;
@@ -26,6 +27,14 @@ public final class VoicePlayButtonClickListener implements View.OnClickListener 
                 // Likes or unlikes the parent comment, following its current state.
                 ((AlbumRepliesFragment) this.target).getPresenter().likeCommentAction();
                 return;
+            case 5: {
+                // The canvas delete: every shape goes and the picture is back to the photo.
+                EditCanvasActivity activity = (EditCanvasActivity) this.target;
+                activity.shapes.clear();
+                activity.currentShape = null;
+                activity.redrawCanvas();
+                return;
+            }
             case 4: {
                 CourseCreationRecycleAdapter.VideoViewHolder videoViewHolder = (CourseCreationRecycleAdapter.VideoViewHolder) this.target;
                 // A holder with no position (-1) ignores the click.

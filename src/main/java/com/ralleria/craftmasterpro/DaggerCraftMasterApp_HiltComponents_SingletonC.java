@@ -17,6 +17,10 @@ import com.ralleria.craftmasterpro.dialogs.CommercialDialogFragment_MembersInjec
 import com.ralleria.craftmasterpro.dialogs.LocationDialogFragment;
 import com.ralleria.craftmasterpro.dialogs.extend_course_dialog.ExtendCourseDialogFragment;
 import com.ralleria.craftmasterpro.dialogs.extend_course_dialog.ExtendCourseDialogFragment_MembersInjector;
+import com.ralleria.craftmasterpro.dialogs.report_dialog.ReportDialogFragment;
+import com.ralleria.craftmasterpro.dialogs.report_dialog.ReportDialogFragment_MembersInjector;
+import com.ralleria.craftmasterpro.dialogs.request_personal_data_dialog.RequestPersonalDataDialog;
+import com.ralleria.craftmasterpro.dialogs.request_personal_data_dialog.RequestPersonalDataDialog_MembersInjector;
 import com.ralleria.craftmasterpro.dialogs.user_info_dialog.UserInfoDialogFragment;
 import com.ralleria.craftmasterpro.dialogs.user_info_dialog.UserInfoDialogFragment_MembersInjector;
 import com.ralleria.craftmasterpro.dialogs.vimeo_link_dialog.VimeoLinkDialogFragment;
@@ -117,8 +121,12 @@ import com.ralleria.craftmasterpro.pages.logged_in.feed.PostLikesActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.PostLikesActivity_MembersInjector;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.post.comments.PostCommentsActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.post.comments.PostCommentsActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.feed.post.comments.PostCommentsFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.feed.post.comments.PostCommentsFragment_MembersInjector;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.post.comments.PostRepliesActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.post.comments.PostRepliesActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.feed.post.comments.PostRepliesFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.feed.post.comments.PostRepliesFragment_MembersInjector;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.post.create.CreatePostActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.post.create.CreatePostFragment;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.post.create.CreatePostFragment_MembersInjector;
@@ -127,6 +135,8 @@ import com.ralleria.craftmasterpro.pages.logged_in.notifications.NotificationsAc
 import com.ralleria.craftmasterpro.pages.logged_in.notifications.NotificationsFragment;
 import com.ralleria.craftmasterpro.pages.logged_in.notifications.NotificationsFragment_MembersInjector;
 import com.ralleria.craftmasterpro.pages.logged_in.polls.PollListActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.polls.PollListFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.polls.PollListFragment_MembersInjector;
 import com.ralleria.craftmasterpro.pages.logged_in.polls.create.CreatePollActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.polls.create.CreatePollFragment;
 import com.ralleria.craftmasterpro.pages.logged_in.polls.create.CreatePollFragment_MembersInjector;
@@ -138,6 +148,16 @@ import com.ralleria.craftmasterpro.pages.logged_in.qr_code.MyQrCodeActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.qr_code.MyQrCodeActivity_MembersInjector;
 import com.ralleria.craftmasterpro.pages.logged_in.qr_code.ScanQrCodeActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.qr_code.ScanQrCodeActivity_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.search.SearchHolderFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.search.SearchHolderFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.search.courses.SearchCourseLecturesFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.search.courses.SearchCourseLecturesFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.search.tags_locations.SearchTagLocationFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.search.tags_locations.SearchTagLocationFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.search.top.SearchTopFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.search.top.SearchTopFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.search.users.SearchUsersFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.search.users.SearchUsersFragment_MembersInjector;
 import com.ralleria.craftmasterpro.pages.logged_in.shared.LikesListActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.shared.LikesListActivity_MembersInjector;
 import com.ralleria.craftmasterpro.pages.logged_in.shared.VimeoWebViewActivity;
@@ -147,6 +167,9 @@ import com.ralleria.craftmasterpro.pages.logged_in.shared.comments.CommentsActiv
 import com.ralleria.craftmasterpro.pages.logged_in.shared.comments.CommentsActivity_MembersInjector;
 import com.ralleria.craftmasterpro.pages.logged_in.shared.photos.PhotoPreviewActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.shared.photos.PhotoPreviewFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.shop.ShopCoursesFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.shop.ShopCoursesFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.shop.ShopFragment;
 import com.ralleria.craftmasterpro.pages.logged_in.side_menu.DeleteAccountDialogFragment;
 import com.ralleria.craftmasterpro.pages.logged_in.side_menu.DeleteAccountDialogFragment_MembersInjector;
 import com.ralleria.craftmasterpro.pages.logged_in.side_menu.blocked_users.BlockedUsersActivity;
@@ -198,7 +221,11 @@ import com.ralleria.craftmasterpro.pages.logged_in.user.album.photo.PhotoActivit
 import com.ralleria.craftmasterpro.pages.logged_in.user.album.photo.PhotoActivity_MembersInjector;
 import com.ralleria.craftmasterpro.pages.logged_in.user.album.photo.PhotoPreviewFragment_MembersInjector;
 import com.ralleria.craftmasterpro.pages.logged_in.user.course.SingleStatusCourseListActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.user.course.SingleStatusCourseListFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.user.course.SingleStatusCourseListFragment_MembersInjector;
 import com.ralleria.craftmasterpro.pages.logged_in.user.studentlist.StudentListActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.user.studentlist.StudentListFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.user.studentlist.StudentListFragment_MembersInjector;
 import com.ralleria.craftmasterpro.pages.logged_in.video.VideoActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.video.VideoActivity_MembersInjector;
 import com.ralleria.craftmasterpro.pages.logged_out.LoggedOutActivity;
@@ -208,8 +235,17 @@ import com.ralleria.craftmasterpro.pages.logged_out.VerificationFailedFragment;
 import com.ralleria.craftmasterpro.pages.logged_out.VerificationFailedFragment_MembersInjector;
 import com.ralleria.craftmasterpro.pages.logged_out.forgot_password.ForgotPasswordFragment;
 import com.ralleria.craftmasterpro.pages.logged_out.forgot_password.ForgotPasswordFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_out.forgot_password.ResetPasswordFragment;
+import com.ralleria.craftmasterpro.pages.logged_out.forgot_password.ResetPasswordFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_out.forgot_password.ResetPasswordSuccessFragment;
 import com.ralleria.craftmasterpro.pages.logged_out.register.ChooseLanguageFragment;
 import com.ralleria.craftmasterpro.pages.logged_out.register.ChooseLanguageFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_out.register.RegisterStepAlmostDoneMessageFragment;
+import com.ralleria.craftmasterpro.pages.logged_out.register.RegisterStepAlmostDoneMessageFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_out.register.RegisterStepGetBasicPersonalInfoFragment;
+import com.ralleria.craftmasterpro.pages.logged_out.register.RegisterStepGetBasicPersonalInfoFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_out.register.RegisterStepGetMailAndPasswordFragment;
+import com.ralleria.craftmasterpro.pages.logged_out.register.RegisterStepGetMailAndPasswordFragment_MembersInjector;
 import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule;
 import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvideAuthenticationRemoteDaoFactory;
 import com.ralleria.craftmasterpro.remote_repository.RemoteRepositoryModule_ProvideChatMessageMapperFactory;
@@ -294,6 +330,8 @@ import com.ralleria.craftmasterpro.ui.UiModule_ProvideLandingViewModelFactory;
 import com.ralleria.craftmasterpro.ui.UiModule_ProvideNumberFormatterFactory;
 import com.ralleria.craftmasterpro.ui.UiModule_ProvidePollPollViewModelFactory;
 import com.ralleria.craftmasterpro.ui.UiModule_ProvideQrCodeViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvideSearchTopViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvideStudentListPresenterFactory;
 import com.ralleria.craftmasterpro.ui.UiModule_ProvideUserLoginHandlerFactory;
 import com.ralleria.craftmasterpro.ui.UiModule_ProvideVideoUploadServiceFactory;
 import com.ralleria.craftmasterpro.ui.UiModule_ProvidesAlbumViewModelFactory;
@@ -325,6 +363,7 @@ import com.ralleria.craftmasterpro.ui.UiModule_ProvidesFileCreatorFactory;
 import com.ralleria.craftmasterpro.ui.UiModule_ProvidesFileSaverFactory;
 import com.ralleria.craftmasterpro.ui.UiModule_ProvidesForgotPasswordViewModelFactory;
 import com.ralleria.craftmasterpro.ui.UiModule_ProvidesImageChooserFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesImageDownloaderFactory;
 import com.ralleria.craftmasterpro.ui.UiModule_ProvidesImagePickerFactory;
 import com.ralleria.craftmasterpro.ui.UiModule_ProvidesJoinCourseChangeLevelViewModelFactory;
 import com.ralleria.craftmasterpro.ui.UiModule_ProvidesLevelViewModelFactory;
@@ -342,6 +381,13 @@ import com.ralleria.craftmasterpro.ui.UiModule_ProvidesPostCommentsMainViewModel
 import com.ralleria.craftmasterpro.ui.UiModule_ProvidesPostDialogUtilFactory;
 import com.ralleria.craftmasterpro.ui.UiModule_ProvidesPostRepliesMainViewModelFactory;
 import com.ralleria.craftmasterpro.ui.UiModule_ProvidesQrGeneratorFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesRegisterStep1ViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesRegisterStep2ViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesReportDialogViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesRequestPersonalDataDialogViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesResetPasswordViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesSearchHolderViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidesSearchUsersViewModelFactory;
 import com.ralleria.craftmasterpro.ui.UiModule_ProvidesShapeDrawerFactory;
 import com.ralleria.craftmasterpro.ui.UiModule_ProvidesSubLessonViewModelFactory;
 import com.ralleria.craftmasterpro.ui.UiModule_ProvidesTabTitleCreatorFactory;
@@ -2762,6 +2808,199 @@ public final class DaggerCraftMasterApp_HiltComponents_SingletonC {
     @Override
     public final void injectVimeoLinkDialogFragment(VimeoLinkDialogFragment fragment) {
       VimeoLinkDialogFragment_MembersInjector.injectVimeoLinkDialogViewModel(fragment, UiModule_ProvidesVimeoLinkDialogViewModelFactory.providesVimeoLinkDialogViewModel(activityComponentImpl.uiModule, activityComponentImpl.singletonComponent.videoUseCase.get()));
+    }
+
+    @Override
+    public final void injectReportDialogFragment(ReportDialogFragment fragment) {
+      ReportDialogFragment_MembersInjector.injectReportDialogViewModel(fragment, UiModule_ProvidesReportDialogViewModelFactory.providesReportDialogViewModel(activityComponentImpl.uiModule, singletonComponentImpl.albumsUseCase.get(), singletonComponentImpl.reportUseCase.get()));
+    }
+
+    @Override
+    public final void injectRequestPersonalDataDialog(RequestPersonalDataDialog dialog) {
+      RequestPersonalDataDialog_MembersInjector.injectRequestPersonalDataDialogViewModel(dialog, UiModule_ProvidesRequestPersonalDataDialogViewModelFactory.providesRequestPersonalDataDialogViewModel(activityComponentImpl.uiModule, singletonComponentImpl.privacyPolicyAndSettingsUseCase.get()));
+    }
+
+    @Override
+    public final void injectPostCommentsFragment(PostCommentsFragment fragment) {
+      ActivityComponentImpl activityCImpl = this.activityComponentImpl;
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(fragment, activityCImpl.localeHandler());
+      SingletonComponentImpl singletonComponentImpl = this.singletonComponentImpl;
+      UiModule uiModule = activityCImpl.uiModule;
+      PostCommentsFragment_MembersInjector.injectCommentsUseCase(fragment, singletonComponentImpl.commentsUseCase.get());
+      PostCommentsFragment_MembersInjector.injectFeedUseCase(fragment, singletonComponentImpl.feedUseCase.get());
+      PostCommentsFragment_MembersInjector.injectFileStorage(fragment, singletonComponentImpl.fileStorage.get());
+      PostCommentsFragment_MembersInjector.injectImageDownloadDialogOpener(fragment, UiModule_ProvideImageDownloadDialogFactory.provideImageDownloadDialog(uiModule));
+      PostCommentsFragment_MembersInjector.injectFileSaver(fragment, activityCImpl.fileSaver());
+      PostCommentsFragment_MembersInjector.injectTextCopier(fragment, UiModule_ProvidesTextCopierFactory.providesTextCopier(uiModule, ApplicationContextModule_ProvideContextFactory.provideContext(activityCImpl.singletonComponent.applicationContextModule)));
+      PostCommentsFragment_MembersInjector.injectVideoHandler(fragment, activityCImpl.getVideoHandler());
+      PostCommentsFragment_MembersInjector.injectLinkSharer(fragment, UiModule_ProvidesLinkSharerFactory.providesLinkSharer(uiModule));
+      PostCommentsFragment_MembersInjector.injectCourseActivityStarter(fragment, UiModule_ProvidesCourseActivityStarterFactory.providesCourseActivityStarter(uiModule));
+      PostCommentsFragment_MembersInjector.injectOpenMoreOptionsHandler(fragment, UiModule_ProvidesPostDialogUtilFactory.providesPostDialogUtil(uiModule));
+    }
+
+    @Override
+    public final void injectPostRepliesFragment(PostRepliesFragment fragment) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(fragment, activityComponentImpl.localeHandler());
+      PostRepliesFragment_MembersInjector.injectCommentsUseCase(fragment, singletonComponentImpl.commentsUseCase.get());
+      PostRepliesFragment_MembersInjector.injectReplyUseCase(fragment, singletonComponentImpl.replyUseCase.get());
+      PostRepliesFragment_MembersInjector.injectDateParser(fragment, activityComponentImpl.dateParser());
+      PostRepliesFragment_MembersInjector.injectOpenMoreOptionsHandler(fragment, UiModule_ProvidesPostDialogUtilFactory.providesPostDialogUtil(activityComponentImpl.uiModule));
+    }
+
+    @Override
+    public final void injectPollListFragment(PollListFragment fragment) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(fragment, activityComponentImpl.localeHandler());
+      SingletonComponentImpl singletonComponentImpl = this.singletonComponentImpl;
+      PollListFragment_MembersInjector.injectPollsUseCase(fragment, singletonComponentImpl.pollsUseCase.get());
+      PollListFragment_MembersInjector.injectCourseUseCase(fragment, singletonComponentImpl.courseUseCase.get());
+      PollListFragment_MembersInjector.injectLogger(fragment, singletonComponentImpl.logger.get());
+    }
+
+    @Override
+    public final void injectSearchHolderFragment(SearchHolderFragment fragment) {
+      SearchHolderFragment_MembersInjector.injectSearchHolderViewModel(fragment, UiModule_ProvidesSearchHolderViewModelFactory.providesSearchHolderViewModel(activityComponentImpl.uiModule));
+    }
+
+    @Override
+    public final void injectSearchCourseLecturesFragment(SearchCourseLecturesFragment fragment) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(fragment, activityComponentImpl.localeHandler());
+      SingletonComponentImpl singletonComponentImpl = this.singletonComponentImpl;
+      SearchCourseLecturesFragment_MembersInjector.injectLectureUseCase(fragment, singletonComponentImpl.lectureUseCase.get());
+      SearchCourseLecturesFragment_MembersInjector.injectCourseUseCase(fragment, singletonComponentImpl.courseUseCase.get());
+      SearchCourseLecturesFragment_MembersInjector.injectCourseActivityStarter(fragment, UiModule_ProvidesCourseActivityStarterFactory.providesCourseActivityStarter(activityComponentImpl.uiModule));
+    }
+
+    @Override
+    public final void injectSearchTagLocationFragment(SearchTagLocationFragment fragment) {
+      ActivityComponentImpl activityCImpl = this.activityComponentImpl;
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(fragment, activityCImpl.localeHandler());
+      SingletonComponentImpl singletonComponentImpl = this.singletonComponentImpl;
+      UiModule uiModule = activityCImpl.uiModule;
+      SearchTagLocationFragment_MembersInjector.injectFollowUserUseCase(fragment, singletonComponentImpl.followUserUseCase.get());
+      SearchTagLocationFragment_MembersInjector.injectSearchUseCase(fragment, singletonComponentImpl.searchUseCase.get());
+      SearchTagLocationFragment_MembersInjector.injectFeedUseCase(fragment, singletonComponentImpl.feedUseCase.get());
+      SearchTagLocationFragment_MembersInjector.injectCourseActivityStarter(fragment, UiModule_ProvidesCourseActivityStarterFactory.providesCourseActivityStarter(uiModule));
+      SearchTagLocationFragment_MembersInjector.injectVideoHandler(fragment, activityCImpl.getVideoHandler());
+      SearchTagLocationFragment_MembersInjector.injectImageDownloader(fragment, UiModule_ProvidesImageDownloaderFactory.providesImageDownloader(uiModule));
+      SearchTagLocationFragment_MembersInjector.injectOpenMoreOptionsHandler(fragment, UiModule_ProvidesPostDialogUtilFactory.providesPostDialogUtil(uiModule));
+      SearchTagLocationFragment_MembersInjector.injectLinkSharer(fragment, UiModule_ProvidesLinkSharerFactory.providesLinkSharer(uiModule));
+      SearchTagLocationFragment_MembersInjector.injectFileSaver(fragment, activityCImpl.fileSaver());
+      SearchTagLocationFragment_MembersInjector.injectLogger(fragment, singletonComponentImpl.logger.get());
+    }
+
+    @Override
+    public final void injectSearchTopFragment(SearchTopFragment fragment) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(fragment, activityComponentImpl.localeHandler());
+      SearchTopFragment_MembersInjector.injectSearchTopViewModel(fragment, UiModule_ProvideSearchTopViewModelFactory.provideSearchTopViewModel(activityComponentImpl.uiModule, singletonComponentImpl.searchUseCase.get()));
+      SearchTopFragment_MembersInjector.injectCourseActivityStarter(fragment, UiModule_ProvidesCourseActivityStarterFactory.providesCourseActivityStarter(activityComponentImpl.uiModule));
+    }
+
+    /**
+     * This fragment extends BaseFragment, so the locale handler goes through that injector.
+     */
+    @Override
+    public final void injectSearchUsersFragment(SearchUsersFragment fragment) {
+      BaseFragment_MembersInjector.injectLocaleHandler(fragment, activityComponentImpl.localeHandler());
+      SingletonComponentImpl singletonComponentImpl = activityComponentImpl.singletonComponent;
+      SearchUseCase suc = singletonComponentImpl.searchUseCase.get();
+      FollowUserUseCase fuuc = singletonComponentImpl.followUserUseCase.get();
+      LectureUseCase luc = singletonComponentImpl.lectureUseCase.get();
+      StudentUseCase stuc = singletonComponentImpl.studentUseCase.get();
+      Logger logger = singletonComponentImpl.logger.get();
+      SearchUsersFragment_MembersInjector.injectSearchUsersViewModel(fragment, UiModule_ProvidesSearchUsersViewModelFactory.providesSearchUsersViewModel(activityComponentImpl.uiModule, suc, fuuc, luc, stuc, logger));
+    }
+
+    @Override
+    public final void injectShopCoursesFragment(ShopCoursesFragment fragment) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(fragment, activityComponentImpl.localeHandler());
+      ShopCoursesFragment_MembersInjector.injectCourseUseCase(fragment, singletonComponentImpl.courseUseCase.get());
+      ShopCoursesFragment_MembersInjector.injectLectureUseCase(fragment, singletonComponentImpl.lectureUseCase.get());
+    }
+
+    /**
+     * The shop has no members of its own; only the BaseFragment locale handler is set.
+     */
+    @Override
+    public final void injectShopFragment(ShopFragment fragment) {
+      BaseFragment_MembersInjector.injectLocaleHandler(fragment, activityComponentImpl.localeHandler());
+    }
+
+    @Override
+    public final void injectSingleStatusCourseListFragment(SingleStatusCourseListFragment fragment) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(fragment, activityComponentImpl.localeHandler());
+      SingletonComponentImpl singletonComponentImpl = this.singletonComponentImpl;
+      SingleStatusCourseListFragment_MembersInjector.injectLectureUseCase(fragment, singletonComponentImpl.lectureUseCase.get());
+      SingleStatusCourseListFragment_MembersInjector.injectCourseUseCase(fragment, singletonComponentImpl.courseUseCase.get());
+      SingleStatusCourseListFragment_MembersInjector.injectTemplateUseCase(fragment, singletonComponentImpl.templateUseCase.get());
+      SingleStatusCourseListFragment_MembersInjector.injectCourseActivityStarter(fragment, UiModule_ProvidesCourseActivityStarterFactory.providesCourseActivityStarter(activityComponentImpl.uiModule));
+    }
+
+    @Override
+    public final void injectStudentListFragment(StudentListFragment fragment) {
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(fragment, activityComponentImpl.localeHandler());
+      StudentListFragment_MembersInjector.injectStudentListViewModel(fragment, UiModule_ProvideStudentListPresenterFactory.provideStudentListPresenter(activityComponentImpl.uiModule, singletonComponentImpl.studentUseCase.get()));
+    }
+
+    /**
+     * Only the view model is set; this fragment has no locale handler member. The factory
+     * arguments are positional: use case, error handler, contact validator, password rules, device
+     * info.
+     */
+    @Override
+    public final void injectResetPasswordFragment(ResetPasswordFragment fragment) {
+      ActivityComponentImpl activityCImpl = this.activityComponentImpl;
+      SingletonComponentImpl singletonComponentImpl = activityCImpl.singletonComponent;
+      AuthenticationUseCase auc = singletonComponentImpl.authenticationUseCase.get();
+      ErrorStringExtractionHandler handler = activityCImpl.errorStringExtractionHandler();
+      UiModule uiModule = activityCImpl.uiModule;
+      ResetPasswordFragment_MembersInjector.injectResetPasswordViewModel(fragment,
+          UiModule_ProvidesResetPasswordViewModelFactory.providesResetPasswordViewModel(uiModule, auc, handler,
+          UiModule_ProvidesContactValidatorFactory.providesContactValidator(uiModule),
+          SystemModule_ProvidesPasswordUtilFactory.providesPasswordUtil(singletonComponentImpl.systemModule),
+          SingletonComponentImpl.deviceInfoUtil(singletonComponentImpl)));
+    }
+
+    /**
+     * Nothing to set: the fragment and its bases declare no injected members.
+     */
+    @Override
+    public final void injectResetPasswordSuccessFragment(ResetPasswordSuccessFragment fragment) {
+    }
+
+    /**
+     * The locale handler is the fragment's own member here, set through its own injector.
+     */
+    @Override
+    public final void injectRegisterStepAlmostDoneMessageFragment(RegisterStepAlmostDoneMessageFragment fragment) {
+      RegisterStepAlmostDoneMessageFragment_MembersInjector.injectLocaleHandler(fragment, activityComponentImpl.localeHandler());
+    }
+
+    @Override
+    public final void injectRegisterStepGetBasicPersonalInfoFragment(RegisterStepGetBasicPersonalInfoFragment fragment) {
+      ActivityComponentImpl activityCImpl = this.activityComponentImpl;
+      BaseFragment_MembersInjector.injectLocaleHandler(fragment, activityCImpl.localeHandler());
+      AuthenticationUseCase auc = activityCImpl.singletonComponent.authenticationUseCase.get();
+      RegisterStepGetBasicPersonalInfoFragment_MembersInjector.injectViewModel(fragment,
+          UiModule_ProvidesRegisterStep2ViewModelFactory.providesRegisterStep2ViewModel(activityCImpl.uiModule, auc, activityCImpl.errorStringExtractionHandler()));
+    }
+
+    /**
+     * The step 1 factory takes the application context first, then the use case, error handler,
+     * password rules and contact validator, in that order.
+     */
+    @Override
+    public final void injectRegisterStepGetMailAndPasswordFragment(RegisterStepGetMailAndPasswordFragment fragment) {
+      ActivityComponentImpl activityCImpl = this.activityComponentImpl;
+      BaseFragment_MembersInjector.injectLocaleHandler(fragment, activityCImpl.localeHandler());
+      SingletonComponentImpl singletonComponentImpl = activityCImpl.singletonComponent;
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule);
+      AuthenticationUseCase auc = singletonComponentImpl.authenticationUseCase.get();
+      ErrorStringExtractionHandler handler = activityCImpl.errorStringExtractionHandler();
+      UiModule uiModule = activityCImpl.uiModule;
+      RegisterStepGetMailAndPasswordFragment_MembersInjector.injectRegisterStepGetMailAndPasswordViewModel(fragment,
+          UiModule_ProvidesRegisterStep1ViewModelFactory.providesRegisterStep1ViewModel(uiModule, context, auc, handler,
+          SystemModule_ProvidesPasswordUtilFactory.providesPasswordUtil(singletonComponentImpl.systemModule),
+          UiModule_ProvidesContactValidatorFactory.providesContactValidator(uiModule)));
     }
 
     @Override

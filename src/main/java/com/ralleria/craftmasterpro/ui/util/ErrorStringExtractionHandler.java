@@ -12,6 +12,7 @@ import com.ralleria.craftmasterpro.CraftMasterApp;
 import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.api.entity.response.CustomError;
 import com.ralleria.craftmasterpro.fww.FWWSharedPreferences;
+import com.ralleria.craftmasterpro.helpers.CMConstants;
 import com.ralleria.craftmasterpro.pages.logged_out.LoggedOutActivity;
 import com.ralleria.craftmasterpro.use_case.dependencies.logger.Logger;
 
@@ -164,6 +165,24 @@ public class ErrorStringExtractionHandler {
             }
         }
         return localizedError;
+    }
+
+    /**
+     * The message for a failed request about the user's credentials: a phone number or e-mail that
+     * is taken, wrong credentials or invalid input; any other failure is a general error.
+     */
+    public int getErrorStringFromHttpError(Throwable throwable) {
+        String errorString = getErrorString(throwable);
+        if (errorString.equalsIgnoreCase(CMConstants.ERR_DUPLICATED_PHONE)) {
+            return R.string.error_phone_already_in_use;
+        } else if (errorString.equalsIgnoreCase(CMConstants.ERR_DUPLICATED_EMAIL)) {
+            return R.string.error_email_already_in_use;
+        } else if (errorString.equalsIgnoreCase(CMConstants.ERR_BAD_CREDENTIALS)) {
+            return R.string.error_bad_credentials;
+        } else if (errorString.equalsIgnoreCase(CMConstants.ERR_VALIDATION_FAILED)) {
+            return R.string.error_validation_failed;
+        }
+        return R.string.general_error;
     }
 
     /**

@@ -35,18 +35,18 @@ import javax.inject.Inject;
 
 import unnamed.VideoClickListener2;
 import unnamed.ActionClickListener;
-import unnamed.IndexedClickListener;
+import unnamed.ClickHandler;
 import unnamed.DocumentSendClickListener;
 import unnamed.VoicePlayButtonClickListener;
 import unnamed.DelegateClickListener;
-import com.ralleria.craftmasterpro.fww.mvp.BaseActivity;
+import unnamed.HiltEditCanvasActivityBase;
 
 /**
  * Photo editor that draws ellipses and arrows over a loaded image and redraws everything on each
  * touch.
  */
 @AndroidEntryPoint
-public class EditCanvasActivity extends BaseActivity implements View.OnTouchListener, CanvasTouchListener, EditCanvasViewModelImpl.EditCanvasViewModelListener {
+public class EditCanvasActivity extends HiltEditCanvasActivityBase implements View.OnTouchListener, CanvasTouchListener, EditCanvasViewModelImpl.EditCanvasViewModelListener {
     public static final int EDITED_PHOTO_RESULT_CODE = 3;
     public static final String IMAGE_PATH_KEY = "image_path";
 
@@ -201,7 +201,7 @@ public class EditCanvasActivity extends BaseActivity implements View.OnTouchList
                 // header buttons dispatch through shared click handlers selected by index
                 headerImage1.setOnClickListener(new VideoClickListener2(EditCanvasActivity.this, 7));
                 headerImage2.setOnClickListener(new ActionClickListener(EditCanvasActivity.this, 4));
-                headerImage3.setOnClickListener(new IndexedClickListener(EditCanvasActivity.this, 3));
+                headerImage3.setOnClickListener(new ClickHandler(EditCanvasActivity.this, 3));
                 headerImage4.setOnClickListener(new DelegateClickListener(EditCanvasActivity.this, 3));
                 headerImage5.setOnClickListener(new DocumentSendClickListener(EditCanvasActivity.this, 4));
                 headerImage6.setOnClickListener(new VoicePlayButtonClickListener(EditCanvasActivity.this, 5));

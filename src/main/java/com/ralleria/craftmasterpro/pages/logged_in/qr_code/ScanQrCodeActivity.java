@@ -39,8 +39,8 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import unnamed.CourseItemSelectedListener;
 import unnamed.MultiListener;
+import unnamed.QrLanguageSelectionListener;
 import unnamed.BaseHiltActivity;
 import unnamed.ScanQrClickListener;
 import unnamed.ScanQrItemSelectedListener;
@@ -73,7 +73,7 @@ public class ScanQrCodeActivity extends BaseHiltActivity implements ScanQrCodeVi
     }
 
     // Shows the placeholder entry (position 0) of a spinner in gray and real entries in black.
-    public static void colorSelectedItem(ScanQrCodeActivity activity, int position, AdapterView<?> parent) {
+    public static void tintSpinnerItem(ScanQrCodeActivity activity, int position, AdapterView<?> parent) {
         // The spinner's selected view is its first child, and it may not exist yet when this is
         // called.
         TextView selectedView = (TextView) parent.getChildAt(0);
@@ -129,7 +129,7 @@ public class ScanQrCodeActivity extends BaseHiltActivity implements ScanQrCodeVi
         // arrive.
         presenter.getCourses();
 
-        coursesSpinner.setOnItemSelectedListener(new CourseItemSelectedListener(this));
+        coursesSpinner.setOnItemSelectedListener(new QrLanguageSelectionListener(this));
         languagesSpinner.setOnItemSelectedListener(new ScanQrItemSelectedListener(this));
     }
 

@@ -67,7 +67,7 @@ public class ScanQrCodeViewModel extends BasePresenter<ScanQrCodeViewModel.LoadC
                         result -> {
                             // The cast assumes the use case returns an ArrayList; another List
                             // type throws ClassCastException here.
-                            courseList = (ArrayList<Course>) result.getList();
+                            courseList = (ArrayList<Course>) result;
                             loadCoursesList(courseList);
                         }, Throwable::printStackTrace
                 ));
@@ -107,7 +107,7 @@ public class ScanQrCodeViewModel extends BasePresenter<ScanQrCodeViewModel.LoadC
             disposable.add(this.studentUseCase.addStudentToCourse(course.getId(), studenId, purchaseType)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            result -> this.getView().onAddStudentSuccess(),
+                            () -> this.getView().onAddStudentSuccess(),
                             throwable -> this.getView().onAddStudentFailed(throwable)
                     ));
         }
@@ -121,13 +121,13 @@ public class ScanQrCodeViewModel extends BasePresenter<ScanQrCodeViewModel.LoadC
         disposable.add(this.studentUseCase.approveStudent(courseId, student.getUser().getId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        result -> {
+                        () -> {
                             this.getView().onStudentApproveSuccess();
                             // The local student is updated only after the server confirms. The
                             // view is notified first, so a redraw inside that callback still sees
                             // the old state.
                             student.setApprovedOpen(false);
-                            student.getTransactionData().setTransactionStatus(TransactionStatus.FINISHED);
+                            student.getTransactionData().setTransactionStatus(TransactionStatus.PAID);
                         }, throwable -> this.getView().onStudentApproveFailed(throwable)
                 ));
     }

@@ -18,7 +18,7 @@ import androidx.media3.ui.PlayerView;
 
 import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.domain.video.TextTrackData;
-import com.ralleria.craftmasterpro.fww.mvp.BaseActivity;
+import unnamed.HiltVideoActivityBase;
 import com.ralleria.craftmasterpro.ui.util.VideoHandler;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -32,7 +32,7 @@ import unnamed.SubtitleItemClickListener;
 import unnamed.VideoPlayerListener;
 
 @AndroidEntryPoint
-public class VideoActivity extends BaseActivity implements
+public class VideoActivity extends HiltVideoActivityBase implements
         VideoViewModelImpl.VideoViewModelListener {
 
     private static final String EXTRA_VIDEO_URL = "EXTRA_VIDEO_URL";

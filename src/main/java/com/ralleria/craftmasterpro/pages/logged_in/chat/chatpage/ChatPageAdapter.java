@@ -89,6 +89,7 @@ public class ChatPageAdapter extends RecyclerViewAdapter<ChatMessage> {
     }
 
     public interface Callback2 {
+        void onMessageClick(ChatMessage message);
     }
 
     /**

@@ -99,6 +99,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.Subscribe;
 
+import unnamed.ChatAttachmentListener;
 import unnamed.ChatPageHiltFragment;
 
 @AndroidEntryPoint
@@ -698,7 +699,7 @@ public class ChatPageFragment extends ChatPageHiltFragment<ChatPageViewModel> im
 
 
         plusButton.setOnClickListener(v -> {
-            openChatOptions(this);
+            chatDialogOpener.openChatOptions(getContext(), new ChatAttachmentListener(this));
         });
 
         optionsButton.setOnClickListener(v -> {

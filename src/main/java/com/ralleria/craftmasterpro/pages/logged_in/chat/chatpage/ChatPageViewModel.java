@@ -287,16 +287,16 @@ public class ChatPageViewModel extends BasePresenter<ChatPageViewModel.ChatPageL
             disposable.add(chatUseCase.getLessonForChat(id, courseId).
                     observeOn(AndroidSchedulers.mainThread())
                     .subscribe((lessonDetails) -> {
-                                LessonItem lessonItem = lessonDetails.getLessonItem();
+                                LessonItem lessonItem = lessonDetails.getLesson();
 
-                                boolean isLecturePauseStatus = lessonDetails.isLecturePaused();
+                                // The level for the chat carries no pause state; the lesson box gets the
+                                // chat's own.
+                                boolean isLecturePauseStatus = paused;
 
                                 if (lessonItem != null) {
-                                    listener.onGetLessonSuccess(lessonDetails.getLectureTitle(),
+                                    listener.onGetLessonSuccess(lessonDetails.getName(),
                                             lessonItem, isLecturePauseStatus);
 
-                                    // paused is only updated when a lesson is present; when
-                                    // hideLessons is called it keeps its old value.
                                     paused = isLecturePauseStatus;
                                 } else {
                                     listener.hideLessons();
@@ -564,7 +564,7 @@ public class ChatPageViewModel extends BasePresenter<ChatPageViewModel.ChatPageL
 
         if (paused) {
             disposable.add(chatUseCase.unpauseCourse(chatType, courseId, userId)
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
                                 listener.hideLoading();
 
                                 paused = false;
@@ -574,7 +574,7 @@ public class ChatPageViewModel extends BasePresenter<ChatPageViewModel.ChatPageL
                             throwable -> listener.onPauseFailed(ErrorMapper.getErrorString(throwable))));
         } else {
             disposable.add(chatUseCase.pauseChat(chatType, courseId, userId)
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
                                 listener.hideLoading();
 
                                 paused = true;
@@ -602,11 +602,11 @@ public class ChatPageViewModel extends BasePresenter<ChatPageViewModel.ChatPageL
             disposable.add(chatUseCase.getLessonForChat(id, courseId).
                     observeOn(AndroidSchedulers.mainThread())
                     .subscribe((lessonDetails) -> {
-                                LessonItem lessonItem = lessonDetails.getLessonItem();
+                                LessonItem lessonItem = lessonDetails.getLesson();
 
                                 if (lessonItem != null)
-                                    listener.onGetLessonSuccess(lessonDetails.getLectureTitle(),
-                                            lessonItem, lessonDetails.isLecturePaused());
+                                    listener.onGetLessonSuccess(lessonDetails.getName(),
+                                            lessonItem, paused);
                                 else
                                     listener.hideLessons();
                             },

@@ -109,6 +109,7 @@ public class CourseChatListAdapter extends RecyclerViewAdapter<ChatCourseItemRes
     }
 
     public final class CourseViewHolder extends RecyclerView.ViewHolder {
+        public final CourseChatListAdapter adapter = CourseChatListAdapter.this;
 
         public final TextView titleView;
         public final ImageView courseImageView;

@@ -29,11 +29,11 @@ import java.util.List;
 import javax.inject.Inject;
 
 import unnamed.HiltCreatePollFragmentBase;
-import unnamed.CancelClickListener;
+import unnamed.ClickDispatcher4;
 import unnamed.CreateClickListener;
 import unnamed.CreatePostClickListener;
 import unnamed.DelegatingCallback;
-import unnamed.EditClickListener;
+import unnamed.FeedClickListener;
 import unnamed.EmptyPostsClickListener;
 import unnamed.NoLecturesClickListener;
 
@@ -78,9 +78,9 @@ public class CreatePollFragment extends HiltCreatePollFragmentBase<CreatePollVie
         editButton = v.findViewById(R.id.edit_btn);
 
         v.findViewById(R.id.poll_add_photos).setOnClickListener(new CreatePostClickListener(this, 2));
-        v.findViewById(R.id.cancel_btn).setOnClickListener(new CancelClickListener(this, 1));
+        v.findViewById(R.id.cancel_btn).setOnClickListener(new ClickDispatcher4(this, 1));
         createButton.setOnClickListener(new CreateClickListener(this, 5));
-        editButton.setOnClickListener(new EditClickListener(this, 2));
+        editButton.setOnClickListener(new FeedClickListener(this, 2));
         sendToVotingButton.setOnClickListener(new EmptyPostsClickListener(this, 2));
         deleteButton.setOnClickListener(new NoLecturesClickListener(this, 3));
 

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
+import unnamed.CourseClickListener;
 import unnamed.HiltMvpFragment2;
 
 /**
@@ -103,7 +104,7 @@ public class SearchCourseLecturesFragment extends HiltMvpFragment2<SearchCourseL
 
         // set the course list adapter
         courseAdapter = new UserCourseRecycleAdapter(getContext(), false, false, true);
-        courseAdapter.setUserCourseListener(courseId -> presenter.onCourseItemClick(courseId));
+        courseAdapter.setUserCourseListener(new CourseClickListener(this));
 
         // set the course list
         var linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);

@@ -114,7 +114,7 @@ public class TopSuggestedRecyclerAdapter extends RecyclerViewAdapter<TopSuggeste
                 final int adapterPosition2 = holder.getAdapterPosition();
                 TopSuggestedMasters userMaster = (TopSuggestedMasters) items.get(adapterPosition2);
                 GlideApp.with(context)
-                        .load_4(userMaster.getMasterPhoto())
+                        .load(userMaster.getMasterPhoto())
                         .squareImage()
                         .placeholder(R.color.grayPlaceholder)
                         .error(R.color.grayPlaceholder)
@@ -172,7 +172,7 @@ public class TopSuggestedRecyclerAdapter extends RecyclerViewAdapter<TopSuggeste
             finishStatusDate.setVisibility(View.GONE);
             status.setVisibility(View.GONE);
             GlideApp.with(context)
-                    .load_4(userCourses.getCoursePhoto())
+                    .load(userCourses.getCoursePhoto())
                     .squareImage()
                     .placeholder(R.color.grayPlaceholder)
                     .error(R.color.grayPlaceholder)

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.fww.glide.GlideApp;
 import com.ralleria.craftmasterpro.helpers.RecyclerViewAdapter;
-import com.ralleria.craftmasterpro.models.CategoryItem;
+import com.ralleria.craftmasterpro.domain.CategoryItem;
 
 /**
  * A strip of course categories, at most one selected. Tapping a category selects it and reports

@@ -16,10 +16,10 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.InjectableActivity;
+import unnamed.HiltTitlesExplainedActivityBase;
 
 @AndroidEntryPoint
-public class TitlesExplainedActivity extends InjectableActivity
+public class TitlesExplainedActivity extends HiltTitlesExplainedActivityBase
 {
 
     public ArrayList<TitlesExplained> titles;

@@ -2,11 +2,11 @@ package com.ralleria.craftmasterpro.pages.logged_in.course.preview.boxes;
 
 import android.view.Gravity;
 
-import com.ralleria.craftmasterpro.api.entity.response.vimeo.VimeoThumbnail;
-import com.ralleria.craftmasterpro.api.entity.response.vimeo.VimeoVideoData;
-import com.ralleria.craftmasterpro.api.entity.response.vimeo.VimeoVideoFile;
-import com.ralleria.craftmasterpro.api.entity.response.vimeo.VimeoVideoList;
 import com.ralleria.craftmasterpro.domain.course.LessonItem;
+import com.ralleria.craftmasterpro.domain.video.VimeoThumbnail;
+import com.ralleria.craftmasterpro.domain.video.VimeoVideoData;
+import com.ralleria.craftmasterpro.domain.video.VimeoVideoFile;
+import com.ralleria.craftmasterpro.domain.video.VimeoVideoList;
 import com.ralleria.craftmasterpro.fww.mvp.BasePresenter;
 import com.ralleria.craftmasterpro.fww.mvp.BaseView;
 import com.ralleria.craftmasterpro.models.course.CourseViewItem;

@@ -13,14 +13,15 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
-import unnamed.HiltChangeEmailFragmentBase;
+import unnamed.InjectableFragment2;
+import unnamed.VideoClickListener2;
 
 /**
  * Collects a new email address twice and passes both entries to the view model, which validates
  * them and checks whether the address is already in use.
  */
 @AndroidEntryPoint
-public class ChangeEmailFragment extends HiltChangeEmailFragmentBase
+public class ChangeEmailFragment extends InjectableFragment2
         implements ChangeEmailViewModelImpl.ChangeEmailViewModelListener {
 
     @Inject
@@ -53,7 +54,7 @@ public class ChangeEmailFragment extends HiltChangeEmailFragmentBase
         emailConfirmInput = view.findViewById(R.id.edit_text_email_confirm);
         // Both fields are read at click time, so the current text is validated and not a value
         // captured at init.
-        view.findViewById(R.id.button_next).setOnClickListener(v -> changeEmailViewModel.continueToConfirmFragment(emailInput.getText(), emailConfirmInput.getText()));
+        view.findViewById(R.id.button_next).setOnClickListener(new VideoClickListener2(this, 1));
         ((ChangeCredentialsActivity) getActivity()).backButtonVisible(true);
         // The view model receives this fragment as its listener and shares the fragment's
         // disposable, so the email check subscription follows the fragment's lifecycle.

@@ -9,8 +9,8 @@ import com.ralleria.craftmasterpro.use_case.user.UserUseCase;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
-import unnamed.EmailCheckErrorHandler;
 import unnamed.EmailInUseSuccessHandler;
+import unnamed.ViewModelActionConsumer;
 
 /**
  * Validates the new email locally, then asks the authentication use case whether the address is
@@ -70,7 +70,7 @@ public class ChangeEmailViewModelImpl implements ChangeEmailViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new EmailInUseSuccessHandler(this, email),
-                        new EmailCheckErrorHandler(this, 0)
+                        new ViewModelActionConsumer(this, 0)
                 ));
     }
 

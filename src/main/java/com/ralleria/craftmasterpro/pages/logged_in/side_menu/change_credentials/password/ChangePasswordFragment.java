@@ -57,9 +57,9 @@ public class ChangePasswordFragment extends HiltChangePasswordFragmentBase
         newPasswordConfirmInput = view.findViewById(R.id.edit_text_new_password_confirm);
         // All three fields are read at click time and passed in order: current, new, confirm.
         view.findViewById(R.id.button_next).setOnClickListener(v -> changePasswordViewModel.continueToSuccessFragmentIsFromValid(
-                currentPasswordInput.getText(),
-                newPasswordInput.getText(),
-                newPasswordConfirmInput.getText()));
+                currentPasswordInput.getText().toString(),
+                newPasswordInput.getText().toString(),
+                newPasswordConfirmInput.getText().toString()));
         ((ChangeCredentialsActivity) getActivity()).backButtonVisible(true);
         // Shares the fragment's disposable so the password edit request is tied to the fragment's
         // lifecycle.

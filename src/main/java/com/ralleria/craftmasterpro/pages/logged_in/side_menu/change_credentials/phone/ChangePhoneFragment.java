@@ -69,8 +69,8 @@ public class ChangePhoneFragment extends ChangePhoneBaseFragment implements Chan
         // phoneConfirm; it validates and saves that value, and the confirm field is only compared
         // with it.
         continueButton.setOnClickListener(v ->
-                changePhoneViewModel.continueToConfirmFragment(phoneEditText.getText(),
-                        confirmPhoneEditText.getText()));
+                changePhoneViewModel.continueToConfirmFragment(phoneEditText.getText().toString(),
+                        confirmPhoneEditText.getText().toString()));
     }
 
     @Override

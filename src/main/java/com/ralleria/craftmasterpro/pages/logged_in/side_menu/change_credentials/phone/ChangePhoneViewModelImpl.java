@@ -52,7 +52,7 @@ public class ChangePhoneViewModelImpl implements ChangePhoneViewModel {
             disposables.add(authenticationUseCase.checkIsPhoneAvailable(phoneConfirm)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            result -> {
+                            () -> {
                                 listener.hideProgressBar();
                                 // The number is stored locally only after the availability request
                                 // succeeds; on error nothing is saved.

@@ -29,7 +29,7 @@ public class PhotoViewModelImpl implements PhotoViewModel {
         // success handler is given, so an error from the stream is not handled here.
         disposables.add(
                 photoUseCase
-                        .getPhotos(userId, page, albumId, 30)
+                        .getPhotos(userId, albumId, page, 30)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 listener::onPhotosFetched
