@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.animation.AnimatorSet;
 import android.text.Editable;
 import android.text.TextUtils;
 
@@ -92,12 +91,7 @@ public final class ActionRunnable implements Runnable {
       ((LegacyPlayerControlView) this.target).hide();
       return;
     }
-    default: {
-      com.google.android.material.search.g animationHelper = (com.google.android.material.search.g) this.target;
-      final AnimatorSet animatorSet = animationHelper.d(true);
-      animatorSet.addListener(new com.google.android.material.search.c(animationHelper));
-      animatorSet.start();
-    }
+    // The default case (Material search view) stands in ActionRunnableMaterialSearch.
     }
   }
 }

@@ -1,16 +1,14 @@
 package unnamed;
 
-import com.google.firebase.inappmessaging.internal.RateLimitProto;
-import com.google.firebase.inappmessaging.internal.RateLimiterClient;
 import com.ralleria.craftmasterpro.domain.TransactionStatus;
 import com.ralleria.craftmasterpro.domain.course.Student;
 import com.ralleria.craftmasterpro.pages.logged_in.course.preview.students.CourseStudentsViewModel;
 
-import io.reactivex.Maybe;
 import io.reactivex.functions.Action;
 
 /**
  * Kind 0 approves a student; any other kind caches the rate limit in the client.
+ * (That Firebase in-app messaging kind stands in ApproveOrRateLimitActionInAppMessaging.)
  */
 public final class ApproveOrRateLimitAction implements Action {
     public final int kind;
@@ -35,9 +33,6 @@ public final class ApproveOrRateLimitAction implements Action {
             student.setReadAll(true);
             student.setRespondedAll(false);
             ((CourseStudentsViewModel.CourseStudentsView) viewModel.getView()).onStudentApproveSuccess();
-        } else {
-            RateLimitProto.RateLimit rateLimit = RateLimiterClient.d;
-            ((RateLimiterClient) this.target).c = Maybe.just((RateLimitProto.RateLimit) this.value);
         }
 
     }

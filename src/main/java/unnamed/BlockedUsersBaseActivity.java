@@ -47,7 +47,7 @@ public abstract class BlockedUsersBaseActivity extends LoggedInActivity implemen
     public BlockedUsersBaseActivity() {
         // Registered in the constructor so the listener is in place before the context becomes
         // available during creation.
-        addOnContextAvailableListener(new InjectingContextListener(this, 0));
+        addOnContextAvailableListener(new ContextAvailableDispatcher(this, 0));
     }
 
     @Override

@@ -2,17 +2,10 @@ package unnamed;
 
 import androidx.core.app.ActivityCompat;
 import androidx.media3.common.Player;
-import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.util.ListenerSet;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener;
-import com.google.firebase.crashlytics.internal.Logger;
-import com.google.firebase.inappmessaging.internal.ProxyAnalyticsConnector;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
-import com.google.firebase.remoteconfig.interop.FirebaseRemoteConfigInterop;
 import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.models.Album;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageFragment;
@@ -27,8 +20,10 @@ import com.ralleria.craftmasterpro.ui.util.MediaPicker;
 /**
  * One class serves several callback interfaces; target is cast to whichever type the called method
  * expects, so a wrong pairing fails with ClassCastException.
+ * Its Firebase Deferred.DeferredHandler stands in CallbackDispatcherFirebase, the Media3 state event
+ * in CallbackDispatcherMedia3.
  */
-public final class CallbackDispatcher implements AlbumRecycleAdapter.OnAlbumActionListener, MediaPicker.PermissionDeniedListener, ListenerSet.Event, CategoryRecyclerAdapter.CategoryListener, Deferred.DeferredHandler, SwipeRefreshLayout.OnRefreshListener {
+public final class CallbackDispatcher implements AlbumRecycleAdapter.OnAlbumActionListener, MediaPicker.PermissionDeniedListener, ListenerSet.Event, CategoryRecyclerAdapter.CategoryListener, SwipeRefreshLayout.OnRefreshListener {
     // selects which callback body applies to the shared interfaces
     public final int kind;
     public final Object target;
@@ -43,25 +38,6 @@ public final class CallbackDispatcher implements AlbumRecycleAdapter.OnAlbumActi
         FromTemplateFragment.resetAndLoadCategory((FromTemplateFragment) this.target, str);
     }
 
-    @Override // com.google.firebase.inject.Deferred.DeferredHandler
-    public final void handle(Provider provider) {
-        // Kind 4 stores the provider's value on the analytics connector; every other kind
-        // registers a Crashlytics rollouts subscriber.
-        switch (this.kind) {
-            case 4:
-                ProxyAnalyticsConnector proxyAnalyticsConnector = (ProxyAnalyticsConnector) this.target;
-                // Null check on target: a null connector throws here before the assignment.
-                proxyAnalyticsConnector.getClass();
-                proxyAnalyticsConnector.a = provider.get();
-                return;
-            default:
-                CrashlyticsRemoteConfigListener crashlyticsRemoteConfigListener = (CrashlyticsRemoteConfigListener) this.target;
-                ((FirebaseRemoteConfigInterop) provider.get()).registerRolloutsStateSubscriber("firebase", crashlyticsRemoteConfigListener);
-                Logger.getLogger().d("Registering RemoteConfig Rollouts subscriber");
-                return;
-        }
-    }
-
     @Override // com.ralleria.craftmasterpro.ui.util.MediaPicker.PermissionDeniedListener
     public final void onPermissionDenied() {
         ((ChatPageFragment) this.target).showToast(R.string.enable_permission_for_gallery_first);
@@ -71,13 +47,10 @@ public final class CallbackDispatcher implements AlbumRecycleAdapter.OnAlbumActi
     public final void invoke(Object obj) {
         // Kind 2 reports new track selection parameters; every other kind expects a
         // SimpleBasePlayer.State target.
+        // (That other kind stands in CallbackDispatcherMedia3.)
         switch (this.kind) {
             case 2:
                 ((Player.Listener) obj).onTrackSelectionParametersChanged((TrackSelectionParameters) this.target);
-                return;
-            default:
-                SimpleBasePlayer.State state = (SimpleBasePlayer.State) this.target;
-                ((Player.Listener) obj).onPlayWhenReadyChanged(state.playWhenReady, state.playWhenReadyChangeReason);
                 return;
         }
     }

@@ -4,19 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.media3.common.Player
-import androidx.media3.common.SimpleBasePlayer
-import androidx.media3.common.util.ListenerSet
-import androidx.media3.common.util.Util
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ablanco.zoomy.LongPressListener
 import com.facebook.FacebookException
 import com.facebook.internal.FacebookDialogFragment
 import com.facebook.internal.WebDialog
 import com.google.android.gms.tasks.OnCompleteListener
-import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
-import com.google.firebase.messaging.FirebaseMessaging
 import com.ralleria.craftmasterpro.pages.LandingViewModelImpl
 import com.ralleria.craftmasterpro.pages.logged_in.feed.FeedPhotoAdapter
 import com.ralleria.craftmasterpro.pages.logged_in.notifications.NotificationsFragment
@@ -24,29 +18,14 @@ import com.ralleria.craftmasterpro.pages.logged_in.notifications.NotificationsFr
 /**
  * target must match the cast in whichever callback fires; arity only selects which Player.Listener
  * event is sent.
+ * Its Media3 event stands in CallbackDispatcher3Media3, its Firebase messaging listener in
+ * CallbackDispatcher3Firebase.
  */
 class CallbackDispatcher3(private val target: Any, private val arity: Int) :
     SwipeRefreshLayout.OnRefreshListener,
     LongPressListener,
-    ListenerSet.Event<Any>,
-    OnSuccessListener<Any?>,
     OnCompleteListener<Any?>,
     WebDialog.OnCompleteListener {
-    override fun invoke(listener: Any) {
-        when (arity) {
-            // Arity 0 reads play-when-ready and its reason from a PlayerStateHolder; after the
-            // first cast target is smart-cast.
-            0 -> (listener as Player.Listener).onPlayWhenReadyChanged(
-                (target as PlayerStateHolder).playWhenReady,
-                target.playWhenReadyChangeReason
-            )
-
-            else -> (listener as Player.Listener).onPlayerError(
-                (Util.castNonNull((target as SimpleBasePlayer.State).playerError))
-            )
-        }
-    }
-
     override fun onComplete(task: Task<Any?>) {
         val viewModel = target as LandingViewModelImpl
         // Landing always continues; the token is saved only when the task succeeded with a
@@ -88,14 +67,6 @@ class CallbackDispatcher3(private val target: Any, private val arity: Int) :
 
     override fun onRefresh() {
         (target as NotificationsFragment).refreshNotifications()
-    }
-
-    override fun onSuccess(topicManager: Any?) {
-        // Sync starts only while auto-init is enabled.
-        val t = topicManager as TopicManager?
-        if ((target as FirebaseMessaging).isAutoInitEnabled) {
-            (t)!!.startSync()
-        }
     }
 
 }

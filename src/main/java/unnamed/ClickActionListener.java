@@ -2,9 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.media3.common.util.Assertions;
-import androidx.media3.ui.PlayerControlView;
-
 import com.ralleria.craftmasterpro.domain.course.CourseStatusFilter;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.answers.AnswerFragment;
 import com.ralleria.craftmasterpro.pages.logged_in.course.preview.course_page.CourseActivity;
@@ -46,24 +43,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 courseActivity.showProgressBar();
                 courseActivity.courseViewModel.fetchUserBaseInfo();
                 return;
-            case 2:
-                PlayerControlView.d holder = (PlayerControlView.d) target;
-                int bindingAdapterPosition = holder.getBindingAdapterPosition();
-                PlayerControlView playerControlView = holder.this$0;
-                View view = playerControlView.E;
-                // Row 0 and row 1 open different settings panels anchored to view; any other row
-                // dismisses the popup.
-                if (bindingAdapterPosition == 0) {
-                    // checkNotNull throws if the anchor view is null.
-                    playerControlView.c(playerControlView.l, (View) Assertions.checkNotNull(view));
-                    return;
-                } else if (bindingAdapterPosition == 1) {
-                    playerControlView.c(playerControlView.n, (View) Assertions.checkNotNull(view));
-                    return;
-                } else {
-                    playerControlView.p.dismiss();
-                    return;
-                }
+            // Action 2 (Media3 player control settings row) stands in ClickActionListenerMedia3.
             case 3:
                 ResetPasswordSuccessFragment resetPasswordSuccessFragment = (ResetPasswordSuccessFragment) target;
                 // Opens the logged-out screen with the fixed intent flags.

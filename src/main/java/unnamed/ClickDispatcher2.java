@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.google.android.material.search.SearchView;
 import com.ralleria.craftmasterpro.models.AlbumPhoto;
 import com.ralleria.craftmasterpro.models.User;
 import com.ralleria.craftmasterpro.models.course.CourseViewItem;
@@ -52,11 +51,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 3:
                 ((PostRepliesFragment) this.target).openUserProfile();
                 return;
-            // Every kind other than 0 to 3 falls here and expects a SearchView target.
-            default:
-                int i = SearchView.I;
-                ((SearchView) this.target).show();
-                return;
+            // The kind that expects a SearchView target stands in ClickDispatcher2MaterialSearch.
         }
     }
 }

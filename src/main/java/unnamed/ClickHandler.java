@@ -41,10 +41,6 @@ public final class ClickHandler implements View.OnClickListener {
                 boolean visible = fragment.pickerHolder.getVisibility() == View.VISIBLE;
                 fragment.toggleKeyboard(visible);
                 return;
-            case 1:
-                ChatPageFragment chatFragment = (ChatPageFragment) target;
-                chatFragment.onButtonClicked();
-                return;
             case 2:
                 DeleteAccountDialogFragment dialog = (DeleteAccountDialogFragment) target;
                 String passwordInput = EditTextUtils.getText(dialog.passwordEditText);
@@ -109,7 +105,7 @@ public final class ClickHandler implements View.OnClickListener {
                 switch (reportDialog.type) {
                     case 0:
                         Report report = new Report(reason);
-                        reportDialog.viewModel.reportAlbum(reportDialog.entityId, report);
+                        reportDialog.reportDialogViewModel.reportAlbum(reportDialog.entityId, report);
                         break;
 
                     case 1:

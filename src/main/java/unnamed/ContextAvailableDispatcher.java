@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Context-available listener that runs an activity's injection; kind picks the Hilt base that
- * target is cast to (1: HiltSubTitleActivityBase, 2: DialogHostActivity, 3: CreateLevelHiltActivity,
- * 4: JoinCourseChangeLevelHiltActivity).
+ * target is cast to (0: BlockedUsersBaseActivity, 1: HiltSubTitleActivityBase, 2: DialogHostActivity,
+ * 3: CreateLevelHiltActivity, 4: JoinCourseChangeLevelHiltActivity).
  */
 public final class ContextAvailableDispatcher implements OnContextAvailableListener {
     public final int kind;
@@ -21,6 +21,9 @@ public final class ContextAvailableDispatcher implements OnContextAvailableListe
     @Override
     public final void onContextAvailable(Context context) {
         switch (this.kind) {
+            case 0:
+                ((BlockedUsersBaseActivity) this.target).inject();
+                return;
             case 1:
                 ((HiltSubTitleActivityBase) this.target).inject();
                 return;

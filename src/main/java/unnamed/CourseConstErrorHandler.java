@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ralleria.craftmasterpro.models.LegalData;
+import com.ralleria.craftmasterpro.pages.logged_in.side_menu.upload_legal_documents.UploadLegalDocumentsViewModelImpl;
 import com.ralleria.craftmasterpro.pages.logged_in.course.create.CreateCourseViewModel;
 
 import io.reactivex.functions.Consumer;
@@ -21,6 +23,10 @@ public final class CourseConstErrorHandler implements Consumer {
     @Override
     public final void accept(Object obj) {
         switch (this.kind) {
+            case 9:
+                // The user's legal data arrived for the legal documents screen.
+                ((UploadLegalDocumentsViewModelImpl) this.target).listener.onLegalDataFetched((LegalData) obj);
+                return;
             case 0:
                 ((AlbumRepliesViewModel) this.target).view.onPostError(((Throwable) obj).getMessage());
                 return;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import com.ralleria.craftmasterpro.models.Document;
+import com.ralleria.craftmasterpro.pages.logged_in.side_menu.upload_legal_documents.UploadLegalDocumentsViewModelImpl;
 import com.ralleria.craftmasterpro.api.entity.mapper.ErrorMapper;
 import com.ralleria.craftmasterpro.pages.logged_in.course.create.CreateCourseViewModel;
 
@@ -22,6 +25,10 @@ public final class CourseUpdateErrorHandler implements Consumer {
     @Override
     public final void accept(Object obj) {
         switch (this.kind) {
+            case 7:
+                // The legal documents screen's documents arrived.
+                ((UploadLegalDocumentsViewModelImpl) this.target).listener.onDocumentsFetched((ArrayList<Document>) obj);
+                return;
             case 0:
                 ((AlbumRepliesViewModel) this.target).view.onPostError(((Throwable) obj).getMessage());
                 return;

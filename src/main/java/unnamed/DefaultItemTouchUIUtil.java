@@ -30,7 +30,7 @@ public final class DefaultItemTouchUIUtil implements ItemTouchUIUtil {
         View v = view;
         boolean act = isCurrentlyActive;
 
-        if (act && v.getTag(R.id_2.item_touch_helper_previous_elevation) == null) {
+        if (act && v.getTag(R.id.item_touch_helper_previous_elevation) == null) {
             // Either drag or swipe: lift the View above the highest sibling
             Float originalElevation = ViewCompat.getElevation(v);
             final int childCount = recyclerView.getChildCount();
@@ -50,7 +50,7 @@ public final class DefaultItemTouchUIUtil implements ItemTouchUIUtil {
             }
             // One above the highest sibling keeps the dragged view drawn over all the others.
             ViewCompat.setElevation(v, max + 1f);
-            v.setTag(R.id_2.item_touch_helper_previous_elevation, originalElevation);
+            v.setTag(R.id.item_touch_helper_previous_elevation, originalElevation);
         }
         // Translation is applied on every frame, whether or not the view is active.
         v.setTranslationX(dX);
@@ -63,13 +63,13 @@ public final class DefaultItemTouchUIUtil implements ItemTouchUIUtil {
 
         View v = view;
 
-        final Object tag = v.getTag(R.id_2.item_touch_helper_previous_elevation);
+        final Object tag = v.getTag(R.id.item_touch_helper_previous_elevation);
         // The elevation is restored only if a Float was stored; the tag is cleared and the
         // translation reset either way.
         if (tag != null && tag instanceof Float) {
             ViewCompat.setElevation(v, (Float) tag);
         }
-        v.setTag(R.id_2.item_touch_helper_previous_elevation, null);
+        v.setTag(R.id.item_touch_helper_previous_elevation, null);
         v.setTranslationX(0f);
         v.setTranslationY(0f);
     }

@@ -1,16 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.Player;
-import androidx.media3.common.util.BackgroundThreadStateHandler;
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.SuitableOutputChecker;
-
-import com.google.android.datatransport.Event;
-import com.google.android.datatransport.Transport;
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.firebase.inappmessaging.internal.MetricsLoggerClient;
-import com.google.firebase.inappmessaging.internal.injection.modules.ProgrammaticContextualTriggerFlowableModule;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.FeedFragment;
@@ -19,11 +8,9 @@ import com.ralleria.craftmasterpro.pages.logged_in.polls.create.CreatePollFragme
 import com.ralleria.craftmasterpro.pages.logged_in.polls.create.CreatePollViewModel;
 import com.ralleria.craftmasterpro.ui.util.ImageDownloadDialogOpener;
 
-import io.reactivex.FlowableEmitter;
-import io.reactivex.FlowableOnSubscribe;
-
 // Holds a single target; each callback casts it to the type that callback expects.
-public final class DelegatingCallback implements ObjectConstructor, CreatePollAdapter.PhotoListener, BackgroundThreadStateHandler.StateChangeListener, ListenerSet.Event, ImageDownloadDialogOpener.DownloadImageListener, OnSuccessListener, FlowableOnSubscribe, MetricsLoggerClient.EngagementMetricsLoggerInterface {
+// Its Media3 callbacks stand in DelegatingCallbackMedia3, its Firebase ones in DelegatingCallbackFirebase.
+public final class DelegatingCallback implements ObjectConstructor, CreatePollAdapter.PhotoListener, ImageDownloadDialogOpener.DownloadImageListener {
     /**
      * Its runtime type must match whichever callback is invoked, or that call throws
      * ClassCastException.
@@ -32,16 +19,6 @@ public final class DelegatingCallback implements ObjectConstructor, CreatePollAd
 
     public DelegatingCallback(Object obj) {
         this.target = obj;
-    }
-
-    @Override // androidx.media3.common.util.BackgroundThreadStateHandler.StateChangeListener
-    public final void onStateChanged(Object obj, Object obj2) {
-        ((SuitableOutputChecker.Callback) this.target).onSelectedOutputSuitabilityChanged(((Boolean) obj2).booleanValue());
-    }
-
-    @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
-        ((Player.Listener) obj).onPlaybackStateChanged(((PlaybackStateHolder) this.target).state);
     }
 
     @Override // com.ralleria.craftmasterpro.pages.logged_in.polls.create.CreatePollAdapter.PhotoListener
@@ -66,28 +43,5 @@ public final class DelegatingCallback implements ObjectConstructor, CreatePollAd
         // Used only as a constructor that always fails; the target holds the exception message, so
         // each construct call throws instead of returning an object.
         throw new JsonIOException((String) this.target);
-    }
-
-    @Override // com.google.android.gms.tasks.OnSuccessListener
-    public final void onSuccess(Object obj) {
-        final FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
-        MessagingClient client = firebaseMessaging.d;
-        // Read before the update so the stored preference matches the current enabled flag.
-        final boolean enabled = firebaseMessaging.g();
-        MessagingPreferences.update(firebaseMessaging.c_3, client, enabled);
-    }
-
-    @Override // com.google.firebase.inappmessaging.internal.MetricsLoggerClient.EngagementMetricsLoggerInterface
-    public final void logEvent(byte[] bArr) {
-        ((Transport) this.target).send(Event.ofData(bArr));
-    }
-
-    @Override // io.reactivex.FlowableOnSubscribe
-    public final void subscribe(FlowableEmitter flowableEmitter) {
-        final ProgrammaticContextualTriggerFlowableModule programmaticContextualTriggerFlowableModule = (ProgrammaticContextualTriggerFlowableModule) this.target;
-        FlowableEmitterListener flowableEmitterListener = new FlowableEmitterListener(flowableEmitter);
-        // Every trigger reported by the listener is pushed into this subscriber's emitter; a later
-        // subscribe replaces the listener, so only the newest emitter receives events.
-        programmaticContextualTriggerFlowableModule.a.setListener(flowableEmitterListener);
     }
 }

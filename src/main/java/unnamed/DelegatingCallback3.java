@@ -2,14 +2,7 @@ package unnamed;
 
 import android.view.MenuItem;
 
-import androidx.media3.common.Player;
-import androidx.media3.common.SimpleBasePlayer;
-import androidx.media3.common.util.ListenerSet;
-
-import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.reflect.ReflectionHelper;
 import com.ralleria.craftmasterpro.R;
@@ -29,8 +22,10 @@ import java.lang.reflect.InvocationTargetException;
 /**
  * One object serves several callback interfaces. Each method casts target to its own type, so only
  * the method matching the constructed target works; the others throw a ClassCastException.
+ * Its Media3 event stands in DelegatingCallback3Media3, its Firebase messaging continuation in
+ * DelegatingCallback3Firebase.
  */
-public final class DelegatingCallback3 implements UserLoginHandler.LoginListener, ObjectConstructor, SuccessContinuation, BottomNavigationView.OnNavigationItemSelectedListener, ListenerSet.Event {
+public final class DelegatingCallback3 implements UserLoginHandler.LoginListener, ObjectConstructor, BottomNavigationView.OnNavigationItemSelectedListener {
     public final Object target;
 
     public DelegatingCallback3(Object obj) {
@@ -53,11 +48,6 @@ public final class DelegatingCallback3 implements UserLoginHandler.LoginListener
             // ReflectionHelper builds the exception for an access that was expected to succeed.
             throw ReflectionHelper.createExceptionForUnexpectedIllegalAccess(e3);
         }
-    }
-
-    @Override // androidx.media3.common.util.ListenerSet.Event
-    public void invoke(Object obj) {
-        ((Player.Listener) obj).onDeviceInfoChanged(((SimpleBasePlayer.State) this.target).deviceInfo);
     }
 
     @Override // com.ralleria.craftmasterpro.pages.UserLoginHandler.LoginListener
@@ -97,17 +87,5 @@ public final class DelegatingCallback3 implements UserLoginHandler.LoginListener
                 mainActivity.openFragment(ShopFragment.newInstance());
                 return false;
         }
-    }
-
-    @Override // com.google.android.gms.tasks.SuccessContinuation
-    public Task then(Object obj) {
-        TopicManager topicManager = (TopicManager) obj;
-        String str = FirebaseMessaging.INSTANCE_ID_SCOPE;
-        // The string target is queued as a "S" operation. The returned task is the queued one, not
-        // the sync started next.
-        TopicOperation topicOperation = new TopicOperation("S", (String) this.target);
-        Task task = topicManager.enqueueOperation(topicOperation);
-        topicManager.startSync();
-        return task;
     }
 }

@@ -20,9 +20,7 @@ public final class DispatchRunnable5 implements Runnable {
             case 0:
                 ((ChatPageFragment) this.target).showToast(R.string.enable_permission_for_storage_first);
                 return;
-            default:
-                ((androidx.media3.exoplayer.source.c) this.target).e();
-                return;
         }
+        // (That other kind, Media3's, stands in DispatchRunnable5Media3.)
     }
 }

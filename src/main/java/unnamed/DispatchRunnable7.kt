@@ -7,23 +7,18 @@ import com.facebook.appevents.AppEventsLogger
 import com.facebook.appevents.codeless.CodelessLoggingEventListener
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.common.collect.ImmutableCollection
-import com.google.firebase.inject.Provider
 import com.google.firebase.messaging.ImageDownload
 import com.ralleria.craftmasterpro.pages.logged_in.search.SearchHolderFragment
 
 /**
  * kind picks the branch, and first and second must have the types that branch casts them to; any
  * kind outside 0 to 4 takes the last branch.
+ * (Kind 0, Guava's, stands in DispatchRunnable7Guava; kind 2, Firebase components', in
+ * DispatchRunnable7Firebase.)
  */
 internal class DispatchRunnable7(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?):Runnable {
     override fun run() {
         when (kind) {
-            0 -> {
-                first as com.google.common.util.concurrent.f
-                second as ImmutableCollection<*>
-                first.k(second)
-            }
             1 -> {
                 val eventName = first as String
                 val parameters = second as Bundle
@@ -39,19 +34,8 @@ internal class DispatchRunnable7(@JvmField val kind: Int, @JvmField val first: A
                     }
                 }
             }
-            2 -> {
-                val deferrer = first as Deferred
-                @Suppress("UNCHECKED_CAST")
-                val provider = second as Provider<Any>
-                // Under the deferrer's lock, providers queue up until ready exists; after that,
-                // their values are added at once.
-                synchronized(deferrer) {
-                    if (deferrer.ready == null) deferrer.pending.add(provider)
-                    else deferrer.ready.add(provider.get())
-                }
-            }
             3 -> {
-                DownloadHelper.DEFAULT_TRACK_SELECTOR_PARAMETERS
+                DownloadHelper.DEFAULT_TRACK_SELECTOR_PARAMETERS_WITHOUT_CONTEXT
                 first as DownloadHelper
                 second as DownloadHelper.Callback
                 second.onPrepared(first)

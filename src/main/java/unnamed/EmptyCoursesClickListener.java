@@ -31,22 +31,19 @@ public final class EmptyCoursesClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.type) {
-            case 0:
-                ChatPageFragment.handleViewClick((ChatPageFragment) this.target);
-                return;
             case 1:
                 CourseInfoRecycleAdapter.YoutubeViewHolder youtubeViewHolder = (CourseInfoRecycleAdapter.YoutubeViewHolder) this.target;
-                CourseInfoRecycleAdapter courseInfoRecycleAdapter = youtubeViewHolder.this$0;
-                YoutubeViewItem youtubeViewItem = (YoutubeViewItem) CourseInfoRecycleAdapter.getYoutubeItems(courseInfoRecycleAdapter).get(youtubeViewHolder.getAdapterPosition());
-                courseInfoRecycleAdapter.listener.onYouTubePlay(youtubeViewItem.getVideoUrl());
+                CourseInfoRecycleAdapter courseInfoRecycleAdapter = youtubeViewHolder.courseAdapter;
+                YoutubeViewItem youtubeViewItem = (YoutubeViewItem) courseInfoRecycleAdapter.getItems().get(youtubeViewHolder.getAdapterPosition());
+                courseInfoRecycleAdapter.itemClickListener.onYouTubePlay(youtubeViewItem.getVideoUrl());
                 return;
             case 2:
                 CourseStudentsRecycleAdapter.CourseStudentViewHolder courseStudentViewHolder = (CourseStudentsRecycleAdapter.CourseStudentViewHolder) this.target;
                 // -1 is RecyclerView.NO_POSITION, reported while the holder is not bound to an
                 // item, so the click is dropped instead of indexing the list.
                 if (courseStudentViewHolder.getAdapterPosition() != -1) {
-                    CourseStudentsRecycleAdapter courseStudentsRecycleAdapter = courseStudentViewHolder.this$0;
-                    Student student = (Student) CourseStudentsRecycleAdapter.getAdapterItems(courseStudentsRecycleAdapter).get(courseStudentViewHolder.getAdapterPosition());
+                    CourseStudentsRecycleAdapter courseStudentsRecycleAdapter = courseStudentViewHolder.adapter;
+                    Student student = (Student) courseStudentsRecycleAdapter.getItems().get(courseStudentViewHolder.getAdapterPosition());
                     CourseStudentsRecycleAdapter.CourseStudentListener courseStudentListener = courseStudentsRecycleAdapter.listener;
                     // With no listener set, the approve click is ignored.
                     if (courseStudentListener != null) {

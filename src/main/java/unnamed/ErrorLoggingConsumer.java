@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.firebase.inappmessaging.internal.Logging;
 import com.ralleria.craftmasterpro.domain.FirebaseToken;
 
 import io.reactivex.functions.Consumer;
@@ -16,10 +15,8 @@ public final class ErrorLoggingConsumer implements Consumer {
     public final void accept(Object obj) {
         // Kind 0 logs impressions-store read failures as warnings; every other kind takes a
         // FirebaseToken and does nothing with it.
+        // (Kind 0, Firebase in-app messaging's, stands in ErrorLoggingConsumerInAppMessaging.)
         switch (this.kind) {
-            case 0:
-                Logging.logw("Impressions store read fail: " + ((Throwable) obj).getMessage());
-                return;
             default:
                 FirebaseToken firebaseToken = (FirebaseToken) obj;
                 return;

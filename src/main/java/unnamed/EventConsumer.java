@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
-import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay;
-import com.google.firebase.inappmessaging.model.TriggeredInAppMessage;
 import com.ralleria.craftmasterpro.domain.CourseType;
 import com.ralleria.craftmasterpro.domain.course.Course;
 import com.ralleria.craftmasterpro.pages.logged_in.course.preview.course_page.CourseViewModel;
@@ -73,18 +70,9 @@ public final class EventConsumer implements Consumer {
                 Throwable th = (Throwable) obj;
                 FeedViewModel feedViewModel = (FeedViewModel) this.target;
                 feedViewModel.logger.error("FeedViewModel", th.getMessage(), th);
-                feedViewModel.listener.onPostError(th);
+                feedViewModel.listeners.onPostError(th);
                 return;
-            case 3:
-                TriggeredInAppMessage triggeredInAppMessage = (TriggeredInAppMessage) obj;
-                FirebaseInAppMessaging firebaseInAppMessaging = (FirebaseInAppMessaging) this.target;
-                FirebaseInAppMessagingDisplay firebaseInAppMessagingDisplay = firebaseInAppMessaging.g;
-                // With no display set, the message is dropped without any callback.
-                if (firebaseInAppMessagingDisplay != null) {
-                    firebaseInAppMessagingDisplay.displayMessage(triggeredInAppMessage.getInAppMessage(), firebaseInAppMessaging.b.generateDisplayCallback(triggeredInAppMessage.getInAppMessage(), triggeredInAppMessage.getTriggeringEvent()));
-                    return;
-                }
-                return;
+            // Type 3 (Firebase in-app messaging) stands in EventConsumerInAppMessaging.
             case 4:
                 ((PostRepliesMainViewModelImpl.PostRepliesMainViewModelListener) this.target).onSingleCommentFailed((Throwable) obj);
                 return;

@@ -39,7 +39,7 @@ public final class FollowersClickListener implements View.OnClickListener {
       if (kind == 1) {
          CourseStudentsRecycleAdapter.CourseStudentViewHolder holder = (CourseStudentsRecycleAdapter.CourseStudentViewHolder) this.target;
          CourseStudentsRecycleAdapter adapter = holder.adapter;
-         Student student = (Student) CourseStudentsRecycleAdapter.getItemList(adapter).get(holder.getAdapterPosition());
+         Student student = (Student) adapter.getItems().get(holder.getAdapterPosition());
          // The click is ignored when no listener is set, or when the student or its user is null.
          if (adapter.listener != null && student != null && student.getUser() != null) {
             adapter.listener.onStudentClick(student);

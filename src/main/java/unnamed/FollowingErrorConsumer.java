@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.firebase.inappmessaging.internal.CampaignCacheClient;
 import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.answers.AnswerViewModel;
 import com.ralleria.craftmasterpro.pages.logged_in.course.preview.course_page.CourseViewModel;
@@ -41,11 +40,7 @@ public final class FollowingErrorConsumer implements Consumer {
                 AnswerViewModel.AnswerView answerView = (AnswerViewModel.AnswerView) this.target;
                 answerView.onAnswerCreateEditError((Throwable) obj);
                 return;
-            // The error itself is unused. Only d is cleared.
-            case 3:
-                Throwable cacheError = (Throwable) obj;
-                ((CampaignCacheClient) this.target).d = null;
-                return;
+            // Kind 3 (Firebase in-app messaging) stands in FollowingErrorConsumerInAppMessaging.
             // Kind 4 receives a result, not an error. The list is stored before the view pager is
             // set up.
             case 4:

@@ -56,8 +56,8 @@ public final class FullScreenToggleCallback
 
         // The tapped item comes from the photo list by adapter position, so the holder must still
         // be bound. The search below matches by stable ID, not by position.
-        CourseViewItem courseViewItem = (CourseViewItem) CourseInfoRecycleAdapter.getPhotoItems(courseInfoRecycleAdapter).get(photoViewHolder.getAdapterPosition());
-        ArrayList typeItems = (ArrayList) CourseInfoRecycleAdapter.getTextItems(courseInfoRecycleAdapter);
+        CourseViewItem courseViewItem = (CourseViewItem) courseInfoRecycleAdapter.getItems().get(photoViewHolder.getAdapterPosition());
+        ArrayList typeItems = (ArrayList) courseInfoRecycleAdapter.getItems();
         ArrayList typeItems2 = new ArrayList();
         int typeItem = 0;
         // Example: items [text, photo A, text, photo B] with B tapped give URLs [A, B] and index

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.AbstractFlow;
@@ -25,6 +26,6 @@ public final class FunctionFlow<T> extends AbstractFlow<T> {
         Object objInvoke = this.block.invoke(flowCollector, continuation);
         // Passes the suspension marker through unchanged so the caller resumes later; any other
         // result means the block finished, reported as Unit.
-        return objInvoke == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? objInvoke : Unit.INSTANCE;
+        return objInvoke == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objInvoke : Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ImageDecoderCallback implements BitmapFactoryImageDecoder.Bit
 
     public Bitmap decode(final byte[] data, final int length) throws ImageDecoderException {
         try {
-            return BitmapUtil.decode(data, length, null, -1);
+            return BitmapUtil.decode(data, length, null);
         } catch (final ParserException ex) {
             // Both lengths are reported because length may be shorter than the array.
             throw new ImageDecoderException(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ralleria.craftmasterpro.pages.logged_in.side_menu.upload_legal_documents.UploadLegalDocumentsViewModelImpl;
 import com.ralleria.craftmasterpro.domain.course.Course;
 import com.ralleria.craftmasterpro.pages.logged_in.course.create.CreateCourseViewModel;
 
@@ -23,6 +24,10 @@ public final class LectureUpdateSuccessHandler implements Consumer {
     @Override
     public final void accept(Object obj) {
         switch (this.kind) {
+            case 13:
+                // Reading the legal data failed; the screen stops waiting for it.
+                ((UploadLegalDocumentsViewModelImpl) this.target).listener.onErrorHideProgressBar((Throwable) obj);
+                return;
             case 6:
                 ((EditUserViewModel) this.target).listener.onError();
                 return;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.internal.firebase.inappmessaging.v1.CampaignProto;
 import com.ralleria.craftmasterpro.domain.course.LessonItem;
 import com.ralleria.craftmasterpro.pages.logged_in.course.preview.lessons.CourseLessonsViewModel;
 
@@ -34,7 +33,9 @@ public final class MappingFunction implements Function {
                 return arrayList;
             default:
                 // Other kinds ignore the input and return the stored content.
-                return (CampaignProto.ThickContent) this.target;
+                // (The Firebase in-app messaging kind, whose content is a campaign, stands in
+                // MappingFunctionInAppMessaging.)
+                return this.target;
         }
     }
 }

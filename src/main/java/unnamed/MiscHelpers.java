@@ -80,7 +80,7 @@ public final class MiscHelpers implements DebugViewProvider, FacebookSdk.GraphRe
     @Override
     public GraphRequest createPostRequest(AccessToken accessToken, String graphPath, JSONObject jsonObject, GraphRequest.Callback callback) {
         FacebookSdk sdk = FacebookSdk.INSTANCE;
-        return GraphRequest.Companion_2.newPostRequest(accessToken, graphPath, jsonObject, callback);
+        return GraphRequest.Companion.newPostRequest(accessToken, graphPath, jsonObject, callback);
     }
 
     /**

@@ -5,10 +5,8 @@ import android.net.Uri;
 import android.view.MenuItem;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.core.view.accessibility.AccessibilityManagerCompat;
 
 import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.search.SearchBar;
 import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.dialogs.NoticeDialogFragment;
 import com.ralleria.craftmasterpro.domain.DeviceInformation;
@@ -29,8 +27,9 @@ import com.ralleria.craftmasterpro.pages.logged_in.user.EditUserActivity;
 /**
  * One listener for three roles. target must be a NotificationsFragment, MainActivity or SearchBar,
  * matching the callback used, or the cast throws ClassCastException.
+ * (The SearchBar role, Material search's, stands in NavigationItemListenerMaterialSearch.)
  */
-public final class NavigationItemListener implements NavigationView.OnNavigationItemSelectedListener, ActivityResultCallback, AccessibilityManagerCompat.TouchExplorationStateChangeListener {
+public final class NavigationItemListener implements NavigationView.OnNavigationItemSelectedListener, ActivityResultCallback {
    public final Object target;
 
    public NavigationItemListener(Object target) {
@@ -157,12 +156,5 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
       // Runs for every item, including unmatched ids.
       activity.drawerLayout.closeDrawers();
       return true;
-   }
-
-   /**
-    * Focusable in touch mode only while touch exploration is on.
-    */
-   public void onTouchExplorationStateChanged(boolean enabled) {
-      ((SearchBar)this.target).setFocusableInTouchMode(enabled);
    }
 }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import android.graphics.Canvas;
-
 import androidx.activity.result.ActivityResultCallback;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.material.canvas.CanvasCompat;
-import com.google.android.material.navigation.NavigationView;
 import com.ralleria.craftmasterpro.models.PollsTab;
 import com.ralleria.craftmasterpro.pages.logged_in.polls.PollListFragment;
 import com.ralleria.craftmasterpro.pages.logged_in.user.UserFragment;
@@ -21,8 +17,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * One class for several callback interfaces. type picks the branch in onRefresh and invoke, and
  * target is cast to what that branch expects, so a wrong pairing throws ClassCastException.
+ * Its Material canvas operation stands in RefreshListenerMaterial.
  */
-public final class RefreshListener implements ActivityResultCallback, ListenerSet.Event, CanvasCompat.CanvasOperation,
+public final class RefreshListener implements ActivityResultCallback, ListenerSet.Event,
         SwipeRefreshLayout.OnRefreshListener {
     // Selects which of the wrapped behaviours this instance performs.
     public final int type;
@@ -77,13 +74,5 @@ public final class RefreshListener implements ActivityResultCallback, ListenerSe
                 ((Player.Listener) o).onCues((List) this.target);
                 break;
         }
-    }
-
-    /**
-     * Ignores type. target must be a NavigationView.
-     */
-    @Override
-    public void run(Canvas canvas) {
-        NavigationView.a((NavigationView) this.target, canvas);
     }
 }

@@ -41,7 +41,7 @@ public final class ResultConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         switch (this.type) {
             case 0:
                 AlbumComment albumComment = (AlbumComment) obj;

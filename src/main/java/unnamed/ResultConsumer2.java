@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.inappmessaging.internal.AnalyticsEventsManager;
-import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCampaignsResponse;
 import com.ralleria.craftmasterpro.models.User;
 import com.ralleria.craftmasterpro.pages.LandingViewModelImpl;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.coursechatlist.CourseChatListViewModel;
@@ -32,6 +30,7 @@ public final class ResultConsumer2 implements Consumer {
         Object obj2 = this.target;
         // Cases 0 and default treat the value as a Throwable, case 1 as a User, case 2 ignores it,
         // and case 3 as a FetchEligibleCampaignsResponse.
+        // (Case 3, Firebase in-app messaging's, stands in ResultConsumer2InAppMessaging.)
         switch (i) {
             case 0:
                 CourseChatListViewModel courseChatListViewModel = (CourseChatListViewModel) obj2;
@@ -47,9 +46,6 @@ public final class ResultConsumer2 implements Consumer {
                 return;
             case 2:
                 ((CreateEditViewModelImpl) obj2).listener.onError();
-                return;
-            case 3:
-                ((AnalyticsEventsManager) obj2).updateContextualTriggers((FetchEligibleCampaignsResponse) obj);
                 return;
             // Any type outside 0 to 3 lands here, and the message is logged before the error
             // reaches the listener.

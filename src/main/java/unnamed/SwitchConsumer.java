@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.inappmessaging.internal.TestDeviceHelper;
-import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCampaignsResponse;
 import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.domain.notification.NotificationUnreadCount;
 import com.ralleria.craftmasterpro.models.Album;
@@ -76,9 +74,7 @@ public final class SwitchConsumer implements Consumer {
                 feedViewModel.logger.error("FeedViewModel", postError.getMessage(), postError);
                 feedViewModel.listeners.onPostError(postError);
                 return;
-            case 8:
-                ((TestDeviceHelper) target).processCampaignFetch((FetchEligibleCampaignsResponse) conditionResult);
-                return;
+            // Kind 8 (Firebase in-app messaging) stands in SwitchConsumerInAppMessaging.
             case 9:
                 NotificationUnreadCount notificationUnreadCount = (NotificationUnreadCount) conditionResult;
                 NotificationsViewModel notificationsViewModel = (NotificationsViewModel) target;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.inappmessaging.internal.Logging;
-import com.google.internal.firebase.inappmessaging.v1.CampaignProto;
 import com.ralleria.craftmasterpro.CraftMasterApp;
 import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.domain.Level;
@@ -126,19 +124,7 @@ public final class SwitchConsumer2 implements Consumer {
             case 7:
                 HiddenUsersViewModel.notifyUnHideFailed((HiddenUsersViewModel) this.target, (Throwable) obj);
                 return;
-            case 8:
-                Boolean bool = (Boolean) obj;
-                CampaignProto.ThickContent thickContent = (CampaignProto.ThickContent) this.target;
-                // Only logs; payload cases other than vanilla and experimental log nothing.
-                if (thickContent.getPayloadCase().equals(CampaignProto.ThickContent.PayloadCase.VANILLA_PAYLOAD)) {
-                    Logging.logi("Already impressed campaign " + thickContent.getVanillaPayload().getCampaignName() + " ? : " + bool);
-                    return;
-                } else if (thickContent.getPayloadCase().equals(CampaignProto.ThickContent.PayloadCase.EXPERIMENTAL_PAYLOAD)) {
-                    Logging.logi("Already impressed experiment " + thickContent.getExperimentalPayload().getCampaignName() + " ? : " + bool);
-                    return;
-                } else {
-                    return;
-                }
+            // Kind 8 (Firebase in-app messaging) stands in SwitchConsumer2InAppMessaging.
             case 9:
                 Session session = (Session) obj;
                 LandingViewModelImpl landingViewModel = (LandingViewModelImpl) this.target;

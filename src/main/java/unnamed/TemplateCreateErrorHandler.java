@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.inappmessaging.internal.CampaignCacheClient;
-import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCampaignsResponse;
 import com.ralleria.craftmasterpro.domain.poll.Poll;
 import com.ralleria.craftmasterpro.pages.logged_in.course.create.CreateCourseViewModel;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.FeedViewModel;
@@ -30,11 +28,9 @@ public final class TemplateCreateErrorHandler implements Consumer {
     switch (this.caseId) {
       // Cases 0, 2, 4, 5 and default expect a Throwable. Cases 1 and 3 expect a result value
       // instead.
+      // Case 1 (Firebase in-app messaging) stands in TemplateCreateErrorHandlerInAppMessaging.
       case 0:
         ((AlbumRepliesViewModel) this.target).view.onPostError(((Throwable) obj).getMessage());
-        break;
-      case 1:
-        ((CampaignCacheClient) this.target).cachedResponse = ((FetchEligibleCampaignsResponse) obj);
         break;
       case 2:
         ((CreateCourseViewModel) this.target).view.onErrorShowMessage(((Throwable) obj).getMessage());

@@ -43,12 +43,12 @@ public final class TemplateUpdateErrorHandler implements Consumer {
                 CityAutoCompleteView cityAutoCompleteView = (CityAutoCompleteView) this.target;
                 // The list is cleared first, so each result replaces the cities rather than
                 // appending to them.
-                cityAutoCompleteView.cityList.clear();
+                cityAutoCompleteView.cities.clear();
                 Gson gson = new Gson();
                 Type type = new CityListTypeToken().getType();
                 // The list is turned into text with toString and parsed back by Gson, so this only
                 // works if that text is valid JSON for the city type.
-                cityAutoCompleteView.cityList.addAll((Collection) gson.fromJson(arrayList.toString(), type));
+                cityAutoCompleteView.cities.addAll((Collection) gson.fromJson(arrayList.toString(), type));
                 // The adapter is notified only after the list is fully rebuilt.
                 cityAutoCompleteView.adapter.notifyDataSetChanged();
                 return;
@@ -62,7 +62,7 @@ public final class TemplateUpdateErrorHandler implements Consumer {
                 ChatPageViewModel.ChatPageListener chatPageListener = chatPageViewModel.listener;
                 // Loading is hidden before the message is stored and success is reported.
                 chatPageListener.hideLoading();
-                chatPageViewModel.messages.add(chatMessage);
+                chatPageViewModel.messageList.add(chatMessage);
                 chatPageListener.onMessageSendSuccess();
                 return;
             case 3:
@@ -86,12 +86,12 @@ public final class TemplateUpdateErrorHandler implements Consumer {
                     }
                     // This appends to the existing items, so a second result adds a second
                     // section.
-                    courseInfoViewModel.mCourseInfoItems.addAll(arrayList3);
-                    for (int i2 = 0; i2 < courseInfoViewModel.mCourseInfoItems.size(); i2++) {
+                    courseInfoViewModel.courseInfoItems.addAll(arrayList3);
+                    for (int i2 = 0; i2 < courseInfoViewModel.courseInfoItems.size(); i2++) {
                         // This logs the type of every item, including items added earlier.
-                        courseInfoViewModel.logger.debug("CourseInfoViewModel", String.valueOf(courseInfoViewModel.mCourseInfoItems.get(i2).getType()));
+                        courseInfoViewModel.logger.debug("CourseInfoViewModel", String.valueOf(courseInfoViewModel.courseInfoItems.get(i2).getType()));
                     }
-                    ((CourseInfoViewModel.CourseInfoView) courseInfoViewModel.getView()).onGetDataSuccess(courseInfoViewModel.mCourseInfoItems);
+                    ((CourseInfoViewModel.CourseInfoView) courseInfoViewModel.getView()).onGetDataSuccess(courseInfoViewModel.courseInfoItems);
                     return;
                 }
                 return;

@@ -60,9 +60,6 @@ public final class VideoClickListener2 implements View.OnClickListener {
                 ChatPageAdapter.VideoReceivedViewHolder videoReceivedViewHolder = (ChatPageAdapter.VideoReceivedViewHolder) this.target;
                 ((ChatPageAdapterCallback) videoReceivedViewHolder.owner.callback).fragment.fragmentListener.openVideoActivity(((ChatMessage) ChatPageAdapter.itemsWrapper(videoReceivedViewHolder.owner).get(videoReceivedViewHolder.getAdapterPosition())).getContent(), null);
                 return;
-            case 3:
-                ((ChatPageFragment) this.target).handleButtonClick();
-                return;
             case 4:
                 CourseCreationRecycleAdapter.TextViewHolder textViewHolder = (CourseCreationRecycleAdapter.TextViewHolder) this.target;
                 // A position of -1 means the holder has no current adapter position; the click is
@@ -82,10 +79,10 @@ public final class VideoClickListener2 implements View.OnClickListener {
                 return;
             case 5:
                 CourseMastersRecycleAdapter.MasterViewHolder masterViewHolder = (CourseMastersRecycleAdapter.MasterViewHolder) this.target;
-                Masters masters = (Masters) CourseMastersRecycleAdapter.getItems(masterViewHolder.owner).get(masterViewHolder.getAdapterPosition());
+                Masters masters = (Masters) masterViewHolder.owner.getItems().get(masterViewHolder.getAdapterPosition());
                 // Single selection: every item is cleared first, then only the clicked one is
                 // marked selected.
-                Iterator it2 = CourseMastersRecycleAdapter.getItemsList(masterViewHolder.owner).iterator();
+                Iterator it2 = masterViewHolder.owner.getItems().iterator();
                 while (it2.hasNext()) {
                     ((Masters) it2.next()).setSelected(false);
                 }

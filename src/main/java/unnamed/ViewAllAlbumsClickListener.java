@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.ralleria.craftmasterpro.pages.logged_in.side_menu.upload_legal_documents.LegalDocumentsRecycleAdapter;
+
 import com.ralleria.craftmasterpro.models.Post;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.FeedAdapter;
 import com.ralleria.craftmasterpro.domain.Level;
@@ -25,6 +27,19 @@ public final class ViewAllAlbumsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 5: {
+                // A legal document's delete button: the document leaves the list and the screen
+                // deletes it on the server.
+                LegalDocumentsRecycleAdapter.DocumentViewHolder documentViewHolder = (LegalDocumentsRecycleAdapter.DocumentViewHolder) this.target;
+                int position = documentViewHolder.getAdapterPosition();
+                if (position != -1) {
+                    LegalDocumentsRecycleAdapter adapter = (LegalDocumentsRecycleAdapter) documentViewHolder.getBindingAdapter();
+                    int documentId = adapter.getItems().get(position).getId();
+                    adapter.removeItem(position);
+                    adapter.listener.onDeleteDocumentClicked(documentId);
+                }
+                return;
+            }
             case 8: {
                 UserFragment fragment = (UserFragment) this.target;
                 fragment.startActivity(AlbumsActivity.createIntent(fragment.requireContext(), fragment.userId));

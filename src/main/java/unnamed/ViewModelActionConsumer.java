@@ -49,9 +49,9 @@ public final class ViewModelActionConsumer implements Consumer {
             case 1:
                 ArrayList arrayList = (ArrayList) obj;
                 CourseViewModel courseViewModel = (CourseViewModel) this.target;
-                // languageCount is set first, so any read of it during the two calls below sees
+                // studentsNumber is set first, so any read of it during the two calls below sees
                 // the new size.
-                courseViewModel.languageCount = arrayList.size();
+                courseViewModel.studentsNumber = arrayList.size();
                 courseViewModel.populateViews();
                 courseViewModel.initLanguageList();
                 break;
@@ -69,7 +69,7 @@ public final class ViewModelActionConsumer implements Consumer {
                 break;
             case 3:
                 Bitmap bitmap = (Bitmap) obj;
-                ((MyQrCodeViewModelImpl) this.target).view.onQrCodeGenerated(bitmap);
+                ((MyQrCodeViewModelImpl) this.target).listener.onQrCodeGenerated(bitmap);
                 break;
             default:
                 // Every other action treats the input as a load error. getMessage may return null.

@@ -58,7 +58,7 @@ public final class ViewModelResultConsumer3 implements Consumer<Object> {
                 String message = error3.getMessage();
                 // Logged before the listener is told, with the throwable kept for the stack trace.
                 feedViewModel.logger.error("FeedViewModel", message, error3);
-                feedViewModel.listener.onPostError(error3);
+                feedViewModel.listeners.onPostError(error3);
                 return;
             case 4:
                 // Successful level update: views are refreshed before the listener sees the level.

@@ -43,17 +43,17 @@ public final class ViewModelResultConsumer5 implements Consumer {
                 String message = "[getUserPosts] User posts fetched: " + list.size();
                 feedViewModel.logger.info("FeedViewModel", message);
                 // The page counter advances on every successful fetch, including an empty one.
-                feedViewModel.currentPage++;
+                feedViewModel.page++;
                 ArrayList posts = feedViewModel.posts;
                 // A refresh replaces the loaded posts; otherwise the new page is appended.
                 if (this.refresh) {
                     posts.clear();
                 }
                 // An empty page marks the end. isLoading is reset before the listener is told.
-                feedViewModel.isLastPage = list.isEmpty();
-                feedViewModel.isLoading = false;
+                feedViewModel.isAllLoaded = list.isEmpty();
+                feedViewModel.isLoadingMore = false;
                 posts.addAll(list);
-                feedViewModel.listener.onGetPostsSuccess();
+                feedViewModel.listeners.onGetPostsSuccess();
                 return;
             }
             case 2: {

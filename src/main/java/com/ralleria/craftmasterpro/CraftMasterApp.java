@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.facebook.FacebookSdk;
+import com.google.firebase.FirebaseApp;
 
 import dagger.hilt.android.HiltAndroidApp;
 
@@ -28,6 +30,10 @@ public class CraftMasterApp extends Hilt_CraftMasterApp {
 
     @Override
     public void onCreate() {
+        // Firebase first: the logger that Hilt injects on the way comes from Crashlytics. Both SDKs start
+        // from the manifest's settings, as their init providers would.
+        FirebaseApp.initializeApp(this);
+        FacebookSdk.sdkInitialize(this);
         super.onCreate();
         instance = this;
         eventBus = EventBus.getDefault();

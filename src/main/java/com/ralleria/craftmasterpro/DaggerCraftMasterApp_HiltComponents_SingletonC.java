@@ -144,6 +144,8 @@ import com.ralleria.craftmasterpro.pages.logged_in.polls.preview.PollActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.polls.preview.PollFragment;
 import com.ralleria.craftmasterpro.pages.logged_in.polls.preview.PollFragment_MembersInjector;
 import com.ralleria.craftmasterpro.pages.logged_in.privacy.PrivacyPolicyAndSettingActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.privacy.PrivacyPolicyFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.privacy.PrivacyPolicyFragment_MembersInjector;
 import com.ralleria.craftmasterpro.pages.logged_in.qr_code.MyQrCodeActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.qr_code.MyQrCodeActivity_MembersInjector;
 import com.ralleria.craftmasterpro.pages.logged_in.qr_code.ScanQrCodeActivity;
@@ -329,6 +331,7 @@ import com.ralleria.craftmasterpro.ui.UiModule_ProvideImageDownloadDialogFactory
 import com.ralleria.craftmasterpro.ui.UiModule_ProvideLandingViewModelFactory;
 import com.ralleria.craftmasterpro.ui.UiModule_ProvideNumberFormatterFactory;
 import com.ralleria.craftmasterpro.ui.UiModule_ProvidePollPollViewModelFactory;
+import com.ralleria.craftmasterpro.ui.UiModule_ProvidePrivacyPolicyAndSettingsViewModelFactory;
 import com.ralleria.craftmasterpro.ui.UiModule_ProvideQrCodeViewModelFactory;
 import com.ralleria.craftmasterpro.ui.UiModule_ProvideSearchTopViewModelFactory;
 import com.ralleria.craftmasterpro.ui.UiModule_ProvideStudentListPresenterFactory;
@@ -2808,6 +2811,17 @@ public final class DaggerCraftMasterApp_HiltComponents_SingletonC {
     @Override
     public final void injectVimeoLinkDialogFragment(VimeoLinkDialogFragment fragment) {
       VimeoLinkDialogFragment_MembersInjector.injectVimeoLinkDialogViewModel(fragment, UiModule_ProvidesVimeoLinkDialogViewModelFactory.providesVimeoLinkDialogViewModel(activityComponentImpl.uiModule, activityComponentImpl.singletonComponent.videoUseCase.get()));
+    }
+
+    @Override
+    public final void injectPrivacyPolicyFragment(PrivacyPolicyFragment fragment) {
+      ActivityComponentImpl activityCImpl = this.activityComponentImpl;
+      BaseMvpFragment_MembersInjector.injectLocaleHandler(fragment, activityCImpl.localeHandler());
+      SingletonComponentImpl singletonComponentImpl = activityCImpl.singletonComponent;
+      PrivacyPolicyFragment_MembersInjector.injectPrivacyPolicyAndSettingsViewModel(fragment,
+          UiModule_ProvidePrivacyPolicyAndSettingsViewModelFactory.providePrivacyPolicyAndSettingsViewModel(activityCImpl.uiModule,
+          singletonComponentImpl.privacyPolicyAndSettingsUseCase.get(), singletonComponentImpl.userUseCase.get(),
+          singletonComponentImpl.authenticationUseCase.get()));
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.ralleria.craftmasterpro.ui;
 
+import com.ralleria.craftmasterpro.pages.logged_in.shared.VimeoWebViewViewModel;
+import com.ralleria.craftmasterpro.use_case.vimeo.VimeoVideoUseCase;
+
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
 
@@ -8,4 +12,10 @@ import dagger.hilt.android.components.ActivityComponent;
  */
 @InstallIn(ActivityComponent.class)
 @dagger.Module
-public class UiModule {}
+public class UiModule {
+
+    @Provides
+    public VimeoWebViewViewModel providesVimeoWebViewViewModel(VimeoVideoUseCase vimeoVideoUseCase) {
+        return new VimeoWebViewViewModel(vimeoVideoUseCase);
+    }
+}

@@ -144,15 +144,15 @@ public class ReportDialogFragment extends BaseReportDialogFragment implements Re
                     // This local String shadows the reasons field for the rest of the switch.
                     String reasons = getSelectedReasonsString();
                     if (!reasons.isEmpty()) {
-                        report.setReasons(reasons);
+                        report.setReportType(reasons);
                     } else {
-                        report.setReasons("");
+                        report.setReportType("");
                     }
                     break;
                 case ReportType.REPORT_POST:
                     reasons = getSelectedReasonsString();
                     if (!reasons.isEmpty()) {
-                        report.setReasons(reasons);
+                        report.setReportType(reasons);
                     } else {
                         dismiss();
                     }
@@ -163,7 +163,7 @@ public class ReportDialogFragment extends BaseReportDialogFragment implements Re
                 case ReportType.REPORT_USER:
                     break;
                 case ReportType.REPORT_MESSAGE:
-                    report.setReasons("");
+                    report.setReportType("");
                     break;
             }
 
@@ -172,7 +172,7 @@ public class ReportDialogFragment extends BaseReportDialogFragment implements Re
             if (reasonInput.getVisibility() == View.VISIBLE) {
                 String otherReason = reasonInput.getText().toString();
                 if (!otherReason.isEmpty()) {
-                    report.setOther(otherReason);
+                    report.setReason(otherReason);
                 }
             }
 

@@ -11,6 +11,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
+import androidx.core.app.ActivityCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
@@ -29,6 +30,7 @@ import com.ralleria.craftmasterpro.models.User
 import com.ralleria.craftmasterpro.pages.TermsAndConditionsActivity
 import com.ralleria.craftmasterpro.pages.logged_in.chat.ChatListHolderFragment
 import com.ralleria.craftmasterpro.pages.logged_in.search.SearchHolderFragment
+import com.ralleria.craftmasterpro.pages.logged_out.register.ChooseLanguageFragment
 import com.ralleria.craftmasterpro.services.notification.data.NotificationDataHelper
 import com.ralleria.craftmasterpro.ui.util.BrowserOpener
 import com.ralleria.craftmasterpro.ui.util.DeviceInfoUtil
@@ -135,12 +137,12 @@ class MainActivity : HiltMainActivityBase(), MainActivityViewModel.MainActivityV
 
     override fun init() {
         viewModel = MainActivityViewModel(userUseCase, privacyPolicyAndSettingsUseCase, disposable, this)
-        drawerLayout = findViewById(R.id.drawer_layout)
-        navigationView = findViewById(R.id.navigation_view)
-        bottomNavigationView = findViewById(R.id.bottom_navigation_view)
-        playerView = findViewById(R.id.amPlayerView)
+        drawerLayout = ActivityCompat.requireViewById(this, R.id.drawer_layout)
+        navigationView = ActivityCompat.requireViewById(this, R.id.navigation_view)
+        bottomNavigationView = ActivityCompat.requireViewById(this, R.id.bottom_navigation_view)
+        playerView = ActivityCompat.requireViewById(this, R.id.amPlayerView)
 
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = ActivityCompat.requireViewById<Toolbar>(this, R.id.toolbar)
         setSupportActionBar(toolbar)
         // The menu icon at the start of the toolbar opens the side menu.
         toolbar.setNavigationIcon(R.drawable.menu_icon)
@@ -191,7 +193,7 @@ class MainActivity : HiltMainActivityBase(), MainActivityViewModel.MainActivityV
         // The terms screen returns the newsletter choice once everything was accepted; a user who
         // declines is asked again on the next start.
         if (requestCode == TermsAndConditionsActivity.REQUEST_CODE_TERMS_AND_CONDITIONS && resultCode == Activity.RESULT_OK) {
-            viewModel.updatePrivacyAndNews(data?.getBooleanExtra(NEWS_LETTER_KEY, false) ?: false)
+            viewModel.updatePrivacyAndNews(data?.getBooleanExtra(ChooseLanguageFragment.NEWS_LETTER_KEY, false) ?: false)
         }
     }
 
@@ -370,11 +372,6 @@ class MainActivity : HiltMainActivityBase(), MainActivityViewModel.MainActivityV
         var stateCode = 0
 
         private const val EXTRA_INITIAL_BOTTOM_NAVIGATION_PAGE = "EXTRA_INITIAL_BOTTOM_NAVIGATION_PAGE"
-
-        /**
-         * The terms screen's result extra with the newsletter choice.
-         */
-        private const val NEWS_LETTER_KEY = "newsLetterKey"
 
         @JvmStatic
         @JvmOverloads

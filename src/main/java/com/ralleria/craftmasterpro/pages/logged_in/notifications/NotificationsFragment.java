@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.ralleria.craftmasterpro.CraftMasterApp;
 import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.domain.notification.NotificationItem;
 import com.ralleria.craftmasterpro.eventbus.NewNotification;
@@ -179,6 +180,21 @@ public class NotificationsFragment extends HiltNotificationsFragmentBase<Notific
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNewNotification(NewNotification newNotification) {
         refreshNotifications();
+    }
+
+    /**
+     * Receives the app's bus events (the @Subscribe methods) while started.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        CraftMasterApp.getInstance().getEventBus().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        CraftMasterApp.getInstance().getEventBus().unregister(this);
+        super.onStop();
     }
 
     public void onError(String message) {

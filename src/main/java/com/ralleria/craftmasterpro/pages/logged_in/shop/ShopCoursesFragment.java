@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralleria.craftmasterpro.CraftMasterApp;
 import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.dialogs.NoticeDialogFragment;
 import com.ralleria.craftmasterpro.domain.course.Course;
@@ -133,6 +134,21 @@ public class ShopCoursesFragment extends HiltMvpFragment<ShopViewModel> implemen
             scrollListener.resetState();
         }
 
+    }
+
+    /**
+     * Receives the app's bus events (the @Subscribe methods) while started.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        CraftMasterApp.getInstance().getEventBus().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        CraftMasterApp.getInstance().getEventBus().unregister(this);
+        super.onStop();
     }
 
     @Override

@@ -99,7 +99,7 @@ class UserActivity : HiltBaseActivity(), ConfirmationDialogFragment.Confirmation
         private const val EXTRA_USER_ID = "EXTRA_USER_ID"
 
         @JvmStatic
-        fun createIntent(context: Context, userId: Int): Intent =
+        fun createIntent(context: Context?, userId: Int): Intent =
             Intent(context, UserActivity::class.java).putExtra(EXTRA_USER_ID, userId)
     }
 }

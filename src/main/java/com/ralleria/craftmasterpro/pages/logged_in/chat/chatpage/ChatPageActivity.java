@@ -77,6 +77,10 @@ public class ChatPageActivity extends HiltChatPageActivityBase implements ChatPa
         return intent;
     }
 
+    public static void start(Context context, ChatType chatType, int userId, String userName, String userPhotoUrl, int courseId, boolean iAmMaster, boolean isGlobalChat) {
+        context.startActivity(createIntent(context, chatType, userId, userName, userPhotoUrl, courseId, iAmMaster, isGlobalChat));
+    }
+
     @Override
     public void extendCourse(ChatType chatType2, int courseId2, int userId2, Fragment fragment) {
         // 999 is the request code the target fragment receives when the dialog reports back.

@@ -271,6 +271,21 @@ public class SearchTagLocationFragment extends HiltSearchTagLocationFragmentBase
         }
     }
 
+    /**
+     * Receives the app's bus events (the @Subscribe methods) while started.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        CraftMasterApp.getInstance().getEventBus().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        CraftMasterApp.getInstance().getEventBus().unregister(this);
+        super.onStop();
+    }
+
     @Override
     public void onUserHideSuccess(int userID) {
         // Hiding a user can remove posts anywhere in the list, so the whole feed is reset and

@@ -221,6 +221,10 @@ public class UploadLegalDocumentsActivity extends InjectableLoggedInActivity imp
         showToast(message);
     }
 
+    public void showToast(int stringId) {
+        Toast.makeText(this, stringId, Toast.LENGTH_SHORT).show();
+    }
+
     @Override
     public void onDocumentsFetched(ArrayList<Document> documentList) {
         // The fetched list replaces the adapter contents wholesale.

@@ -310,6 +310,7 @@ public class CourseInfoRecycleAdapter extends RecyclerViewAdapter<CourseViewItem
 
 
     public final class PhotoViewHolder extends RecyclerView.ViewHolder {
+        public final CourseInfoRecycleAdapter courseAdapter = CourseInfoRecycleAdapter.this;
         public final ImageView photoView;
 
         public PhotoViewHolder(View view) {
@@ -357,6 +358,7 @@ public class CourseInfoRecycleAdapter extends RecyclerViewAdapter<CourseViewItem
     }
 
     public final class YoutubeViewHolder extends RecyclerView.ViewHolder {
+        public final CourseInfoRecycleAdapter courseAdapter = CourseInfoRecycleAdapter.this;
         public final ImageView thumbnailView;
 
         public YoutubeViewHolder(@NonNull View itemView) {

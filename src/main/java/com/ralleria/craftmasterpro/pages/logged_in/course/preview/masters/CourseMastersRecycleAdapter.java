@@ -98,6 +98,7 @@ public class CourseMastersRecycleAdapter extends RecyclerViewAdapter<Masters> {
     }
 
     public final class MasterViewHolder extends RecyclerView.ViewHolder {
+        public final CourseMastersRecycleAdapter owner = CourseMastersRecycleAdapter.this;
 
         public final ImageView masterImage;
         public final TextView nameText;

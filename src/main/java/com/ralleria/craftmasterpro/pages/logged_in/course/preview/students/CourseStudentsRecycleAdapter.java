@@ -145,6 +145,7 @@ public class CourseStudentsRecycleAdapter extends RecyclerViewAdapter<Student> {
     }
 
     public final class CourseStudentViewHolder extends RecyclerView.ViewHolder {
+        public final CourseStudentsRecycleAdapter adapter = CourseStudentsRecycleAdapter.this;
 
         public final ImageView studentImage, unreadIcon, readIcon;
 

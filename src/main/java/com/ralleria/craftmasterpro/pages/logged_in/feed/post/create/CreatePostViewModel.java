@@ -36,6 +36,7 @@ public class CreatePostViewModel extends BaseCreateViewModel<CreatePostViewModel
     public boolean photoPost;
     public Integer photoWidth;
     public Integer photoHeight;
+    public String location;
     /**
      * The largest video a post may carry, in MB, as the server last said.
      */
@@ -55,6 +56,7 @@ public class CreatePostViewModel extends BaseCreateViewModel<CreatePostViewModel
         this.videoUrl = post.getVideoUrl();
         this.photoWidth = post.getWidth();
         this.photoHeight = post.getHeight();
+        this.location = post.getLocation();
     }
 
     public void setPostText(String postText) {
@@ -67,6 +69,10 @@ public class CreatePostViewModel extends BaseCreateViewModel<CreatePostViewModel
 
     public void setPhotoPost(boolean photoPost) {
         this.photoPost = photoPost;
+    }
+
+    public String getLocation() {
+        return location;
     }
 
     public boolean isPhotoPost() {
@@ -169,6 +175,7 @@ public class CreatePostViewModel extends BaseCreateViewModel<CreatePostViewModel
         target.setPrivate(isPrivate);
         target.setPhotoUrls(photoUrls.isEmpty() ? null : photoUrls);
         target.setVideoUrl(hasVideo ? videoUrl : null);
+        target.setLocation(location);
         // Only a single photo keeps its own size; the feed shows several photos as squares.
         if (photoUrls.size() == 1) {
             target.setWidth(photoWidth);
