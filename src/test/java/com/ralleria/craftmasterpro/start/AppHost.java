@@ -67,6 +67,19 @@ public final class AppHost {
         return current();
     }
 
+    /** Launches the app and logs in through the log-in screen; closes the commercial that home opens. */
+    public Activity logIn(String email, String password) {
+        launch();
+        type("edit_text_email_or_phone", email);
+        type("edit_text_password", password);
+        tap("button_login");
+        settle(2000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) dialog.dismiss();
+        settle(500);
+        return current();
+    }
+
     public Activity current() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
