@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.ralleria.craftmasterpro.R;
 
 /**
- * Two-button confirmation dialog. Its texts come from arguments and its clicks go to the host
- * activity.
+ * Two-button confirmation dialog. Its texts come from arguments; a click closes it and goes to the
+ * listener its opener set, else to the host activity.
  */
 public class ConfirmationDialogFragment extends BaseDialogFragment {
 
@@ -67,11 +67,11 @@ public class ConfirmationDialogFragment extends BaseDialogFragment {
     @Override
     public void init(@NonNull View view) {
 
-        // init replaces any listener given through setConfirmationDialogClickListener with the
-        // host activity. The host must implement the interface or this throws.
-        if (getActivity() instanceof ConfirmationDialogClickListener) {
+        // init keeps a listener given through setConfirmationDialogClickListener; without one it
+        // takes the host activity, which must then implement the interface or this throws.
+        if (clickListener == null && getActivity() instanceof ConfirmationDialogClickListener) {
             clickListener = (ConfirmationDialogClickListener) getActivity();
-        } else {
+        } else if (clickListener == null) {
             // concat adds no space between the class name and "must".
             throw new ClassCastException(requireActivity().getClass().getSimpleName().concat("must implement ConfirmationDialogClickListener interface"));
         }
@@ -87,8 +87,8 @@ public class ConfirmationDialogFragment extends BaseDialogFragment {
         negativeButton.setText(negativeButtonText);
         positiveButton.setText(positiveButtonText);
 
-        negativeButton.setOnClickListener(v -> clickListener.onNegativeClick());
-        positiveButton.setOnClickListener(v -> clickListener.onPositiveClick());
+        negativeButton.setOnClickListener(v -> { dismiss(); clickListener.onNegativeClick(); });
+        positiveButton.setOnClickListener(v -> { dismiss(); clickListener.onPositiveClick(); });
     }
 
     @Override

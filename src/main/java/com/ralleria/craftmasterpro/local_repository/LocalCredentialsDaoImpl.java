@@ -51,6 +51,7 @@ public class LocalCredentialsDaoImpl implements LocalCredentialsDao {
         else {
             String part1 = value.substring(0,max);
             String part2 = value.substring(max);
+            keychain.remove(key);
             keychain.set(key.concat("_first_chunk"),part1);
             preferences.edit().putString(key.concat("_last_chunk"),part2).apply();
         }

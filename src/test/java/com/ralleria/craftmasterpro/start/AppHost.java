@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -27,6 +29,7 @@ import com.ralleria.craftmasterpro.stubserver.StubServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -106,7 +109,8 @@ public final class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the app's clock moves with the host's, so timers and delayed messages come due
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 if (next.getComponent() == null || !app.getPackageName().equals(next.getComponent().getPackageName())) {
@@ -122,6 +126,7 @@ public final class AppHost {
                     boolean top = i == stack.size() - 1;
                     stack.remove(i);
                     controller.pause().stop().destroy();
+                    if (top && !stack.isEmpty()) deliverResult(controller, stack.get(stack.size() - 1).get());
                     if (top && !stack.isEmpty()) stack.get(stack.size() - 1).start().resume();
                 }
             }
@@ -135,10 +140,32 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Hands a finished activity's result to the one below when that one started it for a result. */
+    private static void deliverResult(ActivityController<? extends Activity> finished, Activity caller) {
+        try {
+            shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished.get()).getResultCode(),
+                    shadowOf(finished.get()).getResultIntent());
+        } catch (RuntimeException e) {
+            // "No intent matches": it was started with startActivity, so no result goes back
+            if (e.getMessage() == null || !e.getMessage().startsWith("No intent matches")) throw e;
+        }
+    }
+
+    /** The latest dialog while it shows over the current activity (not over one below it). */
+    private Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return null;
+        Activity owner = dialog.getOwnerActivity();
+        for (Context c = dialog.getContext(); owner == null && c instanceof ContextWrapper; c = ((ContextWrapper) c).getBaseContext()) {
+            if (c instanceof Activity) owner = (Activity) c;
+        }
+        return owner == null || owner == current() ? dialog : null;
+    }
+
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) roots.add(dialog.getWindow().getDecorView());
+        Dialog dialog = shownDialog();
+        if (dialog != null && dialog.getWindow() != null) roots.add(dialog.getWindow().getDecorView());
         if (current() != null) roots.add(current().getWindow().getDecorView());
         return roots;
     }
@@ -204,8 +231,8 @@ public final class AppHost {
     }
 
     public void back() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = shownDialog();
+        if (dialog != null) {
             dialog.onBackPressed();
         } else if (current() != null) {
             current().onBackPressed();

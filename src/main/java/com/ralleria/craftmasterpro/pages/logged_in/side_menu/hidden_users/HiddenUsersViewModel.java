@@ -31,7 +31,7 @@ public class HiddenUsersViewModel extends BasePresenter<HiddenUsersViewModel.Hid
     public void getUsers(int page) {
         disposable.add(hiddenUserUseCase.getHiddenUsers(page, PER_PAGE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ViewModelResultConsumer(this, 4),
+                .subscribe(new ViewModelResultConsumer.TypedResultConsumer(this, 4),
                         error -> runViewAction(hiddenUsersView -> hiddenUsersView.onGetUserFailed(error))));
     }
 
