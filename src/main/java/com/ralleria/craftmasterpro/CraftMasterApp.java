@@ -7,6 +7,7 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
+import com.ralleria.craftmasterpro.fww.FWWSharedPreferences;
 
 import dagger.hilt.android.HiltAndroidApp;
 
@@ -37,6 +38,8 @@ public class CraftMasterApp extends Hilt_CraftMasterApp {
         super.onCreate();
         instance = this;
         eventBus = EventBus.getDefault();
+        // The app's settings store (language, device id) that FWWSharedPreferences serves without a context.
+        FWWSharedPreferences.init(this);
     }
 
     public static CraftMasterApp getInstance() {

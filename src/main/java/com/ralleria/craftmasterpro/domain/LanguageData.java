@@ -30,4 +30,9 @@ public class LanguageData extends BaseResponse {
         this.language = language;
     }
 
+    /** The course page's language spinner (an ArrayAdapter) shows this text. */
+    @Override
+    public String toString() {
+        return language;
+    }
 }

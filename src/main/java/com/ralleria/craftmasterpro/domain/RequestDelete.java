@@ -1,7 +1,7 @@
 package com.ralleria.craftmasterpro.domain;
 
 /**
- * Read-only; fields are filled from outside.
+ * Filled from the server's answer by the model mapper, through the setters.
  */
 public class RequestDelete {
     private String deleteToken;
@@ -13,5 +13,13 @@ public class RequestDelete {
 
     public boolean isPassword() {
         return password;
+    }
+
+    public void setDeleteToken(String deleteToken) {
+        this.deleteToken = deleteToken;
+    }
+
+    public void setPassword(boolean password) {
+        this.password = password;
     }
 }

@@ -16,6 +16,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -66,6 +67,13 @@ public final class AppHost {
         if (found.isEmpty()) throw new IllegalStateException("The manifest names no launcher activity");
         main.setComponent(new ComponentName(app.getPackageName(), found.get(0).activityInfo.name));
         open(main);
+        settle(1500);
+        return current();
+    }
+
+    /** Starts an intent of the app from outside it, as a tapped notification or an opened link does. */
+    public Activity launch(Intent intent) {
+        open(intent);
         settle(1500);
         return current();
     }
@@ -127,7 +135,8 @@ public final class AppHost {
                     stack.remove(i);
                     controller.pause().stop().destroy();
                     if (top && !stack.isEmpty()) deliverResult(controller, stack.get(stack.size() - 1).get());
-                    if (top && !stack.isEmpty()) stack.get(stack.size() - 1).start().resume();
+                    // restart, not start: a stopped activity must be marked restarted, or its next stop never calls onStop
+                    if (top && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
                 }
             }
             try {
@@ -218,9 +227,23 @@ public final class AppHost {
         View view = find(target);
         View clickable = view;
         while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
+            if (clickable.getParent() instanceof AdapterView) {
+                // a row of a list (as in a dialog's item list): the list takes the tap for it
+                AdapterView<?> list = (AdapterView<?>) clickable.getParent();
+                int position = list.getPositionForView(clickable);
+                list.performItemClick(clickable, position, list.getItemIdAtPosition(position));
+                return;
+            }
             clickable = (View) clickable.getParent();
         }
         (clickable != null && clickable.isClickable() ? clickable : view).performClick();
+    }
+
+    /** Presses and holds a shown view (the nearest one that takes a long press). */
+    public void longTap(String target) {
+        View view = find(target);
+        while (view != null && !view.isLongClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        if (view != null) view.performLongClick();
     }
 
     public void type(String target, String text) {

@@ -33,11 +33,10 @@ public class StudentUseCaseImpl implements StudentUseCase {
     }
 
     /**
-     * Takes studentId first but hands the DAO courseId first. Keep that DAO order if the signature
-     * is edited.
+     * Takes courseId first, as StudentUseCase declares, and hands the DAO courseId first.
      */
     @Override
-    public Completable approveStudent(int studentId, int courseId) {
+    public Completable approveStudent(int courseId, int studentId) {
         return studentRemoteDao.approveStudent(courseId,studentId).subscribeOn(Schedulers.io());
     }
 

@@ -175,7 +175,7 @@ public class NotificationsViewModel extends BasePresenter<NotificationsViewModel
 
     public Spannable setRedColorToTabs(String tabLabel) {
         // Everything from the first "(" to the end is coloured red, for example "Social (3)" reds
-        // " (3)" from index 6. A label without "(" comes back unstyled.
+        // "(3)" from index 7. A label without "(" comes back unstyled.
         int redTextLength = tabLabel.indexOf("(");
         Spannable spannableString = new SpannableString(tabLabel);
         if (redTextLength == -1) return spannableString;

@@ -230,7 +230,9 @@ final class ChatApi {
         ObjectNode last = list.isEmpty() ? null : list.get(list.size() - 1);
         o.set("user", s.userDto(other, me));
         o.put("text", last == null ? "" : last.path("text").asText(""));
+        // a course chat with no message yet dates from the purchase: the app reads a date for every item
         if (last != null) o.put("date_of_update", last.path("date_of_creation").asText());
+        else if (enrollment != null) o.put("date_of_update", enrollment.path("date_of_creation").asText());
         else o.putNull("date_of_update");
         o.put("user_read", allRead(s, kind, parentId, me, other));
         o.put("user_unresponded", unresponded(s, kind, parentId, me, other));

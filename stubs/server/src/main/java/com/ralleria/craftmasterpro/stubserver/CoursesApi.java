@@ -189,9 +189,9 @@ final class CoursesApi {
         answers(r, s, "/v1/user/course/{course_id}/predefined_answers", "course_id", "course");
 
         // ---- joining a course by a certificate code
-        r.on("GET", "/v1/user/course/join/{code:s}", q -> languagesForCode(s, joinCode(s, q.str("code")), 0));
+        r.on("GET", "/v1/user/course/join/{code:s}", q -> joinOrChoose(s, q, joinCode(s, q.str("code")), 0));
         r.on("GET", "/v1/user/course/join/{code:s}/template_group/{id}", q ->
-                languagesForCode(s, joinCode(s, q.str("code")), q.id("id")));
+                joinOrChoose(s, q, joinCode(s, q.str("code")), q.id("id")));
         r.on("POST", "/v1/user/course/join/{code:s}", q -> {
             JsonNode code = joinCode(s, q.str("code"));
             ObjectNode c = s.course(q.body().path("course_id").asInt(), "course");
@@ -218,7 +218,13 @@ final class CoursesApi {
                 c.path("type").asText().equals("lecture") && c.path("is_published").asBoolean()
                         && matches(c.path("title").asText(), q.str("search_string"))
                         && matchesArea(c, q.q("teaching_area"))), q.userId), q));
-        r.on("GET", "/v1/user/lecture/{id}", q -> s.courseDto(s.course(q.id("id"), "lecture"), q.userId));
+        r.on("GET", "/v1/user/lecture/{id}", q -> {
+            ObjectNode l = s.course(q.id("id"), "lecture");
+            // A student's opening of the lecture is counted (the app asks for a rating from the second one on).
+            ObjectNode e = s.enrollmentOf(l.get("id").asInt(), q.userId);
+            if (e != null) e.put("open_count", e.path("open_count").asInt() + 1);
+            return s.courseDto(l, q.userId);
+        });
         r.on("PATCH", "/v1/user/lecture/{courseId}", q -> s.courseDto(update(s, q, q.id("courseId"), "lecture"), q.userId));
         r.on("DELETE", "/v1/user/lecture/{id}", q -> {
             ObjectNode l = owned(s, q, q.id("id"), "lecture");
@@ -745,6 +751,13 @@ final class CoursesApi {
         o.set("module_name", code.path("module_name"));
         o.put("choose_language", list.size() > 1);
         o.put("template_group_id", group);
+        return o;
+    }
+
+    /** With one language only there is nothing to choose: the code joins its course at once (the app then just shows it). */
+    private static ObjectNode joinOrChoose(Store s, Req q, JsonNode code, int groupId) {
+        ObjectNode o = languagesForCode(s, code, groupId);
+        if (!o.path("choose_language").asBoolean()) buy(s, s.course(o.path("course_id").asInt(), "course"), q.userId, "workshop", q.userId);
         return o;
     }
 

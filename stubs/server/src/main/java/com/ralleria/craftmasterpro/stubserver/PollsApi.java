@@ -23,21 +23,21 @@ final class PollsApi {
         r.on("POST", "/v1/poll", q -> {
             ObjectNode p = obj();
             p.put("user_id", q.userId);
-            p.put("status", "Created");
+            p.put("status", "Not Started");
             p.put("date_of_creation", now());
             write(s, p, q.body());
             return pollDto(s, s.polls.add(p), q.userId);
         });
         r.on("PATCH", "/v1/poll/{pollId}", q -> {
             ObjectNode p = ownPoll(s, q);
-            if (!"Created".equals(p.path("status").asText())) throw new ApiError(400, "ERR_POLL_ALREADY_STARTED");
+            if (!"Not Started".equals(p.path("status").asText())) throw new ApiError(400, "ERR_POLL_ALREADY_STARTED");
             write(s, p, q.body());
             return pollDto(s, p, q.userId);
         });
         r.on("PATCH", "/v1/poll/{pollId}/start", q -> {
             ObjectNode p = ownPoll(s, q);
-            if (!"Created".equals(p.path("status").asText())) throw new ApiError(400, "ERR_POLL_ALREADY_STARTED");
-            p.put("status", "Started");
+            if (!"Not Started".equals(p.path("status").asText())) throw new ApiError(400, "ERR_POLL_ALREADY_STARTED");
+            p.put("status", "In Progress");
             p.put("date_of_update", now());
             p.put("date_of_end", Instant.now().truncatedTo(ChronoUnit.SECONDS).plus(s.seed.path("poll_days").asInt(7), ChronoUnit.DAYS).toString());
             return null;
@@ -50,7 +50,7 @@ final class PollsApi {
             ObjectNode p = s.polls.get(q.id("pollId"));
             if (p.path("deleted").asBoolean()) throw new ApiError(404, s.polls.missing);
             settle(p);
-            if (!"Started".equals(p.path("status").asText())) throw new ApiError(400, "ERR_POLL_NOT_ACTIVE");
+            if (!"In Progress".equals(p.path("status").asText())) throw new ApiError(400, "ERR_POLL_NOT_ACTIVE");
             if (p.path("user_id").asInt() == q.userId || "student".equals(s.user(q.userId).path("user_type").asText("student"))) {
                 throw new ApiError(403, "ERR_FORBIDDEN");
             }
@@ -79,7 +79,7 @@ final class PollsApi {
             for (ObjectNode p : s.polls.all()) {
                 if (p.path("deleted").asBoolean()) continue;
                 boolean mine = p.path("user_id").asInt() == q.userId;
-                if (mine || !"Created".equals(p.path("status").asText())) out.add(pollDto(s, p, q.userId));
+                if (mine || !"Not Started".equals(p.path("status").asText())) out.add(pollDto(s, p, q.userId));
             }
             return out;
         });
@@ -110,7 +110,7 @@ final class PollsApi {
 
     /** A started poll whose time is over becomes Accepted or Rejected by the majority of the votes. */
     private static void settle(ObjectNode p) {
-        if (!"Started".equals(p.path("status").asText()) || !isPast(p.path("date_of_end").asText(null))) return;
+        if (!"In Progress".equals(p.path("status").asText()) || !isPast(p.path("date_of_end").asText(null))) return;
         int yes = 0, no = 0;
         for (JsonNode a : p.withArray("answers")) {
             if (a.path("answer").asBoolean()) yes++;

@@ -73,6 +73,8 @@ final class Store {
 
     String baseUrl = "";
     final Map<String, Integer> sessions = new HashMap<>();
+    /** The last message sent to each e-mail address or phone (a one-time password, a validation link). */
+    final Map<String, String> sent = new HashMap<>();
     JsonNode seed;
 
     final Table users = new Table("ERR_USER_NOT_FOUND");

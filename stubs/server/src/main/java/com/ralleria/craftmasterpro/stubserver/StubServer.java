@@ -103,6 +103,16 @@ public final class StubServer {
         }
     }
 
+    /**
+     * For tests only (no HTTP route calls it): the last message that the back end sent to this e-mail address
+     * or phone (a one-time password, a validation link), as the person would read it; null when none.
+     */
+    public String lastMessageTo(String address) {
+        synchronized (store) {
+            return store.sent.get(address);
+        }
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         Response out;
         try {

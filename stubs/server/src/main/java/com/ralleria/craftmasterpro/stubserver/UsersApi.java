@@ -9,7 +9,11 @@ import com.ralleria.craftmasterpro.stubserver.StubServer.ApiError;
 import com.ralleria.craftmasterpro.stubserver.StubServer.Req;
 import com.ralleria.craftmasterpro.stubserver.StubServer.Router;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -87,13 +91,28 @@ final class UsersApi {
             if (google != null) u.put("google_token", google);
             if (facebook != null) u.put("facebook_token", facebook);
             u.put("t_c", b.path("t_c").asBoolean(b.path("tc").asBoolean(true)));
+            // The app has the terms and both privacy pages accepted before it registers and sends t_c for them.
+            u.put("pp_c", u.path("t_c").asBoolean());
+            u.put("pp_sn", u.path("t_c").asBoolean());
             u.put("user_type", "student");
-            u.put("validated", true);
+            // The account is activated through the link in the message the back end sends now.
+            u.put("validated", false);
             u.put("first_login", true);
             u.put("completed_data", u.has("first_name") && u.has("last_name"));
             u.put("date_of_creation", now());
             s.users.add(u);
+            sendValidationLink(s, u);
             return obj();
+        });
+        r.open("GET", "/v1/public/validate/{token:s}", q -> {
+            for (ObjectNode u : s.users.all()) {
+                if (q.str("token").equals(u.path("validation_token").asText(null))) {
+                    u.put("validated", true);
+                    u.remove("validation_token");
+                    return obj().put("validated", true);
+                }
+            }
+            throw new ApiError(404, "ERR_USER_NOT_FOUND");
         });
         r.open("POST", "/v1/public/login", q -> {
             ObjectNode b = snake(q.body());
@@ -107,7 +126,7 @@ final class UsersApi {
                 }
             } else {
                 u = findByLogin(s, text(b, "email"), text(b, "phone"));
-                if (u != null && !u.path("password").asText("").equals(text(b, "password"))) u = null;
+                if (u != null && !passwordMatches(u, text(b, "password"))) u = null;
             }
             if (u == null) throw new ApiError(400, "ERR_BAD_CREDENTIALS");
             if (u.path("deleted").asBoolean()) throw new ApiError(400, "ERR_USER_IS_DELETED");
@@ -124,17 +143,17 @@ final class UsersApi {
             ObjectNode b = snake(q.body());
             ObjectNode u = findByLogin(s, text(b, "email"), text(b, "phone"));
             if (u == null) throw new ApiError(404, "ERR_USER_NOT_FOUND");
-            System.out.println("[stub-server] validation link for user " + u.get("id") + " would be sent now");
+            sendValidationLink(s, u);
             return obj();
         });
         r.open("POST", "/v1/public/forgot-password", q -> {
             ObjectNode b = snake(q.body());
             ObjectNode u = findByLogin(s, text(b, "email"), text(b, "phone"));
-            if (u == null) throw new ApiError(404, "ERR_USER_NOT_FOUND");
+            // The app's forgot-password screen names this code for an address that has no account.
+            if (u == null) throw new ApiError(400, "ERR_INVALID_USER");
             String otp = String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000));
             u.put("reset_otp", otp);
-            // Stands for the message with the one-time password that the back end would send.
-            System.out.println("[stub-server] one-time password for " + text(b, "email", "phone") + ": " + otp);
+            send(s, text(b, "email", "phone"), otp);
             return obj();
         });
         r.open("POST", "/v1/public/reset-password", q -> {
@@ -353,6 +372,31 @@ final class UsersApi {
             if (c.isMissingNode()) throw new ApiError(404, "ERR_NOT_FOUND");
             return c;
         });
+    }
+
+    /** Stands for the e-mail or text message the back end sends; a test reads it via StubServer.lastMessageTo. */
+    private static void send(Store s, String address, String message) {
+        s.sent.put(address, message);
+        System.out.println("[stub-server] message to " + address + ": " + message);
+    }
+
+    private static void sendValidationLink(Store s, ObjectNode u) {
+        String token = u.path("validation_token").asText(UUID.randomUUID().toString());
+        u.put("validation_token", token);
+        send(s, text(u, "email", "phone"), s.baseUrl + "v1/public/validate/" + token);
+    }
+
+    /** The app sends the password plain at log-in and as its SHA-256 (Base64) at registration; either matches. */
+    static boolean passwordMatches(ObjectNode u, String given) {
+        String stored = u.path("password").asText("");
+        if (given == null) return false;
+        if (stored.equals(given)) return true;
+        try {
+            byte[] hash = MessageDigest.getInstance("SHA-256").digest(given.getBytes(StandardCharsets.UTF_8));
+            return stored.equals(Base64.getEncoder().encodeToString(hash));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void checkPassword(ObjectNode u, String given) {

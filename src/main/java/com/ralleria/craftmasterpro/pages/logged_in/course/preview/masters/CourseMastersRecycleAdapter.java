@@ -18,6 +18,7 @@ import com.ralleria.craftmasterpro.helpers.RecyclerViewAdapter;
 import java.util.ArrayList;
 
 import unnamed.StringUtils2;
+import unnamed.VideoClickListener2;
 
 /**
  * Lists masters either as a tappable profile list or, with showRadioButtons, as a single-choice
@@ -53,8 +54,8 @@ public class CourseMastersRecycleAdapter extends RecyclerViewAdapter<Masters> {
             mHolder.selectRadioButton.setVisibility(View.VISIBLE);
         } else {
             mHolder.selectRadioButton.setVisibility(View.GONE);
-            // The profile click is wired only in non-selection mode; in selection mode taps on the
-            // row open nothing.
+            // The profile click is wired only in non-selection mode; in selection mode the row's
+            // own listener (set in the holder) selects the master.
             mHolder.itemView.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.openMastersProfile(master.getId());
@@ -112,6 +113,9 @@ public class CourseMastersRecycleAdapter extends RecyclerViewAdapter<Masters> {
             nameText = itemView.findViewById(R.id.master_name);
             userTypeText = itemView.findViewById(R.id.user_type);
             selectRadioButton = itemView.findViewById(R.id.rbSelectMaster);
+            // In selection mode a tap on the row selects this master (the profile listener set in
+            // onBindViewHolder replaces it otherwise).
+            itemView.setOnClickListener(new VideoClickListener2(this, 5));
 
             // A direct tap on the radio button unchecks it, so its state is changed only through
             // the item's selected flag.

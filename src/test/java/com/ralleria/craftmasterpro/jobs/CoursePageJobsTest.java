@@ -1,0 +1,66 @@
+package com.ralleria.craftmasterpro.jobs;
+
+import static com.ralleria.craftmasterpro.jobs.CourseJobsTest.api;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.ralleria.craftmasterpro.pages.logged_in.course.preview.course_page.util.CourseActivityStarterImpl;
+
+import java.io.IOException;
+
+import org.junit.Test;
+
+/** The student's side of a course page: buy with a chosen master and the price, join with a code, rate. */
+public class CoursePageJobsTest extends JobTestBase {
+
+    @Test
+    public void studentBuysLectureFromChosenMasterAndStaysUnpaid() throws IOException {
+        host.logIn(STUDENT, STUDENT_PASSWORD);
+        new CourseActivityStarterImpl().startLectureInBuyMode(host.current(), 3);
+        host.settle(1500);
+        host.tap("acTvBuy");
+        host.settle(1000);
+        ((RecyclerView) host.find("rvMasters")).getChildAt(0).performClick();
+        host.tap("acTvBuy");
+        host.settle(1000);
+        assertEquals("30EUR", ((android.widget.TextView) host.find("fdpTvPrice")).getText().toString());
+        host.tap("fdpBtnConfirm");
+        host.settle(1500);
+        JsonNode lecture = api("GET", "user/lecture/3", STUDENT, STUDENT_PASSWORD);
+        assertEquals("student", lecture.path("user_role").asText());
+        assertEquals("started", lecture.path("student").path("transaction").path("status").asText());
+    }
+
+    @Test
+    public void studentJoinsCourseWithCode() throws IOException {
+        host.logIn(STUDENT, STUDENT_PASSWORD);
+        host.menu("navigation_scan_qr_code");
+        host.settle(1000);
+        host.type("edCode", "JOIN-1001");
+        host.tap("send_code");
+        host.settle(1500);
+        assertTrue(host.describe().contains("You joined the course Wheel throwing basics."));
+        JsonNode course = api("GET", "user/course/2", STUDENT, STUDENT_PASSWORD);
+        assertEquals("student", course.path("user_role").asText());
+    }
+
+    @Test
+    public void studentRatesLectureOnSecondOpening() throws IOException {
+        api("POST", "user/lecture/3/master/1/buy", STUDENT, STUDENT_PASSWORD);
+        host.logIn(STUDENT, STUDENT_PASSWORD);
+        for (int i = 0; i < 2; i++) {
+            if (i > 0) host.back();
+            new CourseActivityStarterImpl().startLecture(host.current(), 3);
+            host.settle(1500);
+        }
+        host.tap("star_four");
+        host.type("rate_text", "Clear and useful");
+        host.tap("button_positive");
+        host.settle(1000);
+        JsonNode ratings = api("GET", "user/lecture/3/rate", STUDENT, STUDENT_PASSWORD);
+        assertEquals(4, ratings.get(0).path("rating").asInt());
+    }
+}
