@@ -82,7 +82,7 @@ public class ChatPageActivity extends HiltChatPageActivityBase implements ChatPa
     }
 
     @Override
-    public void extendCourse(ChatType chatType2, int courseId2, int userId2, Fragment fragment) {
+    public void extendCourse(ChatType chatType2, int userId2, int courseId2, Fragment fragment) {
         // 999 is the request code the target fragment receives when the dialog reports back.
         showFragmentDialogWithTargetFragment(ExtendCourseDialogFragment.newInstance(chatType2, courseId2, userId2), fragment, 999);
     }

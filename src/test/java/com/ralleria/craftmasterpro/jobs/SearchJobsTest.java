@@ -1,0 +1,76 @@
+package com.ralleria.craftmasterpro.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralleria.craftmasterpro.R;
+import com.ralleria.craftmasterpro.pages.logged_in.search.top.SearchTopFragment;
+import com.ralleria.craftmasterpro.pages.logged_in.user.UserActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestWatcher;
+import org.junit.runner.Description;
+
+/** Search: users, courses and lectures, posts by tag and by location, and the top courses and masters. */
+public class SearchJobsTest extends JobTestBase {
+
+    @Rule
+    public final TestWatcher screenOnFailure = new TestWatcher() {
+        @Override
+        protected void failed(Throwable e, Description description) {
+            System.out.println(description.getMethodName() + " failed on:\n" + host.describe());
+        }
+    };
+
+    private void search(String tab, String text) {
+        if (tab != null) host.tap("\"" + tab + "\"");
+        host.settle(300);
+        host.type("edit_text_search", text);
+        host.settle(1500);
+    }
+
+    @Test
+    public void usersCoursesAndLecturesAreFound() {
+        host.logIn(MASTER, MASTER_PASSWORD);
+        host.menu("bottom_navigation_search");
+        host.settle(800);
+        search(null, "Sam");
+        assertTrue(host.describe().contains("text_view_user_name: Sam Reed"));
+        assertFalse(host.describe().contains("text_view_user_name: Mara Stone"));
+        search("Lectures", "Glazing");
+        assertTrue(host.describe().contains("course_name: Glazing in one evening"));
+    }
+
+    @Test
+    public void postsAreFoundByTagAndByLocation() {
+        ServerCalls.call(server, "POST", "post", ServerCalls.logIn(server, STUDENT, STUDENT_PASSWORD),
+                "{\"text\":\"#raku firing day\",\"location\":\"Graz\"}");
+        host.logIn(MASTER, MASTER_PASSWORD);
+        host.menu("bottom_navigation_search");
+        host.settle(800);
+        search("Tags", "raku");
+        assertTrue(host.describe().contains("#raku firing day"));
+        search("Location", "Graz");
+        assertTrue(host.describe().contains("#raku firing day"));
+    }
+
+    @Test
+    public void topMasterOpensTheirProfile() {
+        FragmentActivity home = (FragmentActivity) host.logIn(STUDENT, STUDENT_PASSWORD);
+        home.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.main_fragment_container, SearchTopFragment.newInstance()).commitNow();
+        host.settle(800);
+        assertTrue(host.describe().contains("course_name: Wheel throwing basics"));
+        RecyclerView list = (RecyclerView) host.find("top_rv");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        host.settle(300);
+        host.tap("\"Mara Stone\"");
+        host.settle(800);
+        assertEquals(UserActivity.class, host.current().getClass());
+    }
+}
