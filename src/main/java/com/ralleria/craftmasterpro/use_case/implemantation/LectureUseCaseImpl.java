@@ -156,11 +156,11 @@ public class LectureUseCaseImpl implements LectureUseCase {
     }
 
     /**
-     * userId, query, type and method go straight to the DAO with no validation.
+     * The arguments go straight to the DAO with no validation, the lecture id first as the DAO takes it.
      */
     @Override
-    public Single<ArrayList<User>> getUsersToAddToLecture(int userId, String query, int type, int method) {
-        return lectureRemoteDao.getUsersToAddToLecture(userId, query, type, method)
+    public Single<ArrayList<User>> getUsersToAddToLecture(int page, String query, int perPage, int lectureId) {
+        return lectureRemoteDao.getUsersToAddToLecture(lectureId, query, page, perPage)
                 .subscribeOn(Schedulers.io());
     }
 

@@ -63,7 +63,7 @@ public class StudentUseCaseImpl implements StudentUseCase {
      * page and perPage go through untouched. Any paging bounds are left to the DAO.
      */
     @Override
-    public Single<ArrayList<User>> getUsersToAddToCourse(int courseId, String firstLastName, int page, int perPage) {
+    public Single<ArrayList<User>> getUsersToAddToCourse(int page, String firstLastName, int perPage, int courseId) {
         return studentRemoteDao.getUsersToAddToCourse(courseId,firstLastName,page,perPage).subscribeOn(Schedulers.io());
     }
 

@@ -375,7 +375,8 @@ final class CoursesApi {
         });
         r.on("POST", "/v1/user/{user_id}/" + type + "/" + id + "/approve", q -> {
             ObjectNode c = owned(s, q, q.id(key), type);
-            student(s, c.get("id").asInt(), q.id("user_id")).put("approved", true);
+            // the master accepts a pending (started) student: the purchase counts as settled
+            student(s, c.get("id").asInt(), q.id("user_id")).put("approved", true).put("status", "paid");
             return null;
         });
         if (type.equals("course")) {
