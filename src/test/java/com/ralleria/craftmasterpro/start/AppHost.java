@@ -119,8 +119,14 @@ public final class AppHost {
         do {
             // the app's clock moves with the host's, so timers and delayed messages come due
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Intent next;
-            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            // the shadow hands out the latest start first; they are opened in the order the app made them
+            List<Intent> started = new ArrayList<>();
+            while (true) {
+                int from = started.size();
+                Intent next;
+                while ((next = shadowOf(app).getNextStartedActivity()) != null) started.add(from, next);
+                if (started.isEmpty()) break;
+                next = started.remove(0);
                 if (next.getComponent() == null || !app.getPackageName().equals(next.getComponent().getPackageName())) {
                     System.out.println("(outside the app: " + next + ")");
                 } else {
