@@ -156,7 +156,7 @@ public class FeedJobsTest extends JobTestBase {
         host.logIn(MASTER, MASTER_PASSWORD);
         host.menu("bottom_navigation_my_profile");
         host.settle(500);
-        host.tap("text_view_empty_message_posts");
+        host.tap("text_view_create_new_post");
         host.settle(500);
         CreatePostActivity screen = (CreatePostActivity) host.current();
         host.type("post_title", "New glaze test");

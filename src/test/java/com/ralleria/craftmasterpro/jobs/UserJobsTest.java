@@ -80,6 +80,7 @@ public class UserJobsTest extends JobTestBase {
         ServerCalls.call(server, "POST", "user/course/2/student/" + STUDENT_ID + "/buy",
                 ServerCalls.logIn(server, MASTER, MASTER_PASSWORD), "{\"purchase_type\":\"online\"}");
         openMyProfile(MASTER, MASTER_PASSWORD);
+        assertTrue(host.describe().contains("post_caption: Glaze night at the studio"));
         host.tap("text_view_view_all_courses");
         host.settle(800);
         assertEquals(UserCoursesActivity.class, host.current().getClass());

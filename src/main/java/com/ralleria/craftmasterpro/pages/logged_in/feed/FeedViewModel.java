@@ -97,8 +97,8 @@ public class FeedViewModel extends BasePresenter<FeedViewModel.PostListeners> {
     }
 
     /**
-     * Pages through a user's posts 20 at a time. An initial request resets paging, and a request
-     * made while another is running or after an empty page is dropped.
+     * Pages through a user's posts 20 at a time. An initial request resets paging and the list, and
+     * a request made while another is running or after an empty page is dropped.
      */
     public void getUserPosts(int userId, boolean isInitialRequest) {
         logger.info("FeedViewModel", "[getUserPosts] Getting user posts for user " + userId + " (initial: " + isInitialRequest + ")");
@@ -123,8 +123,10 @@ public class FeedViewModel extends BasePresenter<FeedViewModel.PostListeners> {
         disposable.add(feedUseCase.getUserPosts(userId, page, 20).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(posts -> {
                         if (isInitialRequest) {
-                            listeners.onGetPostsSuccess();
+                            this.posts.clear();
                         }
+                        this.posts.addAll(posts);
+                        listeners.onGetPostsSuccess();
 
                         // An empty page marks the end. The page number only advances after a
                         // non-empty result, so a failed request retries the same page.
