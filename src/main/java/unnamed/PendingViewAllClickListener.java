@@ -25,7 +25,7 @@ public final class PendingViewAllClickListener implements View.OnClickListener {
             case 4: {
                 // The profile's pending courses, listed by the started status.
                 UserFragment fragment = (UserFragment) this.target;
-                fragment.openSingleStatusCourseList(fragment.userId, CourseStatusFilter.STARTED, false, true);
+                fragment.openSingleStatusCourseList(fragment.userId, CourseStatusFilter.STARTED, false, false);
                 return;
             }
             case 3:

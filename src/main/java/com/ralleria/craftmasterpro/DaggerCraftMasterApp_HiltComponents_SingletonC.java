@@ -2929,6 +2929,7 @@ public final class DaggerCraftMasterApp_HiltComponents_SingletonC {
       BaseMvpFragment_MembersInjector.injectLocaleHandler(fragment, activityComponentImpl.localeHandler());
       ShopCoursesFragment_MembersInjector.injectCourseUseCase(fragment, singletonComponentImpl.courseUseCase.get());
       ShopCoursesFragment_MembersInjector.injectLectureUseCase(fragment, singletonComponentImpl.lectureUseCase.get());
+      ShopCoursesFragment_MembersInjector.injectCourseActivityStarter(fragment, UiModule_ProvidesCourseActivityStarterFactory.providesCourseActivityStarter(activityComponentImpl.uiModule));
     }
 
     /**

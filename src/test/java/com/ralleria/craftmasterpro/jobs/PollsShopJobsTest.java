@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.ralleria.craftmasterpro.pages.logged_in.course.preview.course_page.CourseActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.polls.PollListActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.polls.preview.PollActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.qr_code.MyQrCodeActivity;
@@ -56,6 +57,16 @@ public class PollsShopJobsTest extends JobTestBase {
         host.type("asEt_search_courses", "Glazing");
         host.settle(1200);
         assertFalse(host.describe().contains("Wheel throwing basics"));
+    }
+
+    @Test
+    public void shopCourseRowOpensTheCoursePage() {
+        host.logIn(STUDENT, STUDENT_PASSWORD);
+        host.menu("bottom_navigation_shop");
+        host.settle(800);
+        host.tap("\"Wheel throwing basics\"");
+        host.settle(1500);
+        assertTrue(host.current() instanceof CourseActivity);
     }
 
     @Test

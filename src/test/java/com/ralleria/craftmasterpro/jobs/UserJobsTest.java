@@ -79,6 +79,7 @@ public class UserJobsTest extends JobTestBase {
     public void masterOpensOwnCoursesAndStudents() {
         ServerCalls.call(server, "POST", "user/course/2/student/" + STUDENT_ID + "/buy",
                 ServerCalls.logIn(server, MASTER, MASTER_PASSWORD), "{\"purchase_type\":\"online\"}");
+        ServerCalls.call(server, "POST", "user/lecture/3/master/" + MASTER_ID + "/buy", ServerCalls.logIn(server, STUDENT, STUDENT_PASSWORD), null);
         openMyProfile(MASTER, MASTER_PASSWORD);
         host.tap("text_view_view_all_courses");
         host.settle(800);
@@ -90,6 +91,8 @@ public class UserJobsTest extends JobTestBase {
         host.settle(800);
         assertEquals(StudentListActivity.class, host.current().getClass());
         assertTrue(host.describe().contains("Sam Reed"));
+        // the lecture's student is at the lecture's level
+        assertTrue(host.describe().contains("rusTvLevel: beginner"));
     }
 
     @Test
@@ -101,6 +104,17 @@ public class UserJobsTest extends JobTestBase {
         host.tap("fuTvEnrollViewAll");
         host.settle(800);
         assertEquals(SingleStatusCourseListActivity.class, host.current().getClass());
+        assertTrue(host.describe().contains("Wheel throwing basics"));
+    }
+
+    @Test
+    public void studentOpensPendingCourses() {
+        String email = ServerCalls.register(server, "Pia");
+        // joining with the course's code leaves the course pending until the master approves
+        ServerCalls.call(server, "GET", "user/course/join/JOIN-1001", ServerCalls.logIn(server, email, "Fresh123!"), null);
+        openMyProfile(email, "Fresh123!");
+        host.tap("fuTvPendingViewAll");
+        host.settle(800);
         assertTrue(host.describe().contains("Wheel throwing basics"));
     }
 }

@@ -13,6 +13,7 @@ import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.dialogs.NoticeDialogFragment;
 import com.ralleria.craftmasterpro.domain.course.Course;
 import com.ralleria.craftmasterpro.eventbus.SearchCourseEvent;
+import com.ralleria.craftmasterpro.pages.logged_in.course.preview.course_page.util.CourseActivityStarter;
 import com.ralleria.craftmasterpro.use_case.CourseUseCase;
 import com.ralleria.craftmasterpro.use_case.LectureUseCase;
 
@@ -44,6 +45,9 @@ public class ShopCoursesFragment extends HiltMvpFragment<ShopViewModel> implemen
 
     @Inject
     public LectureUseCase lectureUseCase;
+
+    @Inject
+    public CourseActivityStarter courseActivityStarter;
 
     public ShopCourseRecycleAdapter adapter;
     public ShopCoursesScrollListener scrollListener;
@@ -82,11 +86,9 @@ public class ShopCoursesFragment extends HiltMvpFragment<ShopViewModel> implemen
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         adapter = new ShopCourseRecycleAdapter(getContext());
-        // Every row click in the courses tab reloads page 1 into the same list instead of opening
-        // the clicked course; lecture rows show a coming-soon notice.
         adapter.setShopListener(position -> {
             if (!presenter.isLecture()) {
-                getPresenter().getCourses(1);
+                courseActivityStarter.start(getActivity(), adapter.getItems().get(position).getId(), null);
             } else {
                 showComingSoonDialog();
             }

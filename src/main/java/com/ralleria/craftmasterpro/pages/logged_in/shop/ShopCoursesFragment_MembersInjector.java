@@ -1,6 +1,7 @@
 package com.ralleria.craftmasterpro.pages.logged_in.shop;
 
 import com.ralleria.craftmasterpro.fww.mvp.BaseMvpFragment_MembersInjector;
+import com.ralleria.craftmasterpro.pages.logged_in.course.preview.course_page.util.CourseActivityStarter;
 import com.ralleria.craftmasterpro.ui.util.LocaleHandler;
 import com.ralleria.craftmasterpro.use_case.CourseUseCase;
 import com.ralleria.craftmasterpro.use_case.LectureUseCase;
@@ -21,18 +22,23 @@ public final class ShopCoursesFragment_MembersInjector implements MembersInjecto
 
   public final Provider<LectureUseCase> lectureUseCaseProvider;
 
+  public final Provider<CourseActivityStarter> courseActivityStarterProvider;
+
   public ShopCoursesFragment_MembersInjector(Provider<LocaleHandler> localeHandlerProvider,
       Provider<CourseUseCase> courseUseCaseProvider,
-      Provider<LectureUseCase> lectureUseCaseProvider) {
+      Provider<LectureUseCase> lectureUseCaseProvider,
+      Provider<CourseActivityStarter> courseActivityStarterProvider) {
     this.localeHandlerProvider = localeHandlerProvider;
     this.courseUseCaseProvider = courseUseCaseProvider;
     this.lectureUseCaseProvider = lectureUseCaseProvider;
+    this.courseActivityStarterProvider = courseActivityStarterProvider;
   }
 
   public static MembersInjector<ShopCoursesFragment> create(
       Provider<LocaleHandler> localeHandlerProvider, Provider<CourseUseCase> courseUseCaseProvider,
-      Provider<LectureUseCase> lectureUseCaseProvider) {
-    return new ShopCoursesFragment_MembersInjector(localeHandlerProvider, courseUseCaseProvider, lectureUseCaseProvider);
+      Provider<LectureUseCase> lectureUseCaseProvider,
+      Provider<CourseActivityStarter> courseActivityStarterProvider) {
+    return new ShopCoursesFragment_MembersInjector(localeHandlerProvider, courseUseCaseProvider, lectureUseCaseProvider, courseActivityStarterProvider);
   }
 
   @Override
@@ -41,6 +47,7 @@ public final class ShopCoursesFragment_MembersInjector implements MembersInjecto
     BaseMvpFragment_MembersInjector.injectLocaleHandler(instance, localeHandlerProvider.get());
     injectCourseUseCase(instance, courseUseCaseProvider.get());
     injectLectureUseCase(instance, lectureUseCaseProvider.get());
+    injectCourseActivityStarter(instance, courseActivityStarterProvider.get());
   }
 
   @InjectedFieldSignature("com.ralleria.craftmasterpro.pages.logged_in.shop.ShopCoursesFragment.courseUseCase")
@@ -53,5 +60,11 @@ public final class ShopCoursesFragment_MembersInjector implements MembersInjecto
   public static void injectLectureUseCase(ShopCoursesFragment instance,
       LectureUseCase lectureUseCase) {
     instance.lectureUseCase = lectureUseCase;
+  }
+
+  @InjectedFieldSignature("com.ralleria.craftmasterpro.pages.logged_in.shop.ShopCoursesFragment.courseActivityStarter")
+  public static void injectCourseActivityStarter(ShopCoursesFragment instance,
+      CourseActivityStarter courseActivityStarter) {
+    instance.courseActivityStarter = courseActivityStarter;
   }
 }

@@ -466,6 +466,9 @@ final class Store {
         if (level != null) {
             o.set("current_level", obj().put("id", level.get("id").asInt()).put("name", level.path("name").asText(""))
                     .put("order", level.path("order").asInt()));
+        } else if (c != null) {
+            // without levels (a lecture has none) the student is at the course's own level (beginner, intermediate, expert)
+            o.set("current_level", obj().put("name", c.path("level").asText("")));
         }
         o.put("is_paused", e.path("is_paused").asBoolean());
         o.put("is_hidden", e.path("is_hidden").asBoolean());
