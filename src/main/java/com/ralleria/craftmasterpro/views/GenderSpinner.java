@@ -34,13 +34,13 @@ public class GenderSpinner extends AppCompatSpinner {
     }
 
     /**
-     * Selects the gender with the given code ("male", "female", "other"); another value leaves
-     * the selection as it is.
+     * Selects the gender with the given label, as the screens send it (getSelectedItem().toString());
+     * another value leaves the selection as it is.
      */
-    public void setValue(String code) {
+    public void setValue(String label) {
         for (int i = 0; i < getCount(); i++) {
             Gender gender = (Gender) getItemAtPosition(i);
-            if (gender.getCode().equals(code)) {
+            if (gender.toString().equals(label)) {
                 setSelection(i);
                 return;
             }

@@ -15,6 +15,7 @@ import android.os.Looper;
 import com.google.firebase.messaging.RemoteMessage;
 import com.ralleria.craftmasterpro.pages.LandingActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.MainActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.feed.post.comments.PostCommentsActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.user.UserActivity;
 import com.ralleria.craftmasterpro.services.notification.CraftMasterFirebaseMessagingService;
 import com.ralleria.craftmasterpro.start.AppHost;
@@ -76,5 +77,19 @@ public class LandingJobsTest extends JobTestBase {
                 .setClass(app, LandingActivity.class));
         assertTrue(host.describe(), host.current() instanceof UserActivity);
         assertEquals(1, host.current().getIntent().getIntExtra("EXTRA_USER_ID", 0));
+    }
+
+    @Test
+    public void sharedPostLinkOpensThePost() {
+        int post = ServerCalls.call(server, "POST", "post", ServerCalls.logIn(server, MASTER, MASTER_PASSWORD),
+                "{\"text\":\"Test tiles out of the kiln\"}").path("id").asInt();
+        host.logIn(STUDENT, STUDENT_PASSWORD);
+        // a link as the feed shares it, tapped outside the app: the package manager resolves it from the manifest
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.app.example/public/share/post/" + post))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        host.launch(link);
+        assertEquals(LandingActivity.class.getName(), link.getComponent().getClassName());
+        assertTrue(host.describe(), host.current() instanceof PostCommentsActivity);
+        assertTrue(host.describe(), host.describe().contains("Test tiles out of the kiln"));
     }
 }

@@ -2,8 +2,10 @@ package com.ralleria.craftmasterpro.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,5 +74,7 @@ public class SearchJobsTest extends JobTestBase {
         host.tap("\"Mara Stone\"");
         host.settle(800);
         assertEquals(UserActivity.class, host.current().getClass());
+        // no call of the app reports a user, so the profile's menu offers no report
+        assertNull(((Toolbar) host.find("toolbar")).getMenu().findItem(R.id.menu_report));
     }
 }

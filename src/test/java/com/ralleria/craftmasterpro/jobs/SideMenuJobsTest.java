@@ -132,6 +132,11 @@ public class SideMenuJobsTest extends JobTestBase {
         host.settle(800);
         JsonNode legal = ServerCalls.call(server, "GET", "user/legal-data", ServerCalls.logIn(server, email, PASSWORD), null);
         assertEquals("Clay Bank", legal.path("legal_bank_name").asText());
+        host.back();
+        host.settle(500);
+        host.menu("navigation_upload_legal_documents");
+        host.settle(800);
+        assertTrue(host.describe(), host.describe().contains("edit_text_legal_bank_name: Clay Bank"));
     }
 
     @Test

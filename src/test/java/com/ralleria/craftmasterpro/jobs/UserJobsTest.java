@@ -3,6 +3,8 @@ package com.ralleria.craftmasterpro.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.Spinner;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -61,6 +63,9 @@ public class UserJobsTest extends JobTestBase {
         host.settle(1500);
         JsonNode me = ServerCalls.call(server, "GET", "user", ServerCalls.logIn(server, MASTER, MASTER_PASSWORD), null);
         assertEquals("Teaches glazing too.", me.path("bio").asText());
+        host.menu("menu_edit");
+        host.settle(500);
+        assertEquals("Female", ((Spinner) host.find("spinner_gender")).getSelectedItem().toString());
     }
 
     @Test

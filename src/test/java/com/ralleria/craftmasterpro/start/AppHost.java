@@ -71,8 +71,16 @@ public final class AppHost {
         return current();
     }
 
-    /** Starts an intent of the app from outside it, as a tapped notification or an opened link does. */
+    /**
+     * Starts an intent of the app from outside it, as a tapped notification or an opened link does; an intent
+     * without a component (a link) goes where the package manager resolves it from the manifest.
+     */
     public Activity launch(Intent intent) {
+        if (intent.getComponent() == null) {
+            ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            if (found == null) throw new IllegalStateException("No activity of the app takes " + intent);
+            intent.setClassName(found.activityInfo.packageName, found.activityInfo.name);
+        }
         open(intent);
         settle(1500);
         return current();

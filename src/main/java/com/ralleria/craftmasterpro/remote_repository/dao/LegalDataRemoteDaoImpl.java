@@ -57,11 +57,9 @@ public class LegalDataRemoteDaoImpl extends BaseRemoteDao implements LegalDataRe
 
 
     private LegalData convertResponseToLegalData(LegalDataDto legalDataResponse) {
-        // A TypeToken for a non-generic type gives the same target as LegalData.class; either form
-        // works here.
-        final java.lang.reflect.Type legalDataMapType = new TypeToken<LegalData>() {
-        }.getType();
-        return modelMapper.map(legalDataResponse, legalDataMapType);
+        // LegalData has no setters, so it is built through its constructor.
+        return new LegalData(legalDataResponse.getLegalBankAccountNo(), legalDataResponse.getLegalBankName(),
+                legalDataResponse.getLegalName());
     }
 
     @Override

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.Toolbar
 import com.ralleria.craftmasterpro.R
 import com.ralleria.craftmasterpro.api.entity.mapper.ErrorMapper
 import com.ralleria.craftmasterpro.dialogs.ConfirmationDialogFragment
-import com.ralleria.craftmasterpro.dialogs.report_dialog.ReportDialogFragment
 import com.ralleria.craftmasterpro.models.User
 import com.ralleria.craftmasterpro.use_case.user.BlockUserUseCase
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,8 +18,8 @@ import unnamed.HiltBaseActivity
 import javax.inject.Inject
 
 /**
- * Hosts one user's profile (UserFragment). On another user's profile the menu offers report and
- * block; a block is returned to the opening screen as a result with the user id.
+ * Hosts one user's profile (UserFragment). On another user's profile the menu offers block; a
+ * block is returned to the opening screen as a result with the user id.
  */
 @AndroidEntryPoint
 class UserActivity : HiltBaseActivity(), ConfirmationDialogFragment.ConfirmationDialogClickListener {
@@ -51,10 +50,6 @@ class UserActivity : HiltBaseActivity(), ConfirmationDialogFragment.Confirmation
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> finish()
-            R.id.menu_report -> showFragmentDialog(
-                ReportDialogFragment.newInstance(ReportDialogFragment.ReportType.User(userId)),
-                "report_dialog_fragment"
-            )
             R.id.menu_block -> showFragmentDialog(
                 ConfirmationDialogFragment.newInstance(
                     getString(R.string.are_you_sure_block), null,
