@@ -19,14 +19,18 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The master's course jobs: create a course from a template. Creating a course or a lesson from scratch opens
- * the cloud file storage at once, which needs the settings of the device's native keys library; this copy has
- * none (see README), so those screens do not open here.
+ * The master's course jobs: create a course from a template, delete a course. Creating a course or a lesson
+ * from scratch opens the cloud file storage at once, which needs the settings of the device's native keys library;
+ * this copy has none (see README), so those screens do not open here. The tests share one server and run by name:
+ * the delete comes last, since "New course" is offered only while the master has a course.
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CourseJobsTest extends JobTestBase {
 
     private static final ObjectMapper JSON = new ObjectMapper();
@@ -43,6 +47,20 @@ public class CourseJobsTest extends JobTestBase {
         JsonNode courses = api("GET", "user/course", MASTER, MASTER_PASSWORD);
         assertEquals(1, courses.size());
         assertEquals(1, courses.get(0).path("template_id").asInt());
+    }
+
+    @Test
+    public void masterDeletesCourseWithoutStudentsFromProfile() throws IOException {
+        host.logIn(MASTER, MASTER_PASSWORD);
+        host.menu("bottom_navigation_my_profile");
+        host.settle(1500);
+        host.tap("\"Wheel throwing basics\""); // opened by its template group id
+        host.settle(1000);
+        host.tap("text_view_delete");
+        host.settle(300);
+        host.tap("\"Yes\"");
+        host.settle(1000);
+        assertEquals(0, api("GET", "user/course", MASTER, MASTER_PASSWORD).size());
     }
 
     /** From the profile's "New course": 0 creates a new course, 1 one from a template. */

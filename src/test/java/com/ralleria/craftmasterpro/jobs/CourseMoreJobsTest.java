@@ -1,6 +1,7 @@
 package com.ralleria.craftmasterpro.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -9,11 +10,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.google.android.material.tabs.TabLayout;
 import com.ralleria.craftmasterpro.pages.logged_in.course.addstudents.AddStudentsActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.course.changeLevel.ChangeLevelActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.course.lesson.preview.LessonActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.course.level.preview.LevelActivity;
-import com.ralleria.craftmasterpro.pages.logged_in.course.preview.course_page.util.CourseActivityStarterImpl;
 
 import java.time.Instant;
 import java.time.ZoneOffset;
@@ -33,6 +34,8 @@ public class CourseMoreJobsTest extends JobTestBase {
     @Test
     public void masterPreviewsLevel() {
         openCourseTab("Levels");
+        assertFalse(host.describe().contains("acTvRequestApproval")); // the published course offers no "Publish"
+        assertTrue(host.describe().contains("level_name: Beginner"));
         host.tap("level_name");
         host.settle(800);
         assertTrue(host.current() instanceof LevelActivity);
@@ -76,6 +79,9 @@ public class CourseMoreJobsTest extends JobTestBase {
         host.tap("button_positive"); // added from a workshop
         host.settle(800);
         assertEquals("Test", enrolled("Ada").path("user").path("last_name").asText());
+        host.back();
+        host.settle(800);
+        assertTrue(row("Ada").isShown());
     }
 
     @Test
@@ -139,11 +145,17 @@ public class CourseMoreJobsTest extends JobTestBase {
         throw new AssertionError(name + " is no student of the course");
     }
 
+    /** Opens the course from the master's profile (by its template group id) and the tab of that title. */
     private void openCourseTab(String tab) {
         host.logIn(MASTER, MASTER_PASSWORD);
-        new CourseActivityStarterImpl().startMyOrOwnedCourse(host.current(), COURSE, 1);
+        host.menu("bottom_navigation_my_profile");
+        host.settle(1500);
+        host.tap("\"Wheel throwing basics\"");
         host.settle(1000);
-        host.tap("\"" + tab + "\"");
+        TabLayout tabs = (TabLayout) host.find("tab_layout");
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (tabs.getTabAt(i).getText().toString().startsWith(tab)) tabs.getTabAt(i).view.performClick(); // "Students (n)"
+        }
         host.settle(500);
     }
 

@@ -40,9 +40,14 @@ final class CoursesApi {
         r.on("DELETE", "/v1/user/template/{courseId}", q -> {
             ObjectNode t = owned(s, q, q.id("courseId"), "template");
             int id = t.get("id").asInt();
-            if (!s.courses.where(c -> c.path("template_id").asInt() == id && c.path("type").asText().equals("course")).isEmpty()) {
-                throw new ApiError(400, "ERR_COURSE_HAVE_STUDENTS");
+            List<ObjectNode> taught = s.courses.where(c -> c.path("template_id").asInt() == id && c.path("type").asText().equals("course"));
+            for (ObjectNode c : taught) {
+                int cid = c.get("id").asInt();
+                if (!s.enrollments.where(e -> e.path("course_id").asInt() == cid && !removed(e)).isEmpty()) {
+                    throw new ApiError(400, "ERR_COURSE_HAVE_STUDENTS");
+                }
             }
+            for (ObjectNode c : taught) deleteCourse(s, c.get("id").asInt());
             deleteCourse(s, id);
             return null;
         });
@@ -112,9 +117,9 @@ final class CoursesApi {
         r.on("GET", "/v1/user/template_group/course", q -> dtos(s, s.courses.where(c -> c.path("type").asText().equals("course")
                 && c.path("user_id").asInt() == q.userId), q.userId));
         r.on("GET", "/v1/user/template_group/{template_group_id}/course", q ->
-                s.courseDto(groupTemplate(s, q.id("template_group_id"), q.userId), q.userId));
+                s.courseDto(groupCourse(s, q.id("template_group_id"), q.userId), q.userId));
         r.on("GET", "/v1/user/template_group/{template_group_id}/course/{userId}", q ->
-                s.courseDto(groupTemplate(s, q.id("template_group_id"), q.id("userId")), q.id("userId")));
+                s.courseDto(groupCourse(s, q.id("template_group_id"), q.id("userId")), q.id("userId")));
         r.on("GET", "/v1/user/template_group/{template_group_id}/languages", q -> {
             ObjectNode dto = s.courseDto(groupTemplate(s, q.id("template_group_id"), 0), 0);
             dto.put("user_role", "user");
@@ -610,6 +615,17 @@ final class CoursesApi {
         String lang = u == null ? null : u.path("language").asText(null);
         for (ObjectNode t : group) if (lang != null && lang.equalsIgnoreCase(t.path("language").asText())) return t;
         return group.get(0);
+    }
+
+    /**
+     * A group's course as the course page opens it by template group id: the course the user teaches from a
+     * template of the group (the page then asks for its students, levels and lessons by course id), else the
+     * group's template.
+     */
+    private static ObjectNode groupCourse(Store s, int groupId, int userId) {
+        for (ObjectNode c : s.courses.where(c -> c.path("type").asText().equals("course")
+                && c.path("template_group_id").asInt() == groupId && c.path("user_id").asInt() == userId)) return c;
+        return groupTemplate(s, groupId, userId);
     }
 
     /** A purchase: unpaid ("started") until a test marks it paid; time runs from now for the course's duration. */

@@ -412,7 +412,7 @@ final class Store {
         owner.put("backoffice_user_id", 0);
         owner.put("status", templateState(c.path("published_status").asText("not_published")));
         if (type.equals("lecture")) o.set("lecture_user", owner);
-        else o.set("template_user", owner);
+        else if (type.equals("template")) o.set("template_user", owner);
         ArrayNode langs = o.putArray("languages");
         for (ObjectNode other : courses.where(x -> x.path("type").asText().equals(type)
                 && x.path("template_group_id").asInt() == c.path("template_group_id").asInt()
