@@ -10,25 +10,11 @@ import com.ralleria.craftmasterpro.pages.logged_in.chat.answers.AnswerActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.newchat.NewChatActivity;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestWatcher;
-import org.junit.runner.Description;
 import org.robolectric.shadows.ShadowToast;
 
 /** Chat: the chat tab with its lists, a new chat, the chat page (send, report) and the master's answers. */
 public class ChatJobsTest extends JobTestBase {
-
-    @Rule
-    public final TestWatcher screenOnFailure = new TestWatcher() {
-        @Override
-        protected void failed(Throwable e, Description description) {
-            System.out.println(description.getMethodName() + " failed on:\n" + host.describe());
-        }
-    };
-
-    private static final int MASTER_ID = 1;
-    private static final int STUDENT_ID = 2;
 
     @Test
     public void newChatSendsAMessage() {

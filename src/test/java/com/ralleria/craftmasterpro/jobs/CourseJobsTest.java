@@ -9,15 +9,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.ralleria.craftmasterpro.pages.logged_in.course.fromtemplate.FromTemplateActivity;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -33,24 +25,23 @@ import org.robolectric.shadows.ShadowDialog;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CourseJobsTest extends JobTestBase {
 
-    private static final ObjectMapper JSON = new ObjectMapper();
-
     @Test
-    public void masterCreatesCourseFromTemplate() throws IOException {
+    public void masterCreatesCourseFromTemplate() {
         openCreateChoice(1);
         assertTrue(host.current() instanceof FromTemplateActivity);
-        api("DELETE", "user/course/2", MASTER, MASTER_PASSWORD); // the master's seeded course of template 1
+        // the master's seeded course of template 1
+        ServerCalls.call(server, "DELETE", "user/course/2", ServerCalls.logIn(server, MASTER, MASTER_PASSWORD), null);
         host.tap("\"Wheel throwing basics\"");
         host.settle(300);
         host.tap("button_positive");
         host.settle(1500);
-        JsonNode courses = api("GET", "user/course", MASTER, MASTER_PASSWORD);
+        JsonNode courses = ServerCalls.call(server, "GET", "user/course", ServerCalls.logIn(server, MASTER, MASTER_PASSWORD), null);
         assertEquals(1, courses.size());
         assertEquals(1, courses.get(0).path("template_id").asInt());
     }
 
     @Test
-    public void masterDeletesCourseWithoutStudentsFromProfile() throws IOException {
+    public void masterDeletesCourseWithoutStudentsFromProfile() {
         host.logIn(MASTER, MASTER_PASSWORD);
         host.menu("bottom_navigation_my_profile");
         host.settle(1500);
@@ -60,7 +51,7 @@ public class CourseJobsTest extends JobTestBase {
         host.settle(300);
         host.tap("\"Yes\"");
         host.settle(1000);
-        assertEquals(0, api("GET", "user/course", MASTER, MASTER_PASSWORD).size());
+        assertEquals(0, ServerCalls.call(server, "GET", "user/course", ServerCalls.logIn(server, MASTER, MASTER_PASSWORD), null).size());
     }
 
     /** From the profile's "New course": 0 creates a new course, 1 one from a template. */
@@ -74,30 +65,5 @@ public class CourseJobsTest extends JobTestBase {
         ListView list = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getListView() : ((android.app.AlertDialog) dialog).getListView();
         list.performItemClick(list.getAdapter().getView(item, null, list), item, item);
         host.settle(1500);
-    }
-
-    /** One call to the stub server as the given user, as the app makes it (session header). */
-    static JsonNode api(String method, String path, String email, String password) throws IOException {
-        String login = JSON.createObjectNode().put("email", email).put("password", password).toString();
-        String session = call("POST", "public/login", login, null).path("session_key").asText();
-        return call(method, path, null, session);
-    }
-
-    private static JsonNode call(String method, String path, String body, String session) throws IOException {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.apiBaseUrl() + path).openConnection();
-        http.setRequestMethod(method);
-        if (session != null) http.setRequestProperty("f-sess-id", session);
-        if (body != null) {
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        int status = http.getResponseCode();
-        try (InputStream in = status < 400 ? http.getInputStream() : http.getErrorStream()) {
-            byte[] bytes = in == null ? new byte[0] : in.readAllBytes();
-            return bytes.length == 0 ? JSON.createObjectNode() : JSON.readTree(bytes);
-        }
     }
 }

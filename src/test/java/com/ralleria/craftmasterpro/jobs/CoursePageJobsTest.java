@@ -1,6 +1,5 @@
 package com.ralleria.craftmasterpro.jobs;
 
-import static com.ralleria.craftmasterpro.jobs.CourseJobsTest.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,15 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.ralleria.craftmasterpro.pages.logged_in.course.preview.course_page.util.CourseActivityStarterImpl;
 
-import java.io.IOException;
-
 import org.junit.Test;
 
 /** The student's side of a course page: buy with a chosen master and the price, join with a code, rate. */
 public class CoursePageJobsTest extends JobTestBase {
 
     @Test
-    public void studentBuysLectureFromChosenMasterAndStaysUnpaid() throws IOException {
+    public void studentBuysLectureFromChosenMasterAndStaysUnpaid() {
         host.logIn(STUDENT, STUDENT_PASSWORD);
         new CourseActivityStarterImpl().startLectureInBuyMode(host.current(), 3);
         host.settle(1500);
@@ -29,13 +26,13 @@ public class CoursePageJobsTest extends JobTestBase {
         assertEquals("30EUR", ((android.widget.TextView) host.find("fdpTvPrice")).getText().toString());
         host.tap("fdpBtnConfirm");
         host.settle(1500);
-        JsonNode lecture = api("GET", "user/lecture/3", STUDENT, STUDENT_PASSWORD);
+        JsonNode lecture = ServerCalls.call(server, "GET", "user/lecture/3", ServerCalls.logIn(server, STUDENT, STUDENT_PASSWORD), null);
         assertEquals("student", lecture.path("user_role").asText());
         assertEquals("started", lecture.path("student").path("transaction").path("status").asText());
     }
 
     @Test
-    public void studentJoinsCourseWithCode() throws IOException {
+    public void studentJoinsCourseWithCode() {
         host.logIn(STUDENT, STUDENT_PASSWORD);
         host.menu("navigation_scan_qr_code");
         host.settle(1000);
@@ -43,13 +40,13 @@ public class CoursePageJobsTest extends JobTestBase {
         host.tap("send_code");
         host.settle(1500);
         assertTrue(host.describe().contains("You joined the course Wheel throwing basics."));
-        JsonNode course = api("GET", "user/course/2", STUDENT, STUDENT_PASSWORD);
+        JsonNode course = ServerCalls.call(server, "GET", "user/course/2", ServerCalls.logIn(server, STUDENT, STUDENT_PASSWORD), null);
         assertEquals("student", course.path("user_role").asText());
     }
 
     @Test
-    public void studentRatesLectureOnSecondOpening() throws IOException {
-        api("POST", "user/lecture/3/master/1/buy", STUDENT, STUDENT_PASSWORD);
+    public void studentRatesLectureOnSecondOpening() {
+        ServerCalls.call(server, "POST", "user/lecture/3/master/1/buy", ServerCalls.logIn(server, STUDENT, STUDENT_PASSWORD), null);
         host.logIn(STUDENT, STUDENT_PASSWORD);
         for (int i = 0; i < 2; i++) {
             if (i > 0) host.back();
@@ -60,7 +57,7 @@ public class CoursePageJobsTest extends JobTestBase {
         host.type("rate_text", "Clear and useful");
         host.tap("button_positive");
         host.settle(1000);
-        JsonNode ratings = api("GET", "user/lecture/3/rate", STUDENT, STUDENT_PASSWORD);
+        JsonNode ratings = ServerCalls.call(server, "GET", "user/lecture/3/rate", ServerCalls.logIn(server, STUDENT, STUDENT_PASSWORD), null);
         assertEquals(4, ratings.get(0).path("rating").asInt());
     }
 }

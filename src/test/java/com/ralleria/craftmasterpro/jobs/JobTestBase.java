@@ -1,5 +1,7 @@
 package com.ralleria.craftmasterpro.jobs;
 
+import com.ralleria.craftmasterpro.CraftMasterApp;
+import com.ralleria.craftmasterpro.DaggerCraftMasterApp_HiltComponents_SingletonC.SingletonComponentImpl;
 import com.ralleria.craftmasterpro.start.AppHost;
 import com.ralleria.craftmasterpro.stubserver.StubServer;
 
@@ -7,8 +9,12 @@ import java.io.IOException;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.rules.TestWatcher;
+import org.junit.runner.Description;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Runs a job test's app under Robolectric against a stub server of its own, as the start does. */
 @RunWith(RobolectricTestRunner.class)
@@ -18,9 +24,19 @@ public abstract class JobTestBase {
     protected static final String MASTER_PASSWORD = "Master123!";
     protected static final String STUDENT = "student@craftmaster.test";
     protected static final String STUDENT_PASSWORD = "Student123!";
+    protected static final int MASTER_ID = 1;
+    protected static final int STUDENT_ID = 2;
 
     protected static StubServer server;
     protected final AppHost host = new AppHost();
+
+    @Rule
+    public final TestWatcher screenOnFailure = new TestWatcher() {
+        @Override
+        protected void failed(Throwable e, Description description) {
+            System.out.println(description.getMethodName() + " failed on:\n" + host.describe());
+        }
+    };
 
     @BeforeClass
     public static void startServer() throws IOException {
@@ -30,5 +46,15 @@ public abstract class JobTestBase {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    protected static SingletonComponentImpl app() {
+        return (SingletonComponentImpl) ((CraftMasterApp) RuntimeEnvironment.getApplication()).generatedComponent();
+    }
+
+    protected void openMyProfile(String email, String password) {
+        host.logIn(email, password);
+        host.menu("bottom_navigation_my_profile");
+        host.settle(800);
     }
 }

@@ -13,21 +13,10 @@ import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.pages.logged_in.search.top.SearchTopFragment;
 import com.ralleria.craftmasterpro.pages.logged_in.user.UserActivity;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestWatcher;
-import org.junit.runner.Description;
 
 /** Search: users, courses and lectures, posts by tag and by location, and the top courses and masters. */
 public class SearchJobsTest extends JobTestBase {
-
-    @Rule
-    public final TestWatcher screenOnFailure = new TestWatcher() {
-        @Override
-        protected void failed(Throwable e, Description description) {
-            System.out.println(description.getMethodName() + " failed on:\n" + host.describe());
-        }
-    };
 
     private void search(String tab, String text) {
         if (tab != null) host.tap("\"" + tab + "\"");

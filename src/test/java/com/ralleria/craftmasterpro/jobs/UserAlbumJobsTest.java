@@ -11,32 +11,12 @@ import com.ralleria.craftmasterpro.pages.logged_in.user.album.comments.AlbumComm
 import com.ralleria.craftmasterpro.pages.logged_in.user.album.comments.AlbumRepliesActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.user.album.photo.PhotoActivity;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestWatcher;
-import org.junit.runner.Description;
 
 /**
  * User albums: made from the profile, listed, opened, renamed, a photo previewed, and comments with their replies.
  */
 public class UserAlbumJobsTest extends JobTestBase {
-
-    @Rule
-    public final TestWatcher screenOnFailure = new TestWatcher() {
-        @Override
-        protected void failed(Throwable e, Description description) {
-            System.out.println(description.getMethodName() + " failed on:\n" + host.describe());
-        }
-    };
-
-    private static final int MASTER_ID = 1;
-    private static final int STUDENT_ID = 2;
-
-    private void openMyProfile(String email, String password) {
-        host.logIn(email, password);
-        host.menu("bottom_navigation_my_profile");
-        host.settle(800);
-    }
 
     @Test
     public void albumIsCreatedFromTheProfile() {

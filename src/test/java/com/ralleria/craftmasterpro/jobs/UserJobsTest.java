@@ -14,33 +14,13 @@ import com.ralleria.craftmasterpro.pages.logged_in.user.UserCoursesActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.user.course.SingleStatusCourseListActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.user.studentlist.StudentListActivity;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestWatcher;
-import org.junit.runner.Description;
 
 /**
  * User: the own profile and its edit, followers, courses (all, by status), students and additional info (the albums
  * are in UserAlbumJobsTest).
  */
 public class UserJobsTest extends JobTestBase {
-
-    @Rule
-    public final TestWatcher screenOnFailure = new TestWatcher() {
-        @Override
-        protected void failed(Throwable e, Description description) {
-            System.out.println(description.getMethodName() + " failed on:\n" + host.describe());
-        }
-    };
-
-    private static final int MASTER_ID = 1;
-    private static final int STUDENT_ID = 2;
-
-    private void openMyProfile(String email, String password) {
-        host.logIn(email, password);
-        host.menu("bottom_navigation_my_profile");
-        host.settle(800);
-    }
 
     @Test
     public void profileShowsFollowersAndOpensTheirList() {

@@ -15,8 +15,6 @@ import org.junit.Test;
 /** Rules the album jobs rest on: the album form's name check and visibility choice, and which photos open. */
 public class UserRulesTest extends JobTestBase {
 
-    private static final int STUDENT_ID = 2;
-
     @Test
     public void blankAlbumNameIsRefusedAndTheChosenVisibilityIsSaved() {
         host.logIn(STUDENT, STUDENT_PASSWORD);

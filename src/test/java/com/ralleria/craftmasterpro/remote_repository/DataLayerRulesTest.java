@@ -5,10 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ralleria.craftmasterpro.CraftMasterApp;
-import com.ralleria.craftmasterpro.DaggerCraftMasterApp_HiltComponents_SingletonC.SingletonComponentImpl;
 import com.ralleria.craftmasterpro.domain.authentication.Authentication;
 import com.ralleria.craftmasterpro.domain.authentication.Session;
 import com.ralleria.craftmasterpro.domain.course.Course;
+import com.ralleria.craftmasterpro.jobs.JobTestBase;
 import com.ralleria.craftmasterpro.models.course.CourseViewItem;
 import com.ralleria.craftmasterpro.models.course.PhotoViewItem;
 import com.ralleria.craftmasterpro.models.course.TextViewItem;
@@ -16,8 +16,6 @@ import com.ralleria.craftmasterpro.models.course.VideoViewItem;
 import com.ralleria.craftmasterpro.models.course.YoutubeViewItem;
 import com.ralleria.craftmasterpro.remote_repository.dto.CourseDto;
 import com.ralleria.craftmasterpro.remote_repository.mapper.CourseMapper;
-import com.ralleria.craftmasterpro.start.AppHost;
-import com.ralleria.craftmasterpro.stubserver.StubServer;
 import com.ralleria.craftmasterpro.ui.UiModule;
 import com.ralleria.craftmasterpro.ui.UiModule_ProvideErrorStringExtractionHandlerFactory;
 import com.ralleria.craftmasterpro.ui.UiModule_ProvidesOptionsDialogOpenerFactory;
@@ -27,34 +25,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import retrofit2.HttpException;
 
 /** Rules of the data layer, through the DAOs and mappers as the app's Hilt component builds them. */
-@RunWith(RobolectricTestRunner.class)
-public class DataLayerRulesTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHost.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    private static SingletonComponentImpl app() {
-        return (SingletonComponentImpl) ((CraftMasterApp) RuntimeEnvironment.getApplication()).generatedComponent();
-    }
+public class DataLayerRulesTest extends JobTestBase {
 
     private static Authentication credentials(String email, String password) {
         Authentication authentication = new Authentication();

@@ -12,16 +12,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.ralleria.craftmasterpro.CraftMasterApp;
-import com.ralleria.craftmasterpro.DaggerCraftMasterApp_HiltComponents_SingletonC.SingletonComponentImpl;
 import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.dialogs.CMDialog;
 import com.ralleria.craftmasterpro.dialogs.ConfirmationDialogFragment;
 import com.ralleria.craftmasterpro.domain.authentication.Authentication;
+import com.ralleria.craftmasterpro.jobs.JobTestBase;
 import com.ralleria.craftmasterpro.models.User;
 import com.ralleria.craftmasterpro.pages.logged_in.side_menu.hidden_users.HiddenUsersViewModel;
 import com.ralleria.craftmasterpro.start.AppHost;
-import com.ralleria.craftmasterpro.stubserver.StubServer;
 import com.ralleria.craftmasterpro.ui.UiModule;
 import com.ralleria.craftmasterpro.ui.UiModule_ProvideHiddenUsersViewModelFactory;
 import com.ralleria.craftmasterpro.ui.UiModule_ProvidesContactValidatorFactory;
@@ -30,33 +28,11 @@ import com.ralleria.craftmasterpro.ui.util.ValidityChecker;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Rules of the UI framework: form checks, presenter attach/detach, the app's confirmation dialog. */
-@RunWith(RobolectricTestRunner.class)
-public class UiFrameworkRulesTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHost.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    private static SingletonComponentImpl app() {
-        return (SingletonComponentImpl) ((CraftMasterApp) RuntimeEnvironment.getApplication()).generatedComponent();
-    }
+public class UiFrameworkRulesTest extends JobTestBase {
 
     private static void settleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;

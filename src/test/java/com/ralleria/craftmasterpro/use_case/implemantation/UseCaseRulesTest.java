@@ -3,47 +3,23 @@ package com.ralleria.craftmasterpro.use_case.implemantation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.ralleria.craftmasterpro.CraftMasterApp;
 import com.ralleria.craftmasterpro.DaggerCraftMasterApp_HiltComponents_SingletonC.SingletonComponentImpl;
 import com.ralleria.craftmasterpro.domain.DeviceInformation;
 import com.ralleria.craftmasterpro.domain.authentication.Authentication;
+import com.ralleria.craftmasterpro.jobs.JobTestBase;
 import com.ralleria.craftmasterpro.local_repository.LocalRepositoryModule_ProvideLocalCredentialsDaoFactory;
-import com.ralleria.craftmasterpro.start.AppHost;
-import com.ralleria.craftmasterpro.stubserver.StubServer;
 import com.ralleria.craftmasterpro.use_case.AuthenticationTokenUseCase;
 import com.ralleria.craftmasterpro.use_case.UseCaseModule_ProvideAuthenticationTokenUseCaseFactory;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import retrofit2.HttpException;
 
 /** Session rules of the use cases, as the app's Hilt component wires them to the DAOs and the stub server. */
-@RunWith(RobolectricTestRunner.class)
-public class UseCaseRulesTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppHost.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    private static SingletonComponentImpl app() {
-        return (SingletonComponentImpl) ((CraftMasterApp) RuntimeEnvironment.getApplication()).generatedComponent();
-    }
+public class UseCaseRulesTest extends JobTestBase {
 
     /** Logs in through the injected use case and stores the session key as the log-in screen does. */
     private static String logIn() {
