@@ -202,5 +202,9 @@ public class FeedJobsTest extends JobTestBase {
         JsonNode sent = asMaster("GET", "post/" + id + "/comment").get(0);
         assertEquals("Lovely rim", sent.get("text").asText());
         assertTrue(sent.get("is_liked").asBoolean());
+        host.type("type_comment_field", "Thin walls");
+        host.tap("add_comment");
+        host.settle(500);
+        assertTrue(host.describe().contains("comment_tv: Thin walls"));
     }
 }

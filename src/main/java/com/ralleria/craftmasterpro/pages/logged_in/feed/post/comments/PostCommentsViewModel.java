@@ -141,8 +141,8 @@ public class PostCommentsViewModel extends BasePresenter<PostCommentsViewModel.P
 
     private void handleAddCommentSuccess(PostComment comment) {
         post.getCommentList().add(comment);
-        // The new comment is appended, so its position is always the last index.
-        listener.onCommentAddSuccess(post.getCommentList().size() - 1);
+        // The new comment is appended; adapter row 0 is the post, so its row is the list size.
+        listener.onCommentAddSuccess(post.getCommentList().size());
     }
     //endregion
 
