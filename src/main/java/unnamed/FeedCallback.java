@@ -126,8 +126,9 @@ public final class FeedCallback implements FeedAdapter.OnFeedListener {
 
             @Override
             public void onReportPost() {
-                userFragment.showFragmentDialog(ReportDialogFragment.newInstance(new ReportDialogFragment.ReportType.Post(post.getId())),
-                        "report_dialog_fragment");
+                ReportDialogFragment dialog = ReportDialogFragment.newInstance(new ReportDialogFragment.ReportType.Post(post.getId()));
+                userFragment.showFragmentDialog(dialog, "report_dialog_fragment");
+                dialog.setReportListener(reportPost -> userFragment.getPresenter().reportPost(post.getId(), reportPost));
             }
         }, userFragment.requireActivity());
     }

@@ -118,6 +118,13 @@ public class FeedJobsTest extends JobTestBase {
         tapInRow(0, R.id.more_options_btn);
         pick(3);
         host.settle(500);
+        // with no reason ticked the dialog closes and sends nothing
+        host.tap("button_report");
+        host.settle(500);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        tapInRow(0, R.id.more_options_btn);
+        pick(3);
+        host.settle(500);
         ((RecyclerView) host.find("recycler_view_report_reasons")).findViewHolderForAdapterPosition(0).itemView.performClick();
         host.type("edit_text_report_reason", "copied from a book");
         host.tap("button_report");

@@ -15,10 +15,11 @@ import com.ralleria.craftmasterpro.pages.logged_in.user.course.SingleStatusCours
 import com.ralleria.craftmasterpro.pages.logged_in.user.studentlist.StudentListActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * User: the own profile and its edit, followers, courses (all, by status), students and additional info (the albums
- * are in UserAlbumJobsTest).
+ * User: the own profile and its edit, followers, courses (all, by status), students and additional info, a report of a
+ * post on another's profile (the albums are in UserAlbumJobsTest).
  */
 public class UserJobsTest extends JobTestBase {
 
@@ -46,6 +47,21 @@ public class UserJobsTest extends JobTestBase {
         host.menu("menu_edit");
         host.settle(500);
         assertEquals("Female", ((Spinner) host.find("spinner_gender")).getSelectedItem().toString());
+    }
+
+    @Test
+    public void postOnAnotherUsersProfileIsReported() {
+        host.logIn(MASTER, MASTER_PASSWORD);
+        host.tap("\"Sam Reed\"");
+        host.settle(800);
+        host.tap("more_options_btn");
+        host.settle(300);
+        host.tap("\"Report post\"");
+        host.settle(500);
+        host.tap("\"Spam\"");
+        host.tap("button_report");
+        host.settle(500);
+        assertEquals("Post reported", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -122,6 +122,7 @@ public class ReportDialogFragment extends BaseReportDialogFragment implements Re
                 reasons = reportReasons.toArray(new ReportReason[0]);
                 reasonInput.setVisibility(View.VISIBLE);
                 adapter = new ReportAdapter(reasons, reportReason -> {
+                    reportReason.setSelected(!reportReason.isSelected());
                 });
                 reasonsRecyclerView.setAdapter(adapter);
                 break;
@@ -155,6 +156,7 @@ public class ReportDialogFragment extends BaseReportDialogFragment implements Re
                         report.setReportType(reasons);
                     } else {
                         dismiss();
+                        return;
                     }
                     break;
                 // Album and user set no reasons in this step.
