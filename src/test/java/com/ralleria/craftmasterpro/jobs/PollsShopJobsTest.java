@@ -42,6 +42,12 @@ public class PollsShopJobsTest extends JobTestBase {
         String screen = host.describe();
         assertTrue(screen.contains("started following you"));
         assertTrue(screen.contains("Social (1)"));
+        // The follower's profile and back reload the list: still one row.
+        host.tap("\"started following you\"");
+        host.settle(1000);
+        host.back();
+        host.settle(1000);
+        assertEquals(1, host.describe().split("started following you", -1).length - 1);
         host.tap("fnTvReadAll");
         host.settle(800);
         String master = ServerCalls.logIn(server, MASTER, MASTER_PASSWORD);

@@ -17,7 +17,9 @@ import com.ralleria.craftmasterpro.helpers.RecyclerViewAdapter;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -44,6 +46,14 @@ public class NotificationAdapter extends RecyclerViewAdapter<NotificationItem> {
 
     public void setListener(NotificationListener listener) {
         this.listener = listener;
+    }
+
+    /**
+     * Shows the presenter's list itself, so clearItems before a reload empties that list too.
+     */
+    @Override
+    public void setItems(List<NotificationItem> newItems) {
+        setItemsByRef((ArrayList<NotificationItem>) newItems);
     }
 
     @NonNull
