@@ -3,6 +3,8 @@ package com.ralleria.craftmasterpro.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.fasterxml.jackson.databind.JsonNode;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.ChatType;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.CourseChatActivity;
@@ -19,9 +21,12 @@ public class ChatJobsTest extends JobTestBase {
     @Test
     public void newChatSendsAMessage() {
         host.logIn(MASTER, MASTER_PASSWORD);
+        host.menu("bottom_navigation_shop");
+        host.settle(300);
         host.menu("bottom_navigation_chat");
         host.settle(500);
         assertTrue(host.describe().contains("Lectures"));
+        assertEquals("", ((AppCompatActivity) host.current()).getSupportActionBar().getTitle().toString()); // not the shop's
         host.menu("menu_new_chat");
         host.settle(500);
         assertEquals(NewChatActivity.class, host.current().getClass());

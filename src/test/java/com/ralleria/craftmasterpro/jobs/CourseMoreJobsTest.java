@@ -76,9 +76,12 @@ public class CourseMoreJobsTest extends JobTestBase {
         host.settle(800);
         host.tap("button_add");
         host.settle(300);
-        host.tap("button_positive"); // added from a workshop
+        host.tap("\"Workshop\"");
         host.settle(800);
         assertEquals("Test", enrolled("Ada").path("user").path("last_name").asText());
+        for (JsonNode c : ServerCalls.call(server, "GET", "user/course_chat/" + COURSE, master(), null)) { // the course chats tell the purchase type
+            if (c.path("user").path("first_name").asText().equals("Ada")) assertEquals("workshop", c.path("course_attendant").path("purchase_type").asText());
+        }
         host.back();
         host.settle(800);
         assertTrue(row("Ada").isShown());

@@ -9,6 +9,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
@@ -26,6 +28,8 @@ import com.ralleria.craftmasterpro.pages.logged_in.course.preview.CustomViewPage
 import com.ralleria.craftmasterpro.use_case.ChatUseCase;
 
 import dagger.hilt.android.AndroidEntryPoint;
+
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -67,6 +71,9 @@ public class ChatListHolderFragment extends HiltInjectedFragment implements Chat
     public void init(@NonNull View view) {
         unbinder = ButterKnife.bind(this, view);
         viewModel = new ChatListHolderViewModel(chatUseCase, this);
+        // set title
+        ActionBar supportActionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
+        Objects.requireNonNull(supportActionBar).setTitle("");
         pageTitles = new String[]{getString(R.string.personal_chat_tab),
                 getString(R.string.courses_chat_tab),
                 getString(R.string.lectures)};

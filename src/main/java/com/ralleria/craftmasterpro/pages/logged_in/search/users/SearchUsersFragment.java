@@ -192,8 +192,8 @@ public class SearchUsersFragment extends SearchUsersFragmentBase implements Sear
     @Override
     public void configureOnAddStudentClicked(User user, int position) {
         ConfirmationDialogFragment dialog = ConfirmationDialogFragment.newInstance(
-                getString(R.string.added_from), "", getString(R.string.workshop),
-                getString(R.string.online));
+                getString(R.string.added_from), "", getString(R.string.online),
+                getString(R.string.workshop));
         showFragmentDialog(dialog, "confirmation_dialog_fragment");
 
         dialog.setConfirmationDialogClickListener(new ConfirmationDialogFragment.ConfirmationDialogClickListener() {
