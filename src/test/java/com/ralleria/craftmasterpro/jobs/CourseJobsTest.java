@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.ralleria.craftmasterpro.pages.logged_in.course.fromtemplate.FromTemplateActivity;
@@ -36,8 +37,8 @@ public class CourseJobsTest extends JobTestBase {
         host.tap("button_positive");
         host.settle(1500);
         JsonNode courses = ServerCalls.call(server, "GET", "user/course", ServerCalls.logIn(server, MASTER, MASTER_PASSWORD), null);
-        assertEquals(1, courses.size());
-        assertEquals(1, courses.get(0).path("template_id").asInt());
+        assertEquals(2, courses.size()); // after the seeded finished course
+        assertEquals(1, courses.get(1).path("template_id").asInt());
     }
 
     @Test
@@ -45,13 +46,15 @@ public class CourseJobsTest extends JobTestBase {
         host.logIn(MASTER, MASTER_PASSWORD);
         host.menu("bottom_navigation_my_profile");
         host.settle(1500);
+        ((RecyclerView) host.find("recycler_view_courses")).scrollToPosition(2);
+        host.settle(300);
         host.tap("\"Wheel throwing basics\""); // opened by its template group id
         host.settle(1000);
         host.tap("text_view_delete");
         host.settle(300);
         host.tap("\"Yes\"");
         host.settle(1000);
-        assertEquals(0, ServerCalls.call(server, "GET", "user/course", ServerCalls.logIn(server, MASTER, MASTER_PASSWORD), null).size());
+        assertEquals(1, ServerCalls.call(server, "GET", "user/course", ServerCalls.logIn(server, MASTER, MASTER_PASSWORD), null).size());
     }
 
     /** From the profile's "New course": 0 creates a new course, 1 one from a template. */

@@ -10,7 +10,7 @@ import com.ralleria.craftmasterpro.pages.logged_in.course.preview.course_page.ut
 
 import org.junit.Test;
 
-/** The student's side of a course page: buy with a chosen master and the price, join with a code, rate. */
+/** The student's side of a course page: buy with a chosen master and the price, join with a code, rate a lecture and a finished course. */
 public class CoursePageJobsTest extends JobTestBase {
 
     @Test
@@ -59,5 +59,18 @@ public class CoursePageJobsTest extends JobTestBase {
         host.settle(1000);
         JsonNode ratings = ServerCalls.call(server, "GET", "user/lecture/3/rate", ServerCalls.logIn(server, STUDENT, STUDENT_PASSWORD), null);
         assertEquals(4, ratings.get(0).path("rating").asInt());
+    }
+
+    @Test
+    public void studentRatesFinishedCourseFromProfile() {
+        openMyProfile(STUDENT, STUDENT_PASSWORD);
+        host.tap("\"Carving a wooden spoon\""); // the seeded finished course; a graduated student is asked to rate it
+        host.settle(1500);
+        host.tap("star_five");
+        host.type("rate_text", "Sharp and clear");
+        host.tap("button_positive");
+        host.settle(1000);
+        JsonNode ratings = ServerCalls.call(server, "GET", "user/course/5/rate", ServerCalls.logIn(server, STUDENT, STUDENT_PASSWORD), null);
+        assertEquals(5, ratings.get(0).path("rating").asInt());
     }
 }

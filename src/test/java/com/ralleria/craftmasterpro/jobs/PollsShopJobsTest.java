@@ -99,7 +99,7 @@ public class PollsShopJobsTest extends JobTestBase {
         host.tap("button_positive");
         host.settle(1000);
         String master = ServerCalls.logIn(server, MASTER, MASTER_PASSWORD);
-        JsonNode students = ServerCalls.call(server, "GET", "user/course/students?page=1&per_page=20", master, null);
+        JsonNode students = ServerCalls.call(server, "GET", "user/course/2/students", master, null);
         assertEquals(1, students.size());
         assertEquals("Reed", students.get(0).path("user").path("last_name").asText());
     }

@@ -111,6 +111,7 @@ final class Store {
         for (JsonNode c : s.seed.path("courses")) s.courses.add(((ObjectNode) c).deepCopy().put("date_of_creation", now));
         for (JsonNode l : s.seed.path("lessons")) s.lessons.add(((ObjectNode) l).deepCopy());
         for (JsonNode l : s.seed.path("levels")) s.levels.add(((ObjectNode) l).deepCopy());
+        for (JsonNode e : s.seed.path("enrollments")) s.enrollments.add(((ObjectNode) e).deepCopy().put("date_of_creation", now));
         for (JsonNode p : s.seed.path("posts")) s.posts.add(((ObjectNode) p).deepCopy().put("date_of_creation", now));
         for (JsonNode c : s.seed.path("post_comments")) {
             s.postComments.add(((ObjectNode) c).deepCopy().put("date_of_creation", now).put("date_of_update", now));
