@@ -206,6 +206,7 @@ public class FeedJobsTest extends JobTestBase {
         comments.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.like_btn).performClick();
         host.settle(500);
         assertTrue(host.describe().contains("comment_tv: Lovely rim"));
+        assertTrue(host.describe().contains("user_type: STUDENT"));
         JsonNode sent = asMaster("GET", "post/" + id + "/comment").get(0);
         assertEquals("Lovely rim", sent.get("text").asText());
         assertTrue(sent.get("is_liked").asBoolean());

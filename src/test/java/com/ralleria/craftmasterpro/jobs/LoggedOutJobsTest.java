@@ -76,7 +76,7 @@ public class LoggedOutJobsTest extends JobTestBase {
 
         assertNull(ServerCalls.logIn(server, "rita@craftmaster.test", "Rita1234!"));
         tap("buttonNext");
-        host.launch();
+        assertTrue(host.describe(), host.current() instanceof LoggedOutActivity && shown(LoginFragment.class));
         logIn("rita@craftmaster.test", "Fresh4567!");
         assertTrue(host.describe(), host.current() instanceof MainActivity);
     }

@@ -38,8 +38,7 @@ public class ResetPasswordSuccessFragment extends HiltInjectedFragment2 {
 
         ((LoggedOutActivity) requireActivity()).backButtonVisible(false);
 
-        // Finishes the whole logged-out activity rather than popping back to the previous
-        // fragment.
-        view.findViewById(R.id.buttonNext).setOnClickListener(v -> requireActivity().finish());
+        // Pops back to the log-in screen, the only step below this one.
+        view.findViewById(R.id.buttonNext).setOnClickListener(v -> getParentFragmentManager().popBackStack());
     }
 }

@@ -171,7 +171,7 @@ public class PostCommentsAdapter extends RecyclerViewAdapter<PostComment> {
             }
 
             pvh.userName.setText(post.getUser().getUsername());
-            pvh.userType.setText(post.getUser().getUserType());
+            pvh.userType.setText(post.getUser().getTitle());
             // A null or empty caption hides the view. The caption may be replaced further down
             // when the post announces a new course or lecture.
             if (post.getText() != null && !post.getText().equals("")) {
