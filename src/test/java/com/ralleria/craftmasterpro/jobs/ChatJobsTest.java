@@ -1,6 +1,7 @@
 package com.ralleria.craftmasterpro.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -71,6 +72,7 @@ public class ChatJobsTest extends JobTestBase {
         host.settle(500);
         host.tap("\"Courses\"");
         host.settle(500);
+        assertFalse(host.describe(), host.describe().contains("Last message null"));
         host.tap("\"Wheel throwing basics\"");
         host.settle(800);
         assertEquals(CourseChatActivity.class, host.current().getClass());

@@ -32,6 +32,7 @@ import com.ralleria.craftmasterpro.pages.logged_out.LoggedOutActivity;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** Home: the bottom menu, the side menu, the unread counters and log-out. */
 public class HomeJobsTest extends JobTestBase {
@@ -115,6 +116,19 @@ public class HomeJobsTest extends JobTestBase {
         host.menu("bottom_navigation_chat");
         host.settle(300);
         assertEquals(null, home.bottomNavigationView.getBadge(R.id.bottom_navigation_chat));
+    }
+
+    @Test
+    public void commercialTapOpensItsLinkToTheCourseSearch() {
+        host.launch();
+        host.type("edit_text_email_or_phone", MASTER);
+        host.type("edit_text_password", MASTER_PASSWORD);
+        host.tap("button_login");
+        host.settle(1500);
+        host.tap("fdcTvText");
+        // the link leaves the app; the device hands it back through the manifest's link filter
+        MainActivity home = (MainActivity) host.launch(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(host.describe(), page(home) instanceof SearchHolderFragment);
     }
 
     @Test

@@ -277,7 +277,7 @@ final class ChatApi {
             List<ObjectNode> students = s.enrollments.where(e -> e.path("course_id").asInt() == cid && !removed(e));
             if (students.isEmpty()) continue;
             boolean read = true, unresponded = false;
-            String lastDate = null;
+            String lastDate = null, enrolled = null;
             for (ObjectNode e : students) {
                 int student = e.path("user_id").asInt();
                 read &= allRead(s, kind, cid, q.userId, student);
@@ -286,15 +286,18 @@ final class ChatApi {
                     String d = m.path("date_of_creation").asText();
                     if (lastDate == null || d.compareTo(lastDate) > 0) lastDate = d;
                 }
+                // with no message yet the item dates from the latest purchase, as chatListItem's does
+                String bought = e.path("date_of_creation").asText();
+                if (enrolled == null || bought.compareTo(enrolled) > 0) enrolled = bought;
             }
-            my.add(courseChatItem(s, c, kind, lastDate, read, unresponded, null, q.userId));
+            my.add(courseChatItem(s, c, kind, lastDate != null ? lastDate : enrolled, read, unresponded, null, q.userId));
         }
         for (ObjectNode e : s.enrollments.where(e -> e.path("user_id").asInt() == q.userId && !removed(e))) {
             ObjectNode c = s.courses.find(e.path("course_id").asInt());
             if (c == null || !c.path("type").asText().equals(kind)) continue;
             int cid = c.get("id").asInt(), master = c.path("user_id").asInt();
             List<ObjectNode> list = conversation(s, kind, cid, q.userId, master);
-            String lastDate = list.isEmpty() ? null : list.get(list.size() - 1).path("date_of_creation").asText();
+            String lastDate = list.isEmpty() ? e.path("date_of_creation").asText() : list.get(list.size() - 1).path("date_of_creation").asText();
             ongoing.add(courseChatItem(s, c, kind, lastDate, allRead(s, kind, cid, q.userId, master),
                     unresponded(s, kind, cid, q.userId, master), s.userDto(master, q.userId), q.userId));
         }
