@@ -78,6 +78,7 @@ public class ChatJobsTest extends JobTestBase {
         host.settle(800);
         assertEquals(ChatPageActivity.class, host.current().getClass());
         assertTrue(host.find("fcpIvAnswers").isShown());
+        assertEquals(null, ShadowToast.getTextOfLatestToast()); // opening the chat toasts no "Success"
     }
 
     @Test

@@ -153,7 +153,7 @@ public class ChatPageViewModel extends BasePresenter<ChatPageViewModel.ChatPageL
                                 unreadCount = response.getTimeLeftMonths();
                                 totalCount = response.getTimeLeftDays();
                                 expired = response.isExpired();
-                                listener.onTogglePauseSuccess(response.isPaused(), unreadCount, totalCount,
+                                listener.showCourseStatus(response.isPaused(), expired, unreadCount, totalCount,
                                         cachedFlag);
                                 paused = response.isPaused();
                             }
@@ -173,7 +173,7 @@ public class ChatPageViewModel extends BasePresenter<ChatPageViewModel.ChatPageL
                                 unreadCount = response.getTimeLeftMonths();
                                 totalCount = response.getTimeLeftDays();
                                 expired = response.isExpired();
-                                listener.onTogglePauseSuccess(response.isPaused(), unreadCount, totalCount,
+                                listener.showCourseStatus(response.isPaused(), expired, unreadCount, totalCount,
                                         cachedFlag);
                                 paused = response.isPaused();
                             }
