@@ -91,6 +91,19 @@ public class FeedJobsTest extends JobTestBase {
     }
 
     @Test
+    public void followFromFeedShowsUnfollowAndNewsListsThePost() {
+        post(STUDENT, STUDENT_PASSWORD, "{\"text\":\"Follow bowl\"}");
+        host.logIn(MASTER, MASTER_PASSWORD);
+        tapInRow(0, R.id.follow_btn);
+        assertTrue(((android.widget.Checkable) row(0).findViewById(R.id.follow_btn)).isChecked());
+        host.tap("\"News\"");
+        host.settle(500);
+        // Explore's row and News's row.
+        assertEquals(2, host.describe().split("post_caption: Follow bowl", -1).length - 1);
+        tapInRow(0, R.id.follow_btn); // unfollows again, as the other tests expect
+    }
+
+    @Test
     public void hidePostAndHideAllPostsOfItsAuthor() {
         String author = ServerCalls.register(server, "potter");
         post(author, "Fresh123!", "{\"text\":\"Author's first\"}");

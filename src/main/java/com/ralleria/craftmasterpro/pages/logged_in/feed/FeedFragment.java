@@ -361,7 +361,14 @@ public class FeedFragment extends HiltFeedFragment<FeedViewModel>
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        CraftMasterApp.getInstance().getEventBus().register(this);
+    }
+
+    @Override
     public void onStop() {
+        CraftMasterApp.getInstance().getEventBus().unregister(this);
         super.onStop();
         feedAdapter.pausePlayer();
     }

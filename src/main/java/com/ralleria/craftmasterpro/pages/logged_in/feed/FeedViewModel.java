@@ -21,6 +21,7 @@ import java.util.ArrayList;
 
 import unnamed.DownloadImageCallable;
 import unnamed.IdLogFormatter;
+import unnamed.UnfollowUserAction;
 
 /**
  * Presenter for feed screens. It keeps the fetched posts in one list and reports every result to
@@ -334,19 +335,23 @@ public class FeedViewModel extends BasePresenter<FeedViewModel.PostListeners> {
     }
 
     /**
-     * Unlike followUser, the caller states the direction, and no local model is updated.
+     * Unlike followUser, the caller states the direction; the follow flag of the user's posts is
+     * updated after the server succeeds.
      */
     public void followUserAction(int userId, boolean follow) {
         logger.info("FeedViewModel", "[followUserAction] " + (follow ? "Following user: " : "Unfollowing user: ") + userId);
 
         if (!follow) {
             disposable.add(followUserUseCase.unfollowUser(userId).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(() -> listeners.onFollowUserActionSuccess(),
+                    .subscribe(new UnfollowUserAction(this, userId),
                             throwable -> listeners.onPostError(throwable)));
         } else {
 
             disposable.add(followUserUseCase.followUser(userId).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(() -> listeners.onFollowUserActionSuccess(),
+                    .subscribe(() -> {
+                                for (Post post : posts) if (post.getUserID() == userId) post.setFollowing(true);
+                                listeners.onFollowUserActionSuccess();
+                            },
                             throwable -> listeners.onPostError(throwable)));
         }
     }

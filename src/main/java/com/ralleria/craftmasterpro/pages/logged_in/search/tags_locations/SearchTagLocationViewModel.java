@@ -18,6 +18,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
+import unnamed.FollowUserAction2;
+
 /**
  * Presenter for tag or location search results; holds the loaded page of posts and applies like,
  * favorite, hide, delete and report results to it on the main thread.
@@ -252,12 +254,15 @@ public class SearchTagLocationViewModel extends BasePresenter<SearchTagLocationV
         if (!follow) {
             disposable.add(followUserUseCase.unfollowUser(userId)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(() -> listener.onFollowUserActionSuccess(),
+                    .subscribe(() -> {
+                                for (Post post : postList) if (post.getUserID() == userId) post.setFollowing(false);
+                                listener.onFollowUserActionSuccess();
+                            },
                             listener::onError));
         } else {
             disposable.add(followUserUseCase.followUser(userId)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(() -> listener.onFollowUserActionSuccess(),
+                    .subscribe(new FollowUserAction2(this, userId),
                             listener::onError));
         }
     }
