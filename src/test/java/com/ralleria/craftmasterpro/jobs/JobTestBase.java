@@ -7,6 +7,7 @@ import com.ralleria.craftmasterpro.stubserver.StubServer;
 
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -41,6 +42,12 @@ public abstract class JobTestBase {
     @BeforeClass
     public static void startServer() throws IOException {
         server = AppHost.startServer();
+    }
+
+    /** Stops the test's activities, so that their fragments leave the app's event bus. */
+    @After
+    public void closeApp() {
+        host.close();
     }
 
     @AfterClass

@@ -99,6 +99,17 @@ public final class AppHost {
         return current();
     }
 
+    /** Destroys the app's activities, top first; one that fails on leaving (the absent cloud storage) is passed over. */
+    public void close() {
+        while (!stack.isEmpty()) {
+            try {
+                stack.remove(stack.size() - 1).pause().stop().destroy();
+            } catch (RuntimeException leaving) {
+                System.out.println("(closing: " + leaving + ")");
+            }
+        }
+    }
+
     public Activity current() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
