@@ -53,12 +53,7 @@ public class CoursePageJobsTest extends JobTestBase {
             new CourseActivityStarterImpl().startLecture(host.current(), 3);
             host.settle(1500);
         }
-        host.tap("star_four");
-        host.type("rate_text", "Clear and useful");
-        host.tap("button_positive");
-        host.settle(1000);
-        JsonNode ratings = ServerCalls.call(server, "GET", "user/lecture/3/rate", ServerCalls.logIn(server, STUDENT, STUDENT_PASSWORD), null);
-        assertEquals(4, ratings.get(0).path("rating").asInt());
+        assertEquals(4, rateAndReadBack("star_four", "Clear and useful", "user/lecture/3/rate"));
     }
 
     @Test
@@ -66,11 +61,15 @@ public class CoursePageJobsTest extends JobTestBase {
         openMyProfile(STUDENT, STUDENT_PASSWORD);
         host.tap("\"Carving a wooden spoon\""); // the seeded finished course; a graduated student is asked to rate it
         host.settle(1500);
-        host.tap("star_five");
-        host.type("rate_text", "Sharp and clear");
+        assertEquals(5, rateAndReadBack("star_five", "Sharp and clear", "user/course/5/rate"));
+    }
+
+    /** Rates in the open rating dialog and reads the student's stored rating back from the server. */
+    private int rateAndReadBack(String star, String comment, String ratePath) {
+        host.tap(star);
+        host.type("rate_text", comment);
         host.tap("button_positive");
         host.settle(1000);
-        JsonNode ratings = ServerCalls.call(server, "GET", "user/course/5/rate", ServerCalls.logIn(server, STUDENT, STUDENT_PASSWORD), null);
-        assertEquals(5, ratings.get(0).path("rating").asInt());
+        return ServerCalls.call(server, "GET", ratePath, ServerCalls.logIn(server, STUDENT, STUDENT_PASSWORD), null).get(0).path("rating").asInt();
     }
 }
