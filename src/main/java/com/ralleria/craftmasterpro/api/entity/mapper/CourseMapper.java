@@ -104,6 +104,8 @@ public class CourseMapper {
           courseViewType.setProgress(100);
           courseViewType.setId(item.getId());
           ((VideoViewItem) courseViewType).setSubtitleUri(item.getSubtitleUri());
+          ((VideoViewItem) courseViewType).setSubtitle(item.getSubTitleText());
+          ((VideoViewItem) courseViewType).setSubtitleLanguage(item.getSubtitleLanguage());
           mapped.add(courseViewType);
         }
       } else if (item.getMimeType().equalsIgnoreCase(CourseViewItemType.TEXT.getApiValue())) {
