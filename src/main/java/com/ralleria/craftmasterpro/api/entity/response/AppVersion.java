@@ -1,5 +1,6 @@
 package com.ralleria.craftmasterpro.api.entity.response;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 public class AppVersion extends BaseResponse {
@@ -12,6 +13,7 @@ public class AppVersion extends BaseResponse {
         return androidVersion;
     }
 
+    @JsonIgnore
     public void setAndroidVersion(int androidVersion) {
         this.androidVersion = androidVersion;
     }
