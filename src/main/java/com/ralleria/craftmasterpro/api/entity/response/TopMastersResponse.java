@@ -60,6 +60,9 @@ public class TopMastersResponse extends BaseResponse {
     }
 
     public String getTitle() {
+        if (getUserType() == null) {
+            return "";
+        }
         return getUserType().replace("_", " ").toUpperCase();
     }
 }
