@@ -137,6 +137,12 @@ public class ExtendCourseDialogFragment extends DialogFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         // Store access variables for window and dimensions
         ViewGroup.LayoutParams params = getDialog().getWindow().getAttributes();
