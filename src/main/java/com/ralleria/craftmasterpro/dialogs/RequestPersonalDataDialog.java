@@ -131,4 +131,10 @@ public class RequestPersonalDataDialog extends DialogFragment {
         window.setAttributes(params);
         super.onResume();
     }
+
+    @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
+    }
 }
