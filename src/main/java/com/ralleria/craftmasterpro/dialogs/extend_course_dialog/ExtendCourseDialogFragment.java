@@ -103,11 +103,21 @@ public class ExtendCourseDialogFragment extends HiltBaseDialogFragment implement
     }
 
     @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDurationExtended() {
-        Toast.makeText(getActivity(), R.string.success, Toast.LENGTH_SHORT).show();
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        Toast.makeText(activity, R.string.success, Toast.LENGTH_SHORT).show();
         // The activity's own intent is passed as the result data. A target fragment must have been
         // set, or requireNonNull throws before the dialog is dismissed.
-        Intent intent = getActivity().getIntent();
+        Intent intent = activity.getIntent();
         Objects.requireNonNull(getTargetFragment()).onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, intent);
         dismiss();
     }
