@@ -78,14 +78,14 @@ public class ReportDialogFragment extends BaseReportDialogFragment implements Re
 
     @Override
     public void onError(Throwable e) {
-        // The failure is read as an HttpException body. Any body containing "error" is shown as
-        // already reported, and the dialog closes either way.
+        // An HttpException failure is read as its body, and any other failure as an empty body.
+        // Any body containing "error" is shown as already reported, and the dialog closes either way.
         String error = null;
         try {
-            error = ((HttpException) e)
+            error = e instanceof HttpException ? ((HttpException) e)
                     .response()
                     .errorBody()
-                    .string();
+                    .string() : "";
         } catch (IOException exception) {
             exception.printStackTrace();
         }
