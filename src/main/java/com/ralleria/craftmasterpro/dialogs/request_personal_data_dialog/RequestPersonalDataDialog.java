@@ -105,6 +105,12 @@ public class RequestPersonalDataDialog extends InjectableDialogFragment implemen
     }
 
     @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onSuccess() {
         Toast.makeText(getContext(), R.string.success, Toast.LENGTH_SHORT).show();
         // The dialog closes only on success; on error it stays open so the user can retry.
