@@ -1,6 +1,7 @@
 package com.ralleria.craftmasterpro.domain;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonProperty;
 import com.ralleria.craftmasterpro.api.entity.response.BaseResponse;
 import com.ralleria.craftmasterpro.domain.course.LessonItem;
 
@@ -81,6 +82,7 @@ public class Level extends BaseResponse {
         this.lesson = lesson;
     }
 
+    @JsonProperty
     public void setLessonID(Integer lessonID) {
         this.lessonID = lessonID;
     }
