@@ -159,6 +159,7 @@ public class FWWUtility {
                 date = sdf.parse(utcDate);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return "";
             }
             // The same pattern is reused, so the result still ends in a literal Z but holds local
             // time.
