@@ -85,7 +85,7 @@ public static User getCurrentUser() {
 }
 
 public static boolean isCurrentUser(int id) {
-    return User.currentUser.getId() == id;
+    return User.currentUser != null && User.currentUser.getId() == id;
 }
 
 /**
@@ -403,7 +403,7 @@ public boolean isCompletedData() {
 }
 
 public boolean isEmpty() {
-    return User.currentUser.getId() == 0;
+    return getId() == 0;
 }
 
 public boolean isFirstLogin() {
