@@ -151,24 +151,44 @@ public class LandingActivity extends HiltLandingActivityBase implements LandingV
                     navigateToHome();
                     return;
                 } else if (path.startsWith("/public/share/post")) {
-                    // 47 is '/'. The post id comes after the last slash; a non-numeric tail throws
-                    // NumberFormatException.
-                    Intent createIntent = PostCommentsActivity.createIntent(this, Integer.parseInt(path.substring(path.lastIndexOf(47) + 1)), false);
+                    // 47 is '/'. The post id comes after the last slash; a non-numeric tail falls
+                    // back to home.
+                    int postId;
+                    try {
+                        postId = Integer.parseInt(path.substring(path.lastIndexOf(47) + 1));
+                    } catch (NumberFormatException e) {
+                        navigateToHome();
+                        return;
+                    }
+                    Intent createIntent = PostCommentsActivity.createIntent(this, postId, false);
                     TaskStackBuilder.create(this).addNextIntentWithParentStack(createIntent).startActivities();
                     finishAffinity();
                     return;
                 } else if (path.startsWith("/public/share/course")) {
-                    int parseInt = Integer.parseInt(path.substring(path.lastIndexOf("/") + 1));
+                    int parseInt;
+                    try {
+                        parseInt = Integer.parseInt(path.substring(path.lastIndexOf("/") + 1));
+                    } catch (NumberFormatException e) {
+                        navigateToHome();
+                        return;
+                    }
                     logger.debug("sharePath", "path is ->" + path + " and courseId is -> " + parseInt);
                     Intent createIntent2 = CourseActivity.createIntent(this, parseInt, null, null, null, null, null, null, null, null, Boolean.TRUE);
                     TaskStackBuilder.create(this).addNextIntentWithParentStack(createIntent2).startActivities();
                     finishAffinity();
                     return;
                 } else if (path.startsWith("/public/share/user")) {
-                    int parseInt2 = Integer.parseInt(path.substring(path.lastIndexOf(47) + 1));
-                    // Expects /user/<userId>/gallery/.../<albumId>; if "/gallery" is missing,
-                    // substring throws.
-                    int parseInt3 = Integer.parseInt(path.substring(path.indexOf("/user/") + 6, path.indexOf("/gallery")));
+                    int parseInt2;
+                    int parseInt3;
+                    try {
+                        parseInt2 = Integer.parseInt(path.substring(path.lastIndexOf(47) + 1));
+                        // Expects /user/<userId>/gallery/.../<albumId>; if "/gallery" is missing,
+                        // the link falls back to home.
+                        parseInt3 = Integer.parseInt(path.substring(path.indexOf("/user/") + 6, path.indexOf("/gallery")));
+                    } catch (NumberFormatException | IndexOutOfBoundsException e) {
+                        navigateToHome();
+                        return;
+                    }
                     Intent createIntent3 = AlbumActivity.createIntent(this, parseInt3, parseInt2);
                     Intent createIntent4 = UserActivity.createIntent(this, parseInt3);
                     // User screen first, then album on top, so Back from the album shows the
