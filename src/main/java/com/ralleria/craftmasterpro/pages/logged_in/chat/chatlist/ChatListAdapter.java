@@ -80,8 +80,8 @@ public class ChatListAdapter extends RecyclerViewAdapter<ChatPersonalItem> {
         holder.messagePreview.setText(item.getLastMessage());
         holder.messageDate.setText(item.getMessageDate());
 
-        // Without a course attendant the status view keeps whatever visibility a recycled holder
-        // last had.
+        // Without a course attendant the status view is hidden, so a recycled holder does not keep
+        // the visibility it last had.
         if (item.getCourseAttendant() != null) {
             if (item.getCourseAttendant().isExpired()) {
                 holder.courseStatus.setVisibility(View.VISIBLE);
@@ -92,6 +92,8 @@ public class ChatListAdapter extends RecyclerViewAdapter<ChatPersonalItem> {
             } else {
                 holder.courseStatus.setVisibility(View.GONE);
             }
+        } else {
+            holder.courseStatus.setVisibility(View.GONE);
         }
 
         // Unread chats show only the status icon; the unresponded icon is hidden in that case.
