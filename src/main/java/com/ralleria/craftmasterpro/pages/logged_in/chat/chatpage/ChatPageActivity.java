@@ -154,10 +154,15 @@ public class ChatPageActivity extends HiltChatPageActivityBase implements ChatPa
         }
 
         // Only on first creation; after recreation the fragment manager restores the fragment, and
-        // chatPageFragment then stays null, so onActivityResult forwards nothing.
+        // chatPageFragment is then taken back from it.
         if (savedInstanceState == null) {
             this.chatPageFragment = ChatPageFragment.newInstance(this.chatType, this.userId, this.courseId, this.username, this.userPhotoUrl, this.iAmMaster, this.isGlobalChat);
             addFragment(R.id.acpFragment, this.chatPageFragment);
+        } else {
+            Fragment restored = getSupportFragmentManager().findFragmentById(R.id.acpFragment);
+            if (restored instanceof ChatPageFragment) {
+                this.chatPageFragment = (ChatPageFragment) restored;
+            }
         }
     }
 
