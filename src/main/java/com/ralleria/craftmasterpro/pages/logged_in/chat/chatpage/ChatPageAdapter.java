@@ -250,6 +250,7 @@ public class ChatPageAdapter extends RecyclerViewAdapter<ChatMessage> {
             if (message.isDisclaimer()) {
                 // Disclaimer text is treated as HTML, and a LinkMovementMethod is needed so its
                 // anchors respond to taps; plain messages use the auto-link mask instead.
+                holder.messageContent.setAutoLinkMask(0);
                 holder.messageContent.setText(Html.fromHtml(message.getContent()));
                 holder.messageContent.setLinkTextColor(activity.getResources().getColor(R.color.colorGold));
                 holder.messageContent.setMovementMethod(LinkMovementMethod.getInstance());
@@ -348,6 +349,7 @@ public class ChatPageAdapter extends RecyclerViewAdapter<ChatMessage> {
             holder.timestamp.setText(timestamp);
 
             if (message.isDisclaimer()) {
+                holder.messageContent.setAutoLinkMask(0);
                 holder.messageContent.setText(Html.fromHtml(message.getContent()));
                 // Sent disclaimers use white links so they stay readable on the sent-message
                 // background.
