@@ -537,9 +537,8 @@ public class ChatPageFragment extends ChatPageHiltFragment<ChatPageViewModel> im
                 getPresenter().getImageFromCamera(cameraOpener.getImageFromCamera());
             }
             if (requestCode == 517) {
-                // The compressed path passed to the callback is ignored. The upload reads the
-                // original camera video path from cameraOpener.
-                compressVideo(cameraOpener.getVideoFileUri(), compressedFilePath -> uploadTakenVideo(this));
+                // The upload reads the compressed video path passed to the callback.
+                compressVideo(cameraOpener.getVideoFileUri(), compressedFilePath -> getPresenter().getInfoFromTakenVideo(compressedFilePath));
             }
 
             // filePicker is only set by some pick flows, so a late result with no picker is
@@ -1357,7 +1356,7 @@ public class ChatPageFragment extends ChatPageHiltFragment<ChatPageViewModel> im
         if (file.exists()) {
             Intent intent = new Intent();
 
-            intent.setAction(Intent.ACTION_OPEN_DOCUMENT);
+            intent.setAction(Intent.ACTION_VIEW);
 
             // The authority string must match the FileProvider declared for the app, or
             // getUriForFile throws.
