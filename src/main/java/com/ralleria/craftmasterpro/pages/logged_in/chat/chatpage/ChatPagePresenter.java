@@ -184,7 +184,7 @@ public class ChatPagePresenter extends BasePresenter<ChatPagePresenter.ChatPageL
                     getView().onGetMessagesSuccess(this.messageList);
                 }, e -> {
                     getView().onMessagesFailure(e.getMessage());
-                    Log.d(TAG, e.getMessage());
+                    Log.d(TAG, String.valueOf(e.getMessage()), e);
                 }));
     }
 
@@ -212,7 +212,7 @@ public class ChatPagePresenter extends BasePresenter<ChatPagePresenter.ChatPageL
                     olderMessages.addAll(messageList);
                     messageList = olderMessages;
                     getView().onLoadMoreSuccess(oldIndex, messageList);
-                }, e -> Log.d(TAG, e.getMessage())));
+                }, e -> Log.d(TAG, String.valueOf(e.getMessage()), e)));
     }
 
     public void sendMessageText(String text) {
