@@ -218,11 +218,13 @@ public class ChatPageViewModel extends BasePresenter<ChatPageViewModel.ChatPageL
                     && newMessagENew.getMessageNotificationData().getCourseId() != courseId)
                 return;
 
-            // The result goes to the listener but messageList is not replaced here, so loadMore
-            // keeps anchoring on the older list.
+            // The result replaces messageList and a separate copy goes to the listener.
             disposable.add(chatUseCase.getMessages(chatType, userId, null,
                     courseId, null).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                    messages -> listener.onGetMessagesSuccess(new ArrayList<>(messages)),
+                    messages -> {
+                        this.messageList = new ArrayList<>(messages);
+                        listener.onGetMessagesSuccess(new ArrayList<>(messages));
+                    },
                     throwable -> {
 
                     }));
@@ -263,10 +265,11 @@ public class ChatPageViewModel extends BasePresenter<ChatPageViewModel.ChatPageL
                     messageList.get(0).isHistory()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                     messages -> {
 
-                        // Loaded pages are not merged into messageList; only the listener receives
-                        // them.
+                        // Loaded pages are put in front of messageList and a copy of the whole
+                        // list goes to the listener.
+                        messageList.addAll(0, messages);
                         listener.onLoadMoreSuccess(messages.size(),
-                                new ArrayList<>(messages));
+                                new ArrayList<>(messageList));
 
                     }, throwable -> {
                         listener.onMessagesFailure(ErrorMapper.getErrorString(throwable));
@@ -540,7 +543,7 @@ public class ChatPageViewModel extends BasePresenter<ChatPageViewModel.ChatPageL
         if (messageList.isEmpty()) {
             return false;
         }
-        ChatMessage message = (ChatMessage) ListUtils.getItem(1, messageList);
+        ChatMessage message = (ChatMessage) ListUtils.getItem(messageList.size() - 1, messageList);
 
         if (message == null) {
             return false;
