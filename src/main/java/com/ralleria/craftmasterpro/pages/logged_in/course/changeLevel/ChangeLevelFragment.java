@@ -73,8 +73,8 @@ public class ChangeLevelFragment extends MvpViewFragment<ChangeLevelViewModel>
         levelsRecyclerView = view.findViewById(R.id.levels_rv);
         view.findViewById(R.id.fclTvCancel).setOnClickListener(v -> requireActivity().finish());
         view.findViewById(R.id.fclBtnRemoveStudent).setOnClickListener(v -> confirmationDialogHost.show());
-        // The adapter is set only after the levels load, so tapping save before then hits a null
-        // adapter.
+        // The adapter is set only after the levels load, so tapping save before then does
+        // nothing.
         view.findViewById(R.id.fclTvSave).setOnClickListener(v -> saveLevel(levelAdapter));
         // The list is filled later through onGetLevelSuccess or onGetLevelFailed.
         presenter.getLevels();
@@ -103,6 +103,9 @@ public class ChangeLevelFragment extends MvpViewFragment<ChangeLevelViewModel>
     }
 
     private void saveLevel(ChangeLevelRecycleAdapter levelAdapter) {
+       if (levelAdapter == null) {
+           return;
+       }
        presenter.saveLevel(levelAdapter.getItems());
     }
 
