@@ -343,9 +343,9 @@ public class CreateCoursePresenter extends BaseCreatePresenter<CreateCoursePrese
     }
 
     public void setBrand(int index) {
-        // The brand is stored by name, not by code. For items built by convertList the two are the
+        // The brand is stored by code. For items built by convertList the code and the name are the
         // same.
-        course.setBrand(brandList[index].getName());
+        course.setBrand(brandList[index].getCode());
     }
 
     public void setCourseItems(ArrayList<CourseViewItem> courseItems) {
