@@ -58,9 +58,10 @@ public class FromTemplateViewModel extends BasePresenter<FromTemplateViewModel.F
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         response -> {
-                            // An empty query fetches again but leaves searchQuery as it was, so
-                            // clearing the box keeps the previous search term.
+                            // An empty query resets searchQuery and fetches again, so clearing the
+                            // box shows all templates.
                             if (response == null || response.isEmpty()){
+                                searchQuery = "";
                                 fetchTemplates();
                             } else if (!response.isEmpty()){
                                 searchQuery = response;
