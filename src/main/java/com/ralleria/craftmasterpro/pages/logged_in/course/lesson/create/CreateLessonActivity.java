@@ -67,6 +67,10 @@ public class CreateLessonActivity extends CreateLessonHiltActivity implements Cr
             parentLessonItem = (LessonItem) bundle.getSerializable(EXTRA_PARENT_LESSON);
             isEdit = bundle.getBoolean(EXTRA_IS_EDIT);
         }
+        if (getSupportFragmentManager().findFragmentById(R.id.flFragmentContainer) instanceof CreateLessonFragment) {
+            createLessonFragment = (CreateLessonFragment) getSupportFragmentManager().findFragmentById(R.id.flFragmentContainer);
+            return;
+        }
         createLessonFragment = CreateLessonFragment.newInstance(courseId, isLecture, lessonItem, parentLessonItem, isEdit);
         addFragment(R.id.flFragmentContainer, createLessonFragment);
     }
