@@ -176,11 +176,12 @@ public class CreateLessonPresenter extends BaseCreatePresenter<CreateLessonPrese
             getView().onLessonUpdateSuccess(lesson);
           }
 
-          // On template and course update errors only the progress bar is hidden;
-          // onLessonUpdateFailed is not called.
+          // On template and course update errors the progress bar is hidden and
+          // onLessonUpdateFailed is called.
           @Override
           public void onError(String message) {
             getView().hideProgressBar();
+            getView().onLessonUpdateFailed(message);
           }
         });
     } else {
@@ -198,6 +199,7 @@ public class CreateLessonPresenter extends BaseCreatePresenter<CreateLessonPrese
           @Override
           public void onError(String message) {
             getView().hideProgressBar();
+            getView().onLessonUpdateFailed(message);
           }
         });
     }
