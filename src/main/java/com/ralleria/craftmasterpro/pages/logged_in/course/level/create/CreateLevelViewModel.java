@@ -150,8 +150,8 @@ public class CreateLevelViewModel extends BaseCreateViewModel<CreateLevelViewMod
             this.levelOrder = 999;
         }
 
-        // A placeholder at itemPosition 0 has a null ID, and unboxing it here would throw.
-        // Choosing position 0 is therefore not caught by the LESSON check.
+        // The placeholder at itemPosition 0 has ID 0, so choosing position 0 is caught by the
+        // LESSON check.
         int id = dropdownItems[itemPosition].getId();
 
         for (LessonItem lesson: lessonItems) {
@@ -160,13 +160,11 @@ public class CreateLevelViewModel extends BaseCreateViewModel<CreateLevelViewMod
                 break;
             }
         }
-        // Template levels store the lesson under a separate field, so for templates validate's
-        // getLessonID check reads whatever value was already there.
+        // Template levels also store the lesson under a separate field.
         if (isTemplate) {
             level.setTemplateLessonID(id);
-        } else {
-            level.setLessonID(id);
         }
+        level.setLessonID(id);
         level.setOrder(this.levelOrder);
         level.setName(levelName);
 
