@@ -1,6 +1,7 @@
 package com.ralleria.craftmasterpro.pages.logged_in.course.level.create;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.ralleria.craftmasterpro.fww.glide.GlideApp;
 import com.ralleria.craftmasterpro.fww.pickerhelper.FwwImagePickerCallback;
 import com.ralleria.craftmasterpro.fww.pickerhelper.FwwVideoPickerCallback;
 import com.ralleria.craftmasterpro.fww.views.EditText;
+import com.ralleria.craftmasterpro.pages.logged_in.course.level.preview.LevelActivity;
 import com.ralleria.craftmasterpro.views.UserPopupImageView;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -173,7 +175,7 @@ public class CreateLevelFragment extends CreateLevelHiltFragment<CreateLevelView
     @Override
     public void onLevelUpdateSuccess(@NonNull Level level) {
         Toast.makeText(getActivity(), R.string.success, Toast.LENGTH_SHORT).show();
-        requireActivity().setResult(Activity.RESULT_OK);
+        requireActivity().setResult(Activity.RESULT_OK, new Intent().putExtra(LevelActivity.LEVEL_KEY, level));
         requireActivity().finish();
     }
 

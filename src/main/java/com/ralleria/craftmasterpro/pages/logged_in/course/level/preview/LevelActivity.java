@@ -137,6 +137,10 @@ public class LevelActivity extends HiltLevelActivityBase implements LevelViewMod
         // Request code 3 is the edit screen started from the edit button. After it returns, the
         // views are filled again from the level field.
         if (resultCode == Activity.RESULT_OK && requestCode == 3) {
+            Level updatedLevel = data != null ? (Level) data.getSerializableExtra(LEVEL_KEY) : null;
+            if (updatedLevel != null) {
+                level = updatedLevel;
+            }
             viewModel.setLevel(level);
             viewModel.populateViews();
         }
