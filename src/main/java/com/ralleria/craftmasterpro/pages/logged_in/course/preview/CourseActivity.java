@@ -26,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
+import butterknife.OnItemSelected;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -418,6 +419,7 @@ public class CourseActivity extends BaseActivity {
      * tab uses the new id. A preview, an unpublished course or a purchased course only changes the
      * id and language. Other cases reload.
      */
+    @OnItemSelected(R.id.course_language_spinner)
     public void onLanguageSelected(AdapterView<?> parent, View view, int position, long id) {
         LanguageData languageData = languageList.get(position);
         course.setId(languageData.getId());
@@ -1000,8 +1002,8 @@ public class CourseActivity extends BaseActivity {
     private boolean buyMode = false;
 
     /**
-     * buyMode is set before the masters arrive. If the request fails, the flag stays true while
-     * the tabs remain visible.
+     * buyMode is set before the masters arrive. If the request fails, the flag is cleared again
+     * and an error is shown while the tabs remain visible.
      */
     public void showBuyMode() {
         buyMode = true;
@@ -1027,6 +1029,8 @@ public class CourseActivity extends BaseActivity {
                         rvMasters.setAdapter(mastersAdapter);
                         rvMasters.setHasFixedSize(true);
                     }, throwable -> {
+                        buyMode = false;
+                        Toast.makeText(this, ErrorMapper.getLocalizedErrorMessage(this, throwable), Toast.LENGTH_SHORT).show();
                     }));
         } else {
             // Masters are looked up by template: the template's own id, or the course's
@@ -1056,6 +1060,8 @@ public class CourseActivity extends BaseActivity {
                             rvMasters.setHasFixedSize(true);
                         }
                     }, throwable -> {
+                        buyMode = false;
+                        Toast.makeText(this, ErrorMapper.getLocalizedErrorMessage(this, throwable), Toast.LENGTH_SHORT).show();
                     }));
         }
     }
@@ -1615,7 +1621,7 @@ public class CourseActivity extends BaseActivity {
     }
 
     private void getLectureBox() {
-        disposable.add(RequestManager.getLectureBox(courseID)
+        disposable.add(RequestManager.getLectureBox(course.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(courseBoxRequests -> {
