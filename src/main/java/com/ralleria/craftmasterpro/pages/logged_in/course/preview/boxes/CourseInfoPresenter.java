@@ -124,8 +124,8 @@ public class CourseInfoPresenter extends BasePresenter<CourseInfoPresenter.Cours
         // The Vimeo lookup is chained: each batch's success schedules the next batch, so batches
         // run one after another, never in parallel.
         Log.d("AllvimeoVideos",allvimeoVideos.size()+"");
-        // An empty list is the end of the recursion, and the only path that hides the progress bar
-        // and delivers the items.
+        // An empty list is the end of the recursion; it hides the progress bar and delivers the
+        // items, as a failed batch does.
         if(allvimeoVideos.size() == 0){
             getView().hideProgressBar();
             getView().onGetDataSuccess(courseInfoItems);
@@ -195,7 +195,9 @@ public class CourseInfoPresenter extends BasePresenter<CourseInfoPresenter.Cours
                                 }
                                 paginateVimeoVideos(finalToImprove);
                             }, throwable -> {
-                                Log.d("error", throwable.getMessage());
+                                Log.d("error", String.valueOf(throwable.getMessage()));
+                                getView().hideProgressBar();
+                                getView().onGetDataSuccess(courseInfoItems);
                             })
             );
         }
