@@ -165,6 +165,8 @@ public class CourseViewModel {
                 lecture = false;
                 if (notificationData.getCourseId() != 0) {
                     itemId = notificationData.getCourseId();
+                    // The concrete course is loaded the way a purchased course is.
+                    purchasedCourse = true;
                 } else {
                     itemId = notificationData.getTemplateGroupId();
                 }
@@ -274,9 +276,10 @@ public class CourseViewModel {
         course.setId(selectedItem.getId());
         course.setLanguage(selectedItem.getLanguage());
         if (preview) return;
-        // Lectures reload their boxes by itemId, not by the id just set on course.
+        // Lectures reload their boxes by itemId, so it takes the selected entry's id.
         if (lecture) {
             //Load lecture boxes
+            itemId = selectedItem.getId();
             loadLectureBox();
         } else {
             //Load template or course boxes
@@ -383,16 +386,14 @@ public class CourseViewModel {
      * @param courseId - courseId
      */
     public void fetchTemplate(int courseId) {
-        // No error consumer is given, so a failure in this request is not handled by this view
-        // model.
-        disposables.add(templateUseCase.getTemplateById(courseId).observeOn(AndroidSchedulers.mainThread()).subscribe(new TemplateByIdConsumer(this, 2)));
+        // A failure in this request is shown to the user as a localized message.
+        disposables.add(templateUseCase.getTemplateById(courseId).observeOn(AndroidSchedulers.mainThread()).subscribe(new TemplateByIdConsumer(this, 2), throwable -> listener.showLocalizedErrorMessage(throwable)));
     }
 
     //Load course
     public final void loadCourse(int courseId) {
-        // Errors are only logged; the progress bar shown in onCourseActivityCreate is not hidden
-        // by this path.
-        disposables.add(courseUseCase.getCourseById(courseId).observeOn(AndroidSchedulers.mainThread()).subscribe(new EventConsumer(this, 1), new ErrorLogConsumer()));
+        // Errors are handled like the other load failures in onCourseActivityCreate.
+        disposables.add(courseUseCase.getCourseById(courseId).observeOn(AndroidSchedulers.mainThread()).subscribe(new EventConsumer(this, 1), new ErrorMessageConsumer(this, 1)));
     }
 
     //Load boxes for the course
@@ -603,8 +604,9 @@ public class CourseViewModel {
     }
 
     /**
-     * buyMode is set before the masters arrive. A template's own id is its template id; a course
-     * points to its template through getTemplateId.
+     * buyMode is set before the masters arrive and cleared again, with an error shown, if they
+     * fail. A template's own id is its template id; a course points to its template through
+     * getTemplateId.
      */
     public void showBuyMode() {
         buyMode = true;
@@ -614,7 +616,7 @@ public class CourseViewModel {
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                     new ViewModelResultConsumer(this, 3),
-                                    new ErrorLogConsumer()
+                                    this::onMastersFailed
                             )
             );
         } else {
@@ -624,11 +626,16 @@ public class CourseViewModel {
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                     new FetchLikedUsersErrorConsumer(this, 2),
-                                    new ErrorLogConsumer()
+                                    this::onMastersFailed
                             )
             );
         }
 
+    }
+
+    private void onMastersFailed(Throwable throwable) {
+        buyMode = false;
+        listener.onErrorShowLocalizedMessage(throwable);
     }
 
     public interface CourseViewModelListener {
