@@ -96,6 +96,7 @@ public class CourseLessonsPresenter extends BasePresenter<CourseLessonsPresenter
                                                 getView().onGetLessonSuccess(this.lessonList);
                                             },
                                             throwable -> {
+                                                getView().onGetLessonFailed(throwable.getMessage());
                                             }));
                 } else {
                     disposable.add(
@@ -121,6 +122,7 @@ public class CourseLessonsPresenter extends BasePresenter<CourseLessonsPresenter
                                                 getView().onGetLessonSuccess(this.lessonList);
                                             },
                                             throwable -> {
+                                                getView().onGetLessonFailed(throwable.getMessage());
                                             }));
                 }
             } else {
