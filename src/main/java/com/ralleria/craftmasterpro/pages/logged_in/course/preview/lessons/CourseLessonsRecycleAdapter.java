@@ -39,9 +39,8 @@ public class CourseLessonsRecycleAdapter extends RecyclerViewAdapter<LessonItem>
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         LessonViewHolder viewHolder = (LessonViewHolder) holder;
-        // Reads the item by adapter position rather than the bound position argument.
-        final int adapterPosition = holder.getAdapterPosition();
-        String name = items.get(adapterPosition).getName();
+        // Reads the item at the bound position argument rather than the holder's adapter position.
+        String name = items.get(position).getName();
         viewHolder.nameView.setText(name);
     }
 
@@ -61,9 +60,12 @@ public class CourseLessonsRecycleAdapter extends RecyclerViewAdapter<LessonItem>
             super(itemView);
             this.nameView = itemView.findViewById(R.id.lesson_name);
             nameView.setOnClickListener(view -> {
-                // The position can be NO_POSITION while a change is pending, which would make this
-                // lookup fail.
+                // The position can be NO_POSITION while a change is pending, so such taps are
+                // skipped.
                 int adapterPosition = getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 LessonItem item = items.get(adapterPosition);
                 // Taps before a listener is set are ignored.
                 if (lessonClickedListener != null) {
