@@ -220,8 +220,8 @@ public class CourseLevelsFragment extends HiltCourseLevelsFragment<CourseLevelsV
                 // getPresenter().
                 listener.openLevelActivity(getPresenter().getLevel(), lessons, getPresenter().isTemplate(), presenter.isEditEnabled());
             } else {
-                // Always passes false for isTemplate here, whatever the course type.
-                listener.openCreateLevelActivity(lessons, getPresenter().getLevelCount(), false);
+                // Passes the course's template flag on to the create-level screen.
+                listener.openCreateLevelActivity(lessons, getPresenter().getLevelCount(), getPresenter().isTemplate());
             }
         } else {
             Toast.makeText(getContext(), getString(R.string.create_lesson_before_level), Toast.LENGTH_LONG)
