@@ -46,9 +46,9 @@ public class CourseMastersRecycleAdapter extends RecyclerViewAdapter<Masters> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         CourseMastersRecycleAdapter.MasterViewHolder mHolder = (CourseMastersRecycleAdapter.MasterViewHolder) holder;
-        // Reads the item at the holder's current adapter position rather than the bound position
-        // argument.
-        Masters master = items.get(mHolder.getAdapterPosition());
+        // Reads the item at the bound position argument rather than the holder's current adapter
+        // position.
+        Masters master = items.get(position);
 
         if (showRadioButtons) {
             mHolder.selectRadioButton.setVisibility(View.VISIBLE);
