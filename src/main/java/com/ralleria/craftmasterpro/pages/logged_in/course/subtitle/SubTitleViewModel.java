@@ -70,6 +70,7 @@ public class SubTitleViewModel extends BasePresenter<SubTitleViewModel.SubTitleV
                         for (TextTrackData textTrackData : textTracks) {
                             if (language.getCode().equals(textTrackData.getLanguage())) {
                                 // A language that already has a track is reported and not stored.
+                                selectedLanguage = null;
                                 view.onSubtitleExist();
                                 return;
                             }
