@@ -364,7 +364,7 @@ public class FeedAdapter extends RecyclerViewAdapter<Post> {
 
             // A new-course post replaces the caption with an "added new course" line and shows the
             // course's price and student tier.
-            if (model.isNewCourse()) {
+            if (model.isNewCourse() && model.getCourse() != null) {
                 holder.newCourseHolder.setVisibility(View.VISIBLE);
                 // An empty course currency falls back to "EUR".
                 String currency = model.getCourse() != null && !model.getCourse().getCurrency().equals("") ?
