@@ -123,7 +123,7 @@ public class FeedPresenter extends BasePresenter<FeedPresenter.PostListeners> {
 
                         }, throwable -> {
                             getView().onPostError(throwable);
-                            Log.d(TAG, throwable.getMessage());
+                            Log.d(TAG, String.valueOf(throwable.getMessage()));
                         })
                 );
                 break;
@@ -167,7 +167,7 @@ public class FeedPresenter extends BasePresenter<FeedPresenter.PostListeners> {
 
                         }, throwable -> {
                             getView().onPostError(throwable);
-                            Log.d(TAG, throwable.getMessage());
+                            Log.d(TAG, String.valueOf(throwable.getMessage()));
                         })
                 );
 
@@ -186,7 +186,7 @@ public class FeedPresenter extends BasePresenter<FeedPresenter.PostListeners> {
 
                         }, throwable -> {
                             getView().onPostError(throwable);
-                            Log.d(TAG, throwable.getMessage());
+                            Log.d(TAG, String.valueOf(throwable.getMessage()));
                         })
                 );
                 break;
@@ -239,7 +239,10 @@ public class FeedPresenter extends BasePresenter<FeedPresenter.PostListeners> {
                     isLoadingMore = false;
                     postList.addAll(posts);
                     getView().onGetPostsSuccess();
-                }, throwable -> getView().onPostError(throwable)
+                }, throwable -> {
+                    isLoadingMore = false;
+                    getView().onPostError(throwable);
+                }
                 )
         );
     }
