@@ -200,10 +200,13 @@ public class FeedViewModel extends BasePresenter<FeedViewModel.PostListeners> {
     }
 
     /**
-     * Sets the favourite flag of the listed post with this id and returns that post.
+     * Sets the favourite flag of the listed post with this id and returns that post, or null when
+     * no listed post has this id.
      */
     public Post markFavorite(int postId, boolean favorite) {
+        if (posts.isEmpty()) return null;
         Post post = posts.get(getPostPosition(postId));
+        if (post.getId() == null || post.getId() != postId) return null;
         post.setFavorite(favorite);
         return post;
     }
@@ -238,14 +241,20 @@ public class FeedViewModel extends BasePresenter<FeedViewModel.PostListeners> {
     public void addPostToFavorites(int postId) {
         logger.info("FeedViewModel", IdLogFormatter.format(postId, "[addPostToFavorites] Adding post to favorites: "));
         disposable.add(feedUseCase.addPostToFavorites(postId).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(() -> listeners.onPostFavoriteSuccess(markFavorite(postId, true)),
+                .subscribe(() -> {
+                            Post post = markFavorite(postId, true);
+                            if (post != null) listeners.onPostFavoriteSuccess(post);
+                        },
                         throwable -> listeners.onPostError(throwable)));
     }
 
     public void removePostFromFavorites(int postId) {
         logger.info("FeedViewModel", IdLogFormatter.format(postId, "[removePostFromFavorites] Removing post from favorites: "));
         disposable.add(feedUseCase.removePostFromFavorites(postId).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(() -> listeners.onPostFavoriteSuccess(markFavorite(postId, false)),
+                .subscribe(() -> {
+                            Post post = markFavorite(postId, false);
+                            if (post != null) listeners.onPostFavoriteSuccess(post);
+                        },
                         throwable -> listeners.onPostError(throwable)));
     }
 
