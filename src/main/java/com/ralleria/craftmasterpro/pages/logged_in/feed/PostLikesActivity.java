@@ -148,6 +148,7 @@ public class PostLikesActivity extends PostLikesBaseActivity implements PostLike
     @Override
     public void onPostLikedUsersFailed(Throwable throwable) {
         Toast.makeText(this, errorHandler.getLocalizedErrorMessage(this, throwable), Toast.LENGTH_SHORT).show();
+        recyclerView.setLoadingFinished();
     }
 
     @Override
