@@ -59,6 +59,8 @@ public final class VideoClickListener implements DoubleClickListener {
 
     @Override
     public void onDoubleClick(View view) {
+        if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION)
+            return;
         viewHolder.feedAdapter.onFeedListener.onLikeClick(viewHolder.feedAdapter.getItems().get(viewHolder.getAdapterPosition()));
     }
 }
