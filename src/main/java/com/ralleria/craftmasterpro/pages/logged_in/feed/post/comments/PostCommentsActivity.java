@@ -150,6 +150,12 @@ public class PostCommentsActivity extends HiltPostCommentsActivityBase implement
     }
 
     @Override
+    public void onDestroy() {
+        orientationListener.disable();
+        super.onDestroy();
+    }
+
+    @Override
     public void onNotificationInformationNotFound() {
         finish();
     }
@@ -169,7 +175,9 @@ public class PostCommentsActivity extends HiltPostCommentsActivityBase implement
     @Override
     public void onSinglePostRetrieved(Post post) {
         // Unlike the direct path, a post fetched from a notification never opens the keyboard.
-        addFragment(R.id.apcFragment, PostCommentsFragment.newInstance(post, false));
+        if (getSupportFragmentManager().findFragmentById(R.id.apcFragment) == null) {
+            addFragment(R.id.apcFragment, PostCommentsFragment.newInstance(post, false));
+        }
     }
 
     public void playVideo(ExoPlayer exoPlayer) {
