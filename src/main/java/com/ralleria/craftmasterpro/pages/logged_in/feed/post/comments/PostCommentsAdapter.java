@@ -274,8 +274,11 @@ public class PostCommentsAdapter extends RecyclerViewAdapter<PostComment> {
                 pvh.contentHolder.setVisibility(View.VISIBLE);
                 String videoUrl = post.getVideoUrl();
                 pvh.playerView.findViewById(R.id.fullScreen).setOnClickListener(new FacebookLoginClickListener(pvh, 4));
-                // A new player is built on every header bind. The field keeps only the latest one,
-                // and that is the one the lifecycle methods pause and release.
+                // A new player is built on every header bind. The previous one is released first,
+                // and the field keeps the latest one for the lifecycle methods to pause and release.
+                if (this.exoPlayer != null) {
+                    this.exoPlayer.release();
+                }
                 this.exoPlayer = new ExoPlayer.Builder(activity).setTrackSelector(videoHandler.provideTrackSelector(activity)).build();
                 pvh.playerView.setPlayer(exoPlayer);
                 // The media source is delivered later through the listener. Its subscription goes
@@ -299,9 +302,9 @@ public class PostCommentsAdapter extends RecyclerViewAdapter<PostComment> {
 
             TextView priceView = pvh.priceText;
             ConstraintLayout holderView = pvh.newCourseHolder;
-            // A new course takes precedence over a new lecture. The lecture branch also needs a
-            // non-null lecture object.
-            if (post.isNewCourse()) {
+            // A new course takes precedence over a new lecture. Each branch also needs a non-null
+            // course or lecture object.
+            if (post.isNewCourse() && post.getCourse() != null) {
                 holderView.setVisibility(View.VISIBLE);
                 String currency = post.getCourse().getCurrency();
                 // An empty currency code is shown as EUR. A null currency would throw here.
@@ -584,6 +587,9 @@ public class PostCommentsAdapter extends RecyclerViewAdapter<PostComment> {
             // Only top-level comments, those with no parent ID, offer a reply button.
             if (comment.getParentID() == null) {
                 vh.replyButton.setVisibility(View.VISIBLE);
+                ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) vh.userPhoto.getLayoutParams();
+                lp.setMarginStart(vh.defaultMarginStart);
+                vh.userPhoto.setLayoutParams(lp);
             } else {
                 vh.replyButton.setVisibility(View.GONE);
                 // indent replies
@@ -798,6 +804,7 @@ public class PostCommentsAdapter extends RecyclerViewAdapter<PostComment> {
         public final TextView userName;
         public final TextView userType;
         public final TextView viewRepliesButton;
+        private final int defaultMarginStart;
 
         public CommentViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -813,6 +820,7 @@ public class PostCommentsAdapter extends RecyclerViewAdapter<PostComment> {
             this.viewRepliesButton = itemView.findViewById(R.id.view_replies_btn);
             this.commentImage = itemView.findViewById(R.id.pciIvComment);
             this.moreOptionsButton = itemView.findViewById(R.id.more_options_btn);
+            this.defaultMarginStart = ((ConstraintLayout.LayoutParams) this.userPhoto.getLayoutParams()).getMarginStart();
             this.userName.setOnClickListener(new MultiClickListener(this, 3));
             this.userPhoto.setOnClickListener(new CommentUserPhotoClickListener(this, 3));
             this.viewRepliesButton.setOnClickListener(new ViewClickHandler(this, 5));
