@@ -326,7 +326,8 @@ public class PostCommentsFragment extends BasePostCommentsFragment<PostCommentsV
 
             @Override
             public void onError(int messageId) {
-                // The progress bar is not hidden on this path.
+                // The progress bar is hidden on this path too.
+                hideProgressBar();
                 String message = getString(messageId);
                 Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
             }
