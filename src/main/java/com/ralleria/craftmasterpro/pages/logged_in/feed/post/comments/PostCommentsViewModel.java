@@ -140,6 +140,7 @@ public class PostCommentsViewModel extends BasePresenter<PostCommentsViewModel.P
     }
 
     private void handleAddCommentSuccess(PostComment comment) {
+        comment.setPostId(post.getId());
         post.getCommentList().add(comment);
         // The new comment is appended; adapter row 0 is the post, so its row is the list size.
         listener.onCommentAddSuccess(post.getCommentList().size());
