@@ -105,7 +105,8 @@ public class PostRepliesActivity extends PostRepliesActivityBase implements Post
             // it; post may still be null here.
             String type = getIntent().getStringExtra("type");
             String content = getIntent().getStringExtra("content");
-            viewModel.getCommentFromNotification(postId, commentId, type, content);
+            if (getSupportFragmentManager().findFragmentById(R.id.aprFragment) == null)
+                viewModel.getCommentFromNotification(postId, commentId, type, content);
         }
     }
 
