@@ -136,10 +136,13 @@ public class PostRepliesAdapter extends RecyclerViewAdapter<PostComment> {
 			e.printStackTrace();
 		}
 
-		// A null parent ID marks a top-level comment. Only replies get the 64dp start margin, and
-		// the margin is never reset on the other branch, so a recycled row can keep the indent.
+		// A null parent ID marks a top-level comment. Only replies get the 64dp start margin;
+		// top-level rows get the layout's original margin back.
 		if (postComment.getParentID() == null) {
 			viewHolder.replyButton.setVisibility(View.VISIBLE);
+			ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) viewHolder.userPhoto.getLayoutParams();
+			params.setMarginStart(viewHolder.defaultPhotoMarginStart);
+			viewHolder.userPhoto.setLayoutParams(params);
 		} else {
 			viewHolder.replyButton.setVisibility(View.GONE);
 			ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) viewHolder.userPhoto.getLayoutParams();
@@ -215,10 +218,12 @@ public class PostRepliesAdapter extends RecyclerViewAdapter<PostComment> {
 		public final TextView dateText;
 		public final ImageView commentPhoto;
 		public final ImageView moreOptionsButton;
+		private final int defaultPhotoMarginStart;
 
 		public CommentViewHolder(@NonNull View itemView) {
 			super(itemView);
 			userPhoto = itemView.findViewById(R.id.user_photo);
+			defaultPhotoMarginStart = ((ConstraintLayout.LayoutParams) userPhoto.getLayoutParams()).getMarginStart();
 			userName = itemView.findViewById(R.id.user_name);
 			userType = itemView.findViewById(R.id.user_type);
 			likeButton = itemView.findViewById(R.id.like_btn);
