@@ -49,10 +49,10 @@ public class PostRepliesViewModel extends BasePresenter<PostRepliesViewModel.Pos
         disposable.add(replyUseCase.getPostCommentReplies(parentComment.getPostId(), parentComment.getId(), page, 20)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(replies -> {
-                            // The view is told of success before the new replies are appended, so
-                            // it reads the list without this page.
-                            view.onGetCommentRepliesSuccess();
+                            // The new replies are appended before the view is told of success, so
+                            // it reads the list with this page.
                             this.replies.addAll(replies);
+                            view.onGetCommentRepliesSuccess();
                         },
                         view::onPostError));
     }
@@ -131,10 +131,10 @@ public class PostRepliesViewModel extends BasePresenter<PostRepliesViewModel.Pos
         disposable.add(replyUseCase.addReplyToComment(parentComment.getPostId(), parentComment.getId(), stringReply)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(addedReply -> {
-                            // The view is notified, with the reply's coming position, before the
-                            // reply is added to the list.
-                            view.onReplyAddSuccess(replies.size());
+                            // The reply is added to the list before the view is notified of its
+                            // position.
                             replies.add(addedReply);
+                            view.onReplyAddSuccess(replies.size() - 1);
                         },
                         view::onPostError));
     }
