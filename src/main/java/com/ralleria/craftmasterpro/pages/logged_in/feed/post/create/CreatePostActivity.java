@@ -65,12 +65,15 @@ public class CreatePostActivity extends HiltCreatePostActivityBase implements
     }
 
     // The fragment is only created on a fresh start; after recreation the fragment and
-    // activeFragment fields stay null, so later calls through them depend on something else
-    // assigning them.
+    // activeFragment fields are reassigned from the restored fragment in the container.
     if (savedInstanceState == null) {
       fragment = CreatePostFragment.newInstance(isPrivate, isEditing, post);
       activeFragment = fragment;
       addFragment(R.id.flFragmentContainer, fragment);
+    } else {
+      fragment = (CreatePostFragment) getSupportFragmentManager()
+          .findFragmentById(R.id.flFragmentContainer);
+      activeFragment = fragment;
     }
   }
 
