@@ -503,6 +503,7 @@ public class CreatePostFragment extends HiltBaseFragment<CreatePostViewModel> im
         // never carries both.
         if (((CreatePostViewModel) getPresenter()).videoItem != null) {
             deleteTransfer(((CreatePostViewModel) getPresenter()).videoItem);
+            getPresenter().setVideoUrl(null);
             ((CreatePostViewModel) getPresenter()).videoItem = null;
         }
         // Only the bounds are decoded, to read the cropped width and height without loading pixels
