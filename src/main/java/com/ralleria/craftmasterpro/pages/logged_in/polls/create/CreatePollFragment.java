@@ -102,14 +102,13 @@ public class CreatePollFragment extends HiltCreatePollFragmentBase<CreatePollVie
                 for (ChosenImage image : images) {
                     CourseViewItem photoViewItem = new PhotoViewItem();
                     photoViewItem.setMediaFileUrl(image.getPath());
-                    // The limit of 10 is checked against the presenter's uploaded list, not the
-                    // adapter, so images still uploading are not counted; several picked at once
-                    // can exceed 10 in the adapter.
-                    if (getPresenter().getPollImages().size() < 10) {
+                    // The limit of 10 is checked against the adapter, so images still uploading
+                    // are counted as well.
+                    if (photoAdapter.getItemCount() < 10) {
                         photoAdapter.addItem(photoViewItem);
                         uploadFileFromRecyclerView(photoViewItem);
                         // Remaining count uses the adapter size, which includes uploads in
-                        // progress, so the text can differ from the limit check.
+                        // progress, as the limit check does.
                         updateRemainingText(photoAdapter.getItemCount());
                     }
                 }
