@@ -33,6 +33,7 @@ import unnamed.HiltPollFragmentBase;
 public class PollFragment extends HiltPollFragmentBase<PollViewModel> implements PollViewModel.PollView {
 
     private static final String ARG_POLL_ID = "ARG_POLL_ID";
+    private static final String STATE_PENDING_ANSWER = "STATE_PENDING_ANSWER";
     public static final String REASON_DIALOG_TAG = "add_reason_dialog_fragment";
 
     @Inject
@@ -72,6 +73,15 @@ public class PollFragment extends HiltPollFragmentBase<PollViewModel> implements
         if (getArguments() != null) {
             pollId = getArguments().getInt(ARG_POLL_ID);
         }
+        if (savedInstanceState != null) {
+            pendingAnswer = savedInstanceState.getBoolean(STATE_PENDING_ANSWER);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(STATE_PENDING_ANSWER, pendingAnswer);
     }
 
     @Override
