@@ -32,7 +32,7 @@ public class MyQrCodeActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     View view;
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.qrImageView = Utils.findRequiredViewAsType(source, R.id.qr_image, "field 'qrImageView'", ImageView.class);
+    target.qrImage = Utils.findRequiredViewAsType(source, R.id.qr_image, "field 'qrImage'", ImageView.class);
     target.progressBar = Utils.findRequiredViewAsType(source, R.id.amqcPb, "field 'progressBar'", ProgressBar.class);
     view = Utils.findRequiredView(source, R.id.generate_new_qr_code, "method 'onClickNewQRCode'");
     generateNewQrCodeView = view;
@@ -55,7 +55,7 @@ public class MyQrCodeActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = null;
 
     target.toolbar = null;
-    target.qrImageView = null;
+    target.qrImage = null;
     target.progressBar = null;
 
     generateNewQrCodeView.setOnClickListener(null);
