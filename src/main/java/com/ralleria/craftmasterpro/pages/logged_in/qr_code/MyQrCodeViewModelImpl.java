@@ -57,10 +57,10 @@ public class MyQrCodeViewModelImpl implements MyQrCodeViewModel {
                 Date savedDate = dateFormat.parse(qr);
                 Date now = new Date();
                 long diff = now.getTime() - savedDate.getTime();
-                // For example, a value saved 120000 ms ago gives a delay of 120000.
+                // For example, a value saved 120000 ms ago gives a delay of 480000.
                 if (diff <= 600000) {
                     qrContent = formatNow();
-                    delay = (int) diff;
+                    delay = (int) (600000 - diff);
                 } else {
                     delay = 600000;
                 }
@@ -68,8 +68,8 @@ public class MyQrCodeViewModelImpl implements MyQrCodeViewModel {
                 e.printStackTrace();
                 delay = 600000;
             }
-            // A stored value exactly 600000 ms old takes this branch and is replaced with the
-            // current time.
+            // A stored value 0 ms old (or one that could not be parsed or is over 600000 ms old)
+            // takes this branch and is replaced with the current time.
             if (delay == 600000) {
                 qrContent = formatNow();
             } else {
