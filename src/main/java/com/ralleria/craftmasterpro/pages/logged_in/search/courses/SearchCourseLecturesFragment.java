@@ -88,8 +88,7 @@ public class SearchCourseLecturesFragment extends HiltMvpFragment2<SearchCourseL
         // set the refresh listener.
         swipeRefreshLayout.setOnRefreshListener(this::reloadCourses);
 
-        // Shows the spinner for the first load; getCourseListSuccess clears it, but onError leaves
-        // it spinning.
+        // Shows the spinner for the first load; getCourseListSuccess and onError clear it.
         swipeRefreshLayout.setRefreshing(true);
         // set the category list adapter
         categoryAdapter = new CategoryRecyclerAdapter(getActivity());
@@ -200,7 +199,8 @@ public class SearchCourseLecturesFragment extends HiltMvpFragment2<SearchCourseL
 
     @Override
     public void onError(Throwable throwable) {
-        // Errors only show a short toast.
+        // Errors stop the spinner and show a short toast.
+        swipeRefreshLayout.setRefreshing(false);
         Toast.makeText(getContext(), ErrorMapper.getLocalizedErrorMessage(getActivity(), throwable), Toast.LENGTH_SHORT).show();
     }
 }
