@@ -56,10 +56,9 @@ public class SearchTagLocationPresenter extends BasePresenter<SearchTagLocationP
     }
 
     public void removePost(int postId){
-        // getPostPosition returns 0 when the id is not found, so an unknown id removes the first
-        // post; an empty list throws.
+        // getPostPosition returns -1 when the id is not found, so an unknown id removes nothing.
         int position = getPostPosition(postId);
-        postList.remove(position);
+        if (position >= 0) postList.remove(position);
     }
 
     public void getPosts(int page, boolean isRefreshing){
@@ -74,7 +73,7 @@ public class SearchTagLocationPresenter extends BasePresenter<SearchTagLocationP
                     getView().onGetPostsSuccess();
                 }, e -> {
                     getView().onPostError(e);
-                    Log.d(TAG, e.getMessage());
+                    Log.d(TAG, String.valueOf(e.getMessage()));
                 }));
     }
 
@@ -104,7 +103,9 @@ public class SearchTagLocationPresenter extends BasePresenter<SearchTagLocationP
                 .subscribe(() -> {
                     // The like count is kept as a string, so it is parsed, changed by one and
                     // written back; a non-numeric count throws inside the callback.
-                    PostRequest postRequest = postList.get(getPostPosition(postId));
+                    int position = getPostPosition(postId);
+                    if (position < 0) return;
+                    PostRequest postRequest = postList.get(position);
                     postRequest.setLiked(true);
                     postRequest.setNumOfLikes(String.valueOf(Integer.parseInt(postRequest.getNumOfLikes()) + 1));
                     getView().onPostLikeSuccess(postId);
@@ -116,9 +117,10 @@ public class SearchTagLocationPresenter extends BasePresenter<SearchTagLocationP
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
-                    // Same lookup as likePost; an id not in the list updates the post at position
-                    // 0.
-                    PostRequest postRequest = postList.get(getPostPosition(postId));
+                    // Same lookup as likePost; an id not in the list is skipped.
+                    int position = getPostPosition(postId);
+                    if (position < 0) return;
+                    PostRequest postRequest = postList.get(position);
                     postRequest.setLiked(false);
                     postRequest.setNumOfLikes(String.valueOf(Integer.parseInt(postRequest.getNumOfLikes()) - 1));
                     getView().onPostLikeSuccess(postId);
@@ -130,7 +132,9 @@ public class SearchTagLocationPresenter extends BasePresenter<SearchTagLocationP
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
-                    PostRequest postRequest = postList.get(getPostPosition(postId));
+                    int position = getPostPosition(postId);
+                    if (position < 0) return;
+                    PostRequest postRequest = postList.get(position);
                     postRequest.setFavorite(true);
                     getView().onPostFavoriteSuccess(postRequest);
                 }, e -> getView().onPostError(e)));
@@ -141,7 +145,9 @@ public class SearchTagLocationPresenter extends BasePresenter<SearchTagLocationP
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
-                    PostRequest postRequest = postList.get(getPostPosition(postId));
+                    int position = getPostPosition(postId);
+                    if (position < 0) return;
+                    PostRequest postRequest = postList.get(position);
                     postRequest.setFavorite(false);
                     getView().onPostFavoriteSuccess(postRequest);
                 }, e -> getView().onPostError(e)));
@@ -220,8 +226,7 @@ public class SearchTagLocationPresenter extends BasePresenter<SearchTagLocationP
     }
 
     /**
-     * Returns 0 both for a match at the first index and for no match, so callers cannot tell the
-     * two apart.
+     * Returns the index of the post with the given id, or -1 when no post has that id.
      */
     public int getPostPosition(int postId){
         for(int i = 0; i < postList.size(); i++){
@@ -230,7 +235,7 @@ public class SearchTagLocationPresenter extends BasePresenter<SearchTagLocationP
                 return i;
             }
         }
-        return 0;
+        return -1;
     }
 
     public void downloadImage(String url){
