@@ -73,11 +73,12 @@ public class SearchTagLocationViewModel extends BasePresenter<SearchTagLocationV
                 searchUseCase.getSearchPosts(this.searchQuery, location, offset, 20)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(posts -> {
-                                    // A fresh search replaces the list without notifying the
-                                    // listener; only appended pages call onGetPostsSuccess.
+                                    // A fresh search replaces the list and appended pages extend
+                                    // it; both notify the listener through onGetPostsSuccess.
                                     if (!increment) {
                                         postList.clear();
                                         postList.addAll(posts);
+                                        listener.onGetPostsSuccess();
                                     } else {
                                         postList.addAll(posts);
                                         listener.onGetPostsSuccess();
@@ -142,6 +143,13 @@ public class SearchTagLocationViewModel extends BasePresenter<SearchTagLocationV
         return 0;
     }
 
+    private int findPostIndex(int postId) {
+        for (int i = 0; i < postList.size(); i++) {
+            if (postList.get(i).getId() == postId) return i;
+        }
+        return -1;
+    }
+
     public void onLikeClick(Post post) {
         if (post.isLiked()) {
             int postId = post.getId();
@@ -164,7 +172,10 @@ public class SearchTagLocationViewModel extends BasePresenter<SearchTagLocationV
 
             disposable.add(feedUseCase.removePostFromFavorites(postId)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(() -> listener.onPostFavoriteSuccess(postList.get(getPostPosition(postId))),
+                    .subscribe(() -> {
+                                int position = findPostIndex(postId);
+                                if (position >= 0) listener.onPostFavoriteSuccess(postList.get(position));
+                            },
                             listener::onError));
         } else {
             int postId = post.getId();
@@ -172,22 +183,22 @@ public class SearchTagLocationViewModel extends BasePresenter<SearchTagLocationV
             disposable.add(
                     feedUseCase.addPostToFavorites(postId)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(() -> listener.onPostFavoriteSuccess(postList.get(getPostPosition(postId))),
+                            .subscribe(() -> {
+                                        int position = findPostIndex(postId);
+                                        if (position >= 0) listener.onPostFavoriteSuccess(postList.get(position));
+                                    },
                                     listener::onError));
         }
     }
 
     /**
-     * The local list is changed before the listener hears of it, so the view reads the updated
-     * list.
+     * The local list is left as it is; the view reads the post's position and then calls
+     * removePost, as after a delete.
      */
     public void hidePost(int postId) {
         disposable.add(feedUseCase.hidePost(postId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(() -> {
-                    removePost(postId);
-                    listener.onPostHideSuccess(postId);
-                }, listener::onError));
+                .subscribe(() -> listener.onPostHideSuccess(postId), listener::onError));
     }
 
     public void hideUser(Post post) {
@@ -198,8 +209,8 @@ public class SearchTagLocationViewModel extends BasePresenter<SearchTagLocationV
     }
 
     public void removePost(int postId) {
-        int deletePostPos = getPostPosition(postId);
-        postList.remove(deletePostPos);
+        int deletePostPos = findPostIndex(postId);
+        if (deletePostPos >= 0) postList.remove(deletePostPos);
     }
 
     private void removeUsersPosts(Post post) {
@@ -232,11 +243,7 @@ public class SearchTagLocationViewModel extends BasePresenter<SearchTagLocationV
         disposable.add(feedUseCase.deletePost(postId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(() -> {
-                    int deletePostPos = getPostPosition(postId);
-                    postList.remove(deletePostPos);
-                    listener.onPostDeleteSuccess(postId);
-                }, listener::onError));
+                .subscribe(() -> listener.onPostDeleteSuccess(postId), listener::onError));
     }
 
     public void reportPost(int postId, ReportPost reportPost) {
@@ -244,8 +251,8 @@ public class SearchTagLocationViewModel extends BasePresenter<SearchTagLocationV
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
-                    int reportPostPos = getPostPosition(postId);
-                    postList.get(reportPostPos).setReported(Boolean.TRUE);
+                    int reportPostPos = findPostIndex(postId);
+                    if (reportPostPos >= 0) postList.get(reportPostPos).setReported(Boolean.TRUE);
                     listener.onPostReportSuccess(postId);
                 }, listener::onError));
     }
@@ -288,7 +295,8 @@ public class SearchTagLocationViewModel extends BasePresenter<SearchTagLocationV
                 .subscribe(response -> {
                     // Replaces the stale post in place and reports its position so the view can
                     // refresh just that row.
-                    int reportPostPos = getPostPosition(response.getId());
+                    int reportPostPos = findPostIndex(response.getId());
+                    if (reportPostPos < 0) return;
                     postList.set(reportPostPos, response);
                     listener.onGetSinglePostSuccess(reportPostPos);
                 }, listener::onError));
