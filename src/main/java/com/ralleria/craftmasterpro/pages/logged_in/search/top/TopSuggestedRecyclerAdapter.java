@@ -96,9 +96,9 @@ public class TopSuggestedRecyclerAdapter extends RecyclerViewAdapter<TopSuggeste
         switch (topSuggestedType) {
             case LABEL:
                 LabelViewHolder labelViewHolder = (LabelViewHolder) holder;
-                // The adapter position is read here rather than the bound position argument; the
-                // two can differ while changes are pending.
-                int adapterPosition = holder.getAdapterPosition();
+                // The bound position argument is used here; the adapter position can be
+                // NO_POSITION while changes are pending.
+                int adapterPosition = position;
                 TopSuggestedLabel model = (TopSuggestedLabel) items.get(adapterPosition);
                 // The label text is chosen at bind time from string resources, so it follows the
                 // current locale; any label type other than COURSE shows the masters title.
@@ -111,7 +111,7 @@ public class TopSuggestedRecyclerAdapter extends RecyclerViewAdapter<TopSuggeste
                 break;
             case MASTER:
                 MasterViewHolder masterViewHolder = (MasterViewHolder) holder;
-                final int adapterPosition2 = holder.getAdapterPosition();
+                final int adapterPosition2 = position;
                 TopSuggestedMasters userMaster = (TopSuggestedMasters) items.get(adapterPosition2);
                 GlideApp.with(context)
                         .load(userMaster.getMasterPhoto())
@@ -133,7 +133,7 @@ public class TopSuggestedRecyclerAdapter extends RecyclerViewAdapter<TopSuggeste
             // not a CourseViewHolder.
             case COURSE:
             default:
-                ((CourseViewHolder) holder).bind(holder.getAdapterPosition());
+                ((CourseViewHolder) holder).bind(position);
                 break;
         }
     }
