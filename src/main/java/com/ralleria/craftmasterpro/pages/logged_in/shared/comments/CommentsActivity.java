@@ -130,6 +130,10 @@ public class CommentsActivity extends HiltCommentsActivityBase implements Commen
                         .placeholder(R.color.colorGray).into(commentViewHolder.photo);
                 commentViewHolder.name.setText(comment.getUser().getUsername());
                 commentViewHolder.title.setText(comment.getUser().getTitle());
+            } else {
+                GlideApp.with(CommentsActivity.this).clear(commentViewHolder.photo);
+                commentViewHolder.name.setText("");
+                commentViewHolder.title.setText("");
             }
             commentViewHolder.text.setText(comment.getComment());
             commentViewHolder.likes.setText(String.valueOf(comment.getNumberOfLikes()));
