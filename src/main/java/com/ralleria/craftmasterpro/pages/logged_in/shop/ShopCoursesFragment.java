@@ -88,6 +88,9 @@ public class ShopCoursesFragment extends HiltMvpFragment<ShopViewModel> implemen
         adapter = new ShopCourseRecycleAdapter(getContext());
         adapter.setShopListener(position -> {
             if (!presenter.isLecture()) {
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 courseActivityStarter.start(getActivity(), adapter.getItems().get(position).getId(), null);
             } else {
                 showComingSoonDialog();
