@@ -42,10 +42,10 @@ public class ChangePasswordViewModelImpl implements ChangePasswordViewModel {
         listener.resetErrors();
         boolean isCurrentPasswordValid = validityChecker.isValidPassword(currentPassword);
         boolean isNewPasswordValid = validityChecker.isValidPassword(newPassword);
-        // The new and confirm passwords are compared ignoring case. For example, "Secret1" and
-        // "secret1" count as matching.
+        // The new and confirm passwords are compared exactly, including case. For example, "Secret1"
+        // and "secret1" do not count as matching.
         boolean isNewPasswordSame = isCurrentPasswordValid && isNewPasswordValid
-                && newPassword.equalsIgnoreCase(newPasswordConfirm);
+                && newPassword.equals(newPasswordConfirm);
 
         if (!isCurrentPasswordValid || !isNewPasswordValid || !isNewPasswordSame) {
             // Errors are reported in priority order, one per attempt: current password, then new
