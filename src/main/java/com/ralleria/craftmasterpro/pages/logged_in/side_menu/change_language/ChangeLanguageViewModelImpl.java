@@ -46,14 +46,15 @@ public class ChangeLanguageViewModelImpl implements ChangeLanguageViewModel {
         UpdateUser edited = new UpdateUser();
         edited.setLanguage(language);
         listener.showProgressBar();
-        // Only a success handler is given; hideProgressBar is never called here, so a listener
-        // that needs the bar hidden must do so in onEditedUserFetched.
+        // On success hideProgressBar is not called here, so a listener that needs the bar hidden
+        // must do so in onEditedUserFetched; on error the bar is hidden here.
         disposables.add(userUseCase.editUser(edited)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         result -> {
                            listener.onEditedUserFetched();
-                        }
+                        },
+                        throwable -> listener.hideProgressBar()
                 ));
     }
 
