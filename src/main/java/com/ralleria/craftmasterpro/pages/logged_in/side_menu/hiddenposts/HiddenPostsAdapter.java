@@ -59,8 +59,12 @@ public class HiddenPostsAdapter extends RecyclerViewAdapter<User> {
         public void onUnhide() {
             // The position is read at click time, not at bind time, so it stays correct after
             // earlier rows have been removed.
-            User item = items.get(getAdapterPosition());
-            listener.onUnhide(item, getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            User item = items.get(position);
+            listener.onUnhide(item, position);
         }
 
         void bind(int position) {
