@@ -67,7 +67,8 @@ public class UploadLegalDocumentsViewModelImpl implements UploadLegalDocumentsVi
                 document.setDocumentUrl(uri);
                 disposables.add(legalDataUseCase.addDocument(document)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new ViewModelConsumer(UploadLegalDocumentsViewModelImpl.this,11)));
+                        .subscribe(new ViewModelConsumer(UploadLegalDocumentsViewModelImpl.this,11),
+                                error -> listener.onErrorHideProgressBar(error)));
                 // This refresh runs as soon as the upload ends, not when the save finishes.
                 listener.onLegalDocumentsRecycleAdapterDataSetChanged();
             }
@@ -101,15 +102,16 @@ public class UploadLegalDocumentsViewModelImpl implements UploadLegalDocumentsVi
     public void editLegalDataOnServer(final LegalData legalData) {
         disposables.add(legalDataUseCase.editLegalData(legalData)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ViewModelActionDispatcher(this,1)));
+                .subscribe(new ViewModelActionDispatcher(this,1),
+                        error -> listener.onErrorHideProgressBar(error)));
     }
 
     @Override
     public void deleteDocument(int id) {
-        // Subscribed with no handlers, so the listener hears nothing about a successful or failed
-        // delete.
+        // Subscribed with no success handler, so the listener hears nothing about a successful
+        // delete; a failed delete is reported through onErrorHideProgressBar.
         disposables.add(legalDataUseCase.deleteDocument(id).observeOn(AndroidSchedulers.mainThread())
-                .subscribe());
+                .subscribe(() -> { }, error -> listener.onErrorHideProgressBar(error)));
     }
 
     public interface UploadLegalDocumentsViewModelListener {
