@@ -4,6 +4,8 @@ import com.ralleria.craftmasterpro.domain.UpdateUser;
 import com.ralleria.craftmasterpro.models.User;
 import com.ralleria.craftmasterpro.use_case.user.UserUseCase;
 
+import android.util.Log;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -26,10 +28,10 @@ public class AdditionalInfoViewModel {
 
     public void editUserOnServer(UpdateUser user) {
 
-        // Only success is handled; no error consumer is passed, so a failing edit goes to RxJava's
-        // global error handler.
+        // Only success is reported to the listener; a failing edit is logged.
         Disposable d = userUseCase.editUser(user).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(listener::onEditUserSuccess);
+                .subscribe(listener::onEditUserSuccess,
+                        throwable -> Log.e("AdditionalInfoViewModel", "editUser failed", throwable));
         disposables.add(d);
     }
 
