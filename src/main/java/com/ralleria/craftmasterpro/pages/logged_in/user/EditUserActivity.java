@@ -307,6 +307,8 @@ public class EditUserActivity extends EditUserBaseActivity implements EditUserVi
             @Override
             public void onError(int errorCode) {
                 progressBar.setVisibility(View.GONE);
+                GlideApp.with(EditUserActivity.this).load(User.getCurrentUser().getPhotoUrl()).circleImage().into(userImageView);
+                showToast(R.string.error);
             }
         });
 
