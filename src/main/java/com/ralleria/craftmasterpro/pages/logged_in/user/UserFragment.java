@@ -183,6 +183,8 @@ public class UserFragment extends PresenterFragment<FeedViewModel> implements Fe
    public RecyclerView pendingLecturesRecyclerView;
    public LinearLayout pendingLecturesSection;
    public UserCourseRecycleAdapter pendingLecturesAdapter;
+   private DividerItemDecoration postsDecoration;
+   private AppBarOffsetListener appBarOffsetListener;
 
 
 
@@ -469,8 +471,8 @@ public class UserFragment extends PresenterFragment<FeedViewModel> implements Fe
    public void onUserFetched(User user) {
       // The posts list, its adapter, the divider and the listeners are rebuilt on every fetch, and
       // fetches happen on each resume and title update. addItemDecoration, addOnScrollListener and
-      // addOnOffsetChangedListener add to what is already there and do not replace it, so every
-      // extra fetch stacks one more of each.
+      // addOnOffsetChangedListener add to what is already there and do not replace it, so the ones
+      // from the previous fetch are removed first.
       NpaLinearLayoutManager postsLayoutManager = new NpaLinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
       postsRecyclerView.setLayoutManager(postsLayoutManager);
       feedAdapter = new FeedAdapter(getActivity(), getPresenter().getPostList(), FeedType.NEWS_FEED, courseActivityStarter, videoHandler);
@@ -479,16 +481,27 @@ public class UserFragment extends PresenterFragment<FeedViewModel> implements Fe
       postsRecyclerView.setItemAnimator(null);
       postsRecyclerView.setHasFixedSize(true);
       postsRecyclerView.setAdapter(feedAdapter);
+      if (postsDecoration != null) {
+         postsRecyclerView.removeItemDecoration(postsDecoration);
+      }
       DividerItemDecoration decoration = new DividerItemDecoration(requireActivity(), LinearLayoutManager.VERTICAL);
       Drawable divider = ContextCompat.getDrawable(requireContext(), R.drawable.feed_divider);
       Objects.requireNonNull(divider);
       decoration.setDrawable(divider);
       postsRecyclerView.addItemDecoration(decoration);
+      postsDecoration = decoration;
+      if (postScrollListener != null) {
+         postsRecyclerView.removeOnScrollListener(postScrollListener);
+      }
       postScrollListener = new PostScrollListener(this, postsLayoutManager, user);
 
 
       postsRecyclerView.addOnScrollListener(postScrollListener);
-      appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this));
+      if (appBarOffsetListener != null) {
+         appBarLayout.removeOnOffsetChangedListener(appBarOffsetListener);
+      }
+      appBarOffsetListener = new AppBarOffsetListener(this);
+      appBarLayout.addOnOffsetChangedListener(appBarOffsetListener);
 
       nameText.setText(user.getFullName());
       titleText.setText(user.getTitle());
@@ -657,6 +670,7 @@ public class UserFragment extends PresenterFragment<FeedViewModel> implements Fe
       } else {
          lecturesSection.setVisibility(View.VISIBLE);
          lecturesRecyclerView.setVisibility(View.VISIBLE);
+         noLecturesText.setVisibility(View.GONE);
       }
    }
 
