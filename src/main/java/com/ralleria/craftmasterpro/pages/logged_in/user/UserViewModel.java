@@ -1,5 +1,7 @@
 package com.ralleria.craftmasterpro.pages.logged_in.user;
 
+import android.util.Log;
+
 import com.ralleria.craftmasterpro.use_case.user.BlockUserUseCase;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -23,11 +25,12 @@ public class UserViewModel {
     }
 
     public void blockUser(int userId) {
-        // Results are delivered on the main thread because the listener updates the UI; only
-        // success is handled here.
+        // Results are delivered on the main thread because the listener updates the UI; success
+        // goes to the listener and failures are logged.
         Disposable subscribe = blockUserUseCase.blockUser(userId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(listener::onUserBlocked);
+                .subscribe(listener::onUserBlocked,
+                        throwable -> Log.e("UserViewModel", "Block user request failed", throwable));
 
         // Without adding it, clearing the composite would not stop a pending block request.
         disposables.add(subscribe);
