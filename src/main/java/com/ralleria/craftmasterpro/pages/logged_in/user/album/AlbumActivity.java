@@ -285,6 +285,7 @@ public class AlbumActivity extends InjectableActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
+        disposables.dispose();
         photoAdapter.clearItems();
     }
 
