@@ -234,9 +234,12 @@ public class AlbumRecycleAdapter
          * returning true consumes the long press so no ordinary click follows.
          */
         private boolean onAlbumViewLongClick(View albumView) {
-            // The position can be NO_POSITION while the layout is changing, and getAlbumAt would
-            // then read an invalid index.
+            // The position can be NO_POSITION while the layout is changing; the press is then
+            // ignored.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return false;
+            }
             Album album = getAlbumAt(outerAdapter(), position);
 
             album.setSelected(true);
@@ -258,6 +261,9 @@ public class AlbumRecycleAdapter
          */
         private void onAlbumViewClick(View albumView) {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             Album album = getAlbumAt(outerAdapter(), position);
 
             AlbumRecycleAdapter adapter = outerAdapter();
