@@ -107,15 +107,17 @@ public class AlbumViewModelImpl implements AlbumViewModel {
     }
 
     /**
-     * Like and unlike subscribe with no handlers, so the listener hears nothing from them, and
-     * under RxJava's defaults an error here goes to the global error handler.
+     * Like and unlike report nothing on success; an error goes to the listener's general error
+     * callback.
      */
     @Override
     public void likeAlbum(int id) {
         disposables.add(
                 albumsUseCase.likeAlbum(id)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe());
+                        .subscribe(
+                                () -> { },
+                                throwable -> listener.onErrorFetched(throwable)));
     }
 
     @Override
@@ -123,7 +125,9 @@ public class AlbumViewModelImpl implements AlbumViewModel {
         disposables.add(
                 albumsUseCase.unlikeAlbum(id)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe());
+                        .subscribe(
+                                () -> { },
+                                throwable -> listener.onErrorFetched(throwable)));
     }
 
     /**
@@ -142,7 +146,7 @@ public class AlbumViewModelImpl implements AlbumViewModel {
 
     /**
      * Takes a single string holding the ids, such as the ";"-separated form built by the adapter;
-     * it only reports success, and no error consumer is given.
+     * success goes to the delete action and an error to the listener's general error callback.
      */
     @Override
     public void deletePhotos(String photoIds) {
@@ -150,7 +154,8 @@ public class AlbumViewModelImpl implements AlbumViewModel {
                 photoUseCase.deletePhoto(photoIds)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                                new PhotoDeletedAction(listener, 0)));
+                                new PhotoDeletedAction(listener, 0),
+                                throwable -> listener.onErrorFetched(throwable)));
     }
 
     public interface AlbumViewModelListener {
