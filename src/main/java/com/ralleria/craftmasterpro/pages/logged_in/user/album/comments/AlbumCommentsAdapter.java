@@ -92,6 +92,11 @@ public class AlbumCommentsAdapter extends RecyclerViewAdapter<AlbumComment> {
                 GlideApp.with(context).load(comment.getAuthor().getPhotoUrl()).circleImage().into(userPhoto);
                 userName.setText(comment.getAuthor().getUsername());
                 userType.setText(comment.getAuthor().getJobTitle());
+            } else {
+                GlideApp.with(context).clear(userPhoto);
+                userPhoto.setImageDrawable(null);
+                userName.setText(null);
+                userType.setText(null);
             }
             commentText.setText(comment.getCommentText());
             commentDate.setText(dateParser.whenIsMade(comment.getDateOfCreation()));
