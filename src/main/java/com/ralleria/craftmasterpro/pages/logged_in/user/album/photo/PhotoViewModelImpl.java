@@ -3,6 +3,8 @@ package com.ralleria.craftmasterpro.pages.logged_in.user.album.photo;
 import com.ralleria.craftmasterpro.models.AlbumPhoto;
 import com.ralleria.craftmasterpro.use_case.photo.PhotoUseCase;
 
+import android.util.Log;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -25,14 +27,15 @@ public class PhotoViewModelImpl implements PhotoViewModel {
     @Override
     public void fetchPhotos(int albumId, int userId, int page) {
 
-        // Subscription is held by the shared container so clearing it cancels the request. Only a
-        // success handler is given, so an error from the stream is not handled here.
+        // Subscription is held by the shared container so clearing it cancels the request. An
+        // error from the stream is logged here.
         disposables.add(
                 photoUseCase
                         .getPhotos(userId, albumId, page, 30)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                                listener::onPhotosFetched
+                                listener::onPhotosFetched,
+                                throwable -> Log.e("PhotoViewModelImpl", "Failed to fetch photos", throwable)
                         )
         );
     }
