@@ -80,11 +80,15 @@ public class VideoActivity extends HiltVideoActivityBase implements
 
         findViewById(R.id.exo_pause).setOnClickListener(v -> {
             updatePlayPauseButtons(false);
-            player.setPlayWhenReady(false);
+            if (player != null) {
+                player.setPlayWhenReady(false);
+            }
         });
         findViewById(R.id.exo_play).setOnClickListener(v -> {
             updatePlayPauseButtons(true);
-            player.setPlayWhenReady(true);
+            if (player != null) {
+                player.setPlayWhenReady(true);
+            }
         });
         videoViewModel.initVideoViewModelImpl(this, this, disposable, videoUrl, vimeoUri, videoHandler);
         // Immersive fullscreen hides the system bars for playback.
