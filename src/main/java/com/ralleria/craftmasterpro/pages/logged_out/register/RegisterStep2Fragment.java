@@ -229,6 +229,8 @@ public class RegisterStep2Fragment extends BaseFragment {
                 @Override
                 public void onError(JSONObject jsonObject) {
                     hideProgressBar();
+                    // Without an attached activity there is nothing to show the message in.
+                    if (getActivity() == null) return;
                     // optString returns an empty string when "error" is missing, and that case
                     // falls through to the generic message.
                     String error = jsonObject.optString("error");
