@@ -174,14 +174,14 @@ public class RegisterStepGetMailAndPasswordFragment extends BaseLayoutFragment i
 
         emailOrPhoneField.setText("");
         emailOrPhoneField.setHint(R.string.enter_your_email);
-        emailOrPhoneField.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        emailOrPhoneField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         // Filters are reset to an empty array so no length or character limit stays in place in
         // email mode.
         emailOrPhoneField.setFilters(new InputFilter[0]);
 
         repeatEmailOrPhoneField.setText("");
         repeatEmailOrPhoneField.setHint(R.string.repeat_email);
-        repeatEmailOrPhoneField.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        repeatEmailOrPhoneField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         repeatEmailOrPhoneField.setFilters(new InputFilter[0]);
     }
 
