@@ -55,7 +55,7 @@ public class LoggedOutRulesTest extends JobTestBase {
 
         calls.clear();
         step.continueToStep2(new RegisterCredentials("a@craftmaster.test", "A@craftmaster.test", "lettersonly", "LETTERSONLY"));
-        assertEquals(List.of("removeErrors", "onPasswordError"), calls);
+        assertEquals(List.of("removeErrors", "onPasswordError", "onRepeatPasswordError"), calls);
     }
 
     @Test

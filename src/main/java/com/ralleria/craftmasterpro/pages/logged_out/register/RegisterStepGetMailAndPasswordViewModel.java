@@ -111,9 +111,9 @@ public class RegisterStepGetMailAndPasswordViewModel {
                     listener.onPasswordError();
                     hasErrors = true;
                 }
-                // Password confirmation is also compared ignoring case, so "Secret1" matches
+                // Password confirmation is compared exactly, so "Secret1" does not match
                 // "secret1".
-                if (!password.equalsIgnoreCase(repeatedPassword)) {
+                if (!password.equals(repeatedPassword)) {
                     listener.onRepeatPasswordError();
                     hasErrors = true;
                 }
@@ -132,7 +132,7 @@ public class RegisterStepGetMailAndPasswordViewModel {
                     listener.onPasswordError();
                     hasErrors = true;
                 }
-                if (!password.equalsIgnoreCase(repeatedPassword)) {
+                if (!password.equals(repeatedPassword)) {
                     listener.onRepeatPasswordError();
                     hasErrors = true;
                 }
