@@ -1,5 +1,6 @@
 package com.ralleria.craftmasterpro.remote_repository.dto;
 
+import com.fasterxml.jackson.annotation.JsonAlias;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.google.gson.annotations.SerializedName;
 import com.ralleria.craftmasterpro.api.entity.response.BaseResponse;
@@ -8,6 +9,7 @@ import com.ralleria.craftmasterpro.models.course.CourseViewItemType;
 public class CourseViewItemDto extends BaseResponse {
 
     @SerializedName("file_url")
+    @JsonAlias("file_url")
     protected String mediaFileUrl;
 
     @SerializedName("id")
