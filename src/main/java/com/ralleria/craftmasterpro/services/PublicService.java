@@ -1,6 +1,7 @@
 package com.ralleria.craftmasterpro.services;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.android.volley.Request;
 import com.ralleria.craftmasterpro.fww.FWWUtility;
@@ -12,15 +13,15 @@ import org.json.JSONObject;
 public class PublicService {
 
     /**
-     * searchText is concatenated without URL encoding, so spaces, "&" or "#" in it change the
-     * query the server sees.
+     * searchText is URL encoded, so spaces, "&" or "#" in it reach the server as part of the
+     * name.
      */
     public static void getCountries(Context context, String searchText, FWWHttp.FWWJsonArrayCallbackAdapter callbackAdapter){
-        FWWHttp.sendJsonArrayRequest(context, Request.Method.GET, "/public/countries?name=" + searchText, null, callbackAdapter);
+        FWWHttp.sendJsonArrayRequest(context, Request.Method.GET, "/public/countries?name=" + Uri.encode(searchText), null, callbackAdapter);
     }
 
     public static void getCities(Context context, String searchText, String countryCode, FWWHttp.FWWJsonArrayCallbackAdapter callbackAdapter){
-        FWWHttp.sendJsonArrayRequest(context, Request.Method.GET, "/public/cities?name=" + searchText + "&country_code=" + countryCode, null, callbackAdapter);
+        FWWHttp.sendJsonArrayRequest(context, Request.Method.GET, "/public/cities?name=" + Uri.encode(searchText) + "&country_code=" + countryCode, null, callbackAdapter);
     }
 
     public static void register(Context context, JSONObject jsonObject, FWWHttp.FWWJsonObjectCallbackAdapter callbackAdapter) {
