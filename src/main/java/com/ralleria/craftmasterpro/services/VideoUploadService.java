@@ -66,7 +66,10 @@ public class VideoUploadService {
                             if (pair.second != -1) listener.onComplete(pair.second);
                             else listener.onProgress((int) (pair.first * 100));
                         },
-                        e -> listener.onFailed(),
+                        e -> {
+                            disposables.remove(id);
+                            listener.onFailed();
+                        },
                         // a finished upload is no longer tracked
                         () -> disposables.remove(id));
 
