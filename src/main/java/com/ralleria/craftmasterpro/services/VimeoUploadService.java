@@ -113,11 +113,14 @@ public class VimeoUploadService {
 
                                     // Percent rounds down, e.g. 50 of 200 bytes gives 25; an empty
                                     // file would divide by zero in float and cast NaN to 0.
-                                    emitter.onNext(new Pair<>(response.getVideoUrl(), (int)((float)uploadedBytes/totalBytes*100.0f)));
+                                    int progress = (int)((float)uploadedBytes/totalBytes*100.0f);
+                                    if (progress < 100) {
+                                        emitter.onNext(new Pair<>(response.getVideoUrl(), progress));
+                                    }
                                 }
 
-                                // 100 is always sent after the loop, so completion fires even if
-                                // the last chunk already reported 100.
+                                // 100 is sent only after the loop, so completion fires exactly
+                                // once; the loop itself stops short of 100.
                                 emitter.onNext(new Pair<>(response.getVideoUrl(), 100));
 
                                 uploader.finish();
