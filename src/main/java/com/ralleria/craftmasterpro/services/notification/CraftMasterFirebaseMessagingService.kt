@@ -107,11 +107,11 @@ class CraftMasterFirebaseMessagingService : Hilt_CraftMasterFirebaseMessagingSer
             val manager = getSystemService(NOTIFICATION_SERVICE) as? NotificationManager
             manager?.createNotificationChannel(serviceChannel)
 
-            // Intents that differ only in extras match this PendingIntent. FLAG_UPDATE_CURRENT
-            // then gives older notifications the newest extras.
+            // The request code is this notification's id, so each notification keeps its own
+            // PendingIntent and extras.
             val pendingIntent = PendingIntent.getActivity(
                 this,
-                0,
+                notificationId,
                 notificationIntent,
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
             )
