@@ -57,11 +57,15 @@ public class LandingRulesTest extends JobTestBase {
         PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putInt("CURRENT_CHAT_USER_ID", 7).putInt("CURRENT_CHAT_CL_ID", 12).commit();
         assertNull(handler.createNotificationIntent(context, "course_message", "{\"sent_by\":7,\"course_id\":12}"));
-        assertNull(handler.createNotificationIntent(context, "message", "{\"sent_by\":7}"));
+        assertEquals(ChatPageActivity.class.getName(),
+                target(handler.createNotificationIntent(context, "message", "{\"sent_by\":7}")));
         assertEquals(ChatPageActivity.class.getName(),
                 target(handler.createNotificationIntent(context, "course_message", "{\"sent_by\":7,\"course_id\":13}")));
         assertEquals(ChatPageActivity.class.getName(),
                 target(handler.createNotificationIntent(context, "message", "{\"sent_by\":8}")));
+        // the personal chat with user 7 is open
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("CURRENT_CHAT_CL_ID", 0).commit();
+        assertNull(handler.createNotificationIntent(context, "message", "{\"sent_by\":7}"));
     }
 
     @Test

@@ -151,10 +151,10 @@ class NotificationIntentHandler @Inject constructor(
         return msgNotif?.let {
             val chatUserIdAndClientId = chatUseCase.chatUserIdAndClientId
             // Skip opening the chat when the open chat already is the sender's personal chat. For
-            // a personal chat the second value is expected outside -1..0; when it is -1 or 0, an
-            // intent is still built even if the first value matches the sender.
+            // a personal chat the second value is -1 or 0; any other value is a lecture or course
+            // chat, and an intent is still built even if the first value matches the sender.
             if (chatUserIdAndClientId.first == it.sentBy &&
-                chatUserIdAndClientId.second !in -1..0) return null
+                chatUserIdAndClientId.second in -1..0) return null
 
             logger.debug(TAG, "[processMessageNotification] userId: ${it.sentBy}")
             ChatPageActivity.createIntent(context, ChatType.PERSONAL, it.sentBy, it.sendUsername,
