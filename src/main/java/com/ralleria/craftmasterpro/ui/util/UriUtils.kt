@@ -35,7 +35,7 @@ fun Uri.getMediaPath(context: Context): String? {
     // Returns the DATA column of the first row. It returns null when the query yields no cursor.
     context.contentResolver.query(realUri, proj, selection, selectionArgs, null)?.use { cursor ->
         val columnIndex = cursor.getColumnIndexOrThrow(proj[0])
-        cursor.moveToFirst()
+        if (!cursor.moveToFirst()) return null
         return cursor.getString(columnIndex)
     }
 
