@@ -30,6 +30,7 @@ public class ChipsView extends LinearLayout {
         super(context);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.chips_view, this);
+        onFinishInflate();
     }
 
     public ChipsView(Context context, AttributeSet attrs) {
