@@ -73,9 +73,8 @@ public class UserAutoCompleteView extends ErrorAutoCompleteTextView {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
 
-                // Captures the text at focus loss. The delayed check below compares this snapshot,
-                // not whatever the field holds one second later.
-                final String search = getText().toString();
+                // The delayed check below reads the text the field holds one second later, not
+                // the text at focus loss.
                 if (!hasFocus) {
                     // Delays the validation by one second so that a suggestion tap, which can also
                     // take focus away, has time to set the text first. Without the delay, a valid
@@ -83,10 +82,11 @@ public class UserAutoCompleteView extends ErrorAutoCompleteTextView {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            final String search = getText().toString();
                             if (type.equalsIgnoreCase(COUNTRY)) {
                                 boolean exists = false;
                                 // Looks for the first suggestion whose toString equals the
-                                // snapshot, ignoring case. If that item is not a Country,
+                                // current text, ignoring case. If that item is not a Country,
                                 // onCountrySet receives null even though the text is kept.
                                 for (int i = 0; i < adapter.getCount(); i++) {
                                     Country country = null;
@@ -166,9 +166,8 @@ public class UserAutoCompleteView extends ErrorAutoCompleteTextView {
         setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-                // The result of this call is discarded. The clicked position is also not used
-                // below.
-                getText().toString();
+                // Keeps the clicked suggestion so it is reported after the delay.
+                final Object picked = adapterView.getItemAtPosition(position);
 
                     // Waits one second before reporting, as the focus check does, so the adapter
                     // content has settled after the click.
@@ -177,20 +176,14 @@ public class UserAutoCompleteView extends ErrorAutoCompleteTextView {
                         public void run() {
                             if (type.equalsIgnoreCase(COUNTRY)) {
                                 boolean exists = false;
-                                // Reports the first country found in the suggestions
-                                for (int i = 0; i < adapter.getCount(); i++) {
-                                    // Reports the first Country in the adapter, whatever position
-                                    // was clicked. With one suggestion showing, that is the
-                                    // clicked one.
-                                    if (adapter.getItem(i) instanceof Country) {
-                                        Country country = (Country) adapter.getItem(i);
-                                        if (countryCodeListener != null)
-                                            countryCodeListener.onItemSelected(country);
-                                        exists = true;
-                                        break;
-                                    }
+                                // Reports the clicked suggestion if it is a Country
+                                if (picked instanceof Country) {
+                                    Country country = (Country) picked;
+                                    if (countryCodeListener != null)
+                                        countryCodeListener.onItemSelected(country);
+                                    exists = true;
                                 }
-                                // If no Country is in the suggestions, the listener hears null
+                                // If the clicked item is not a Country, the listener hears null
                                 // through onCountrySet and the field is cleared.
                                 if (!exists) {
                                     if (countryCodeListener != null)
