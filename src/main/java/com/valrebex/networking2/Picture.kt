@@ -14,7 +14,7 @@ public data class Picture(
     public val link: String? = null,
     @Json(name = "link_with_play_button")
     public val linkWithPlayButton: String? = null,
-    @Json(name = "resourceKey")
+    @Json(name = "resource_key")
     public val resourceKey: String? = null,
     @Json(name = "width")
     public val width: Int? = null,

@@ -17,7 +17,7 @@ class PictureJsonAdapter(moshi: Moshi) : JsonAdapter<Picture>() {
      * rely on. Reordering this list means reordering those branches.
      */
     private val options: JsonReader.Options =
-        JsonReader.Options.of("height", "link", "link_with_play_button", "resourceKey", "width")
+        JsonReader.Options.of("height", "link", "link_with_play_button", "resource_key", "width")
 
     /**
      * The boxed Integer type lets JSON null be read and written as a null Int.
@@ -123,7 +123,7 @@ class PictureJsonAdapter(moshi: Moshi) : JsonAdapter<Picture>() {
         writer.name("link_with_play_button")
         stringAdapter.toJson(writer, value.linkWithPlayButton)
 
-        writer.name("resourceKey")
+        writer.name("resource_key")
         stringAdapter.toJson(writer, value.resourceKey)
 
         writer.name("width")
