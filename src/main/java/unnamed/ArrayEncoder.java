@@ -185,7 +185,12 @@ public final class ArrayEncoder extends zztj {
    }
 
    public final void zzl(byte[] value, int offset, int length) {
-      this.writeBytes(length, value);
+      try {
+         System.arraycopy(value, offset, this.buffer, this.position, length);
+         this.position += length;
+      } catch (IndexOutOfBoundsException e) {
+         throw sneakyThrow(new zzth(String.format("Pos: %d, limit: %d, len: %d", this.position, this.limit, length), e));
+      }
    }
 
    /**
