@@ -30,6 +30,7 @@ public final class BitmapDownloadTask implements Callable {
             bitmapUrl = new URL(url);
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            return null;
         }
         HttpURLConnection conn = null;
 
@@ -45,7 +46,9 @@ public final class BitmapDownloadTask implements Callable {
             e.printStackTrace();
         } finally {
             // Disconnects on both success and failure.
-            conn.disconnect();
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return bitmap;
     }
