@@ -83,7 +83,7 @@ public final class DocumentClickListener implements View.OnClickListener, Dialog
             case 5: {
                 // Shares the post of the comments header as a link.
                 PostCommentsAdapter postCommentsAdapter = ((PostCommentsAdapter.CommentViewHolder2) this.target).adapter;
-                postCommentsAdapter.linkSharer.shareLink(String.format(Locale.getDefault(), "https://api.app.example/public/share/post/%d",
+                postCommentsAdapter.linkSharer.shareLink(String.format(Locale.ROOT, "https://api.app.example/public/share/post/%d",
                         postCommentsAdapter.post.getId()), postCommentsAdapter.activity);
                 return;
             }
