@@ -30,7 +30,7 @@ public final class DocumentSendClickListener implements View.OnClickListener {
                 // A sent document is opened, or downloaded first.
                 ChatPageAdapter.DocumentSendViewHolder holder = (ChatPageAdapter.DocumentSendViewHolder) this.target;
                 ChatPageAdapter adapter = holder.adapter;
-                if (adapter.callback != null) {
+                if (adapter.callback != null && holder.getAdapterPosition() != -1) {
                     ((ChatPageAdapter.OnChatMessageClickListener) adapter.callback).onDocumentMessageClicked(adapter.getItems().get(holder.getAdapterPosition()));
                 }
                 return;
