@@ -34,7 +34,9 @@ public final class FollowingClickListener implements View.OnClickListener {
                 FeedAdapter.PostViewHolder postViewHolder = (FeedAdapter.PostViewHolder) this.target;
                 FeedAdapter feedAdapter = postViewHolder.feedAdapter;
                 // The comment icon opens the comments with the keyboard up, unlike the comment count.
-                feedAdapter.onFeedListener.onCommentClick((Post) feedAdapter.getItems().get(postViewHolder.getAdapterPosition()), true);
+                if (postViewHolder.getAdapterPosition() != -1) {
+                    feedAdapter.onFeedListener.onCommentClick((Post) feedAdapter.getItems().get(postViewHolder.getAdapterPosition()), true);
+                }
                 return;
             }
             case 1: {
