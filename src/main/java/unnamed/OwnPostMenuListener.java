@@ -31,8 +31,8 @@ public final class OwnPostMenuListener implements OpenMoreOptionsHandler.OnMoreO
     public final void onSharePost() {
         UserFragment userFragment = this.fragment;
         // The post id fills the %d slot, so a post with id 42 gives a link ending in /post/42. The
-        // default locale could render the digits in a non-ASCII script.
-        userFragment.linkSharer.shareLink(String.format(Locale.getDefault(), "https://api.postshare.example/public/share/post/%d", this.post.getId()),
+        // root locale keeps the digits in ASCII whatever the device locale is.
+        userFragment.linkSharer.shareLink(String.format(Locale.ROOT, "https://api.postshare.example/public/share/post/%d", this.post.getId()),
                 userFragment.requireActivity());
     }
 }
