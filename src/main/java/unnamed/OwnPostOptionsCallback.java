@@ -40,7 +40,7 @@ public final class OwnPostOptionsCallback implements OpenMoreOptionsHandler.OnMo
         return;
       }
       feedFragment.linkSharer.shareLink(
-          String.format(Locale.getDefault(), "https://api.app.example/public/share/post/%d", this.post.getId()),
+          String.format(Locale.ROOT, "https://api.app.example/public/share/post/%d", this.post.getId()),
           feedFragment.requireActivity());
     }
   }
