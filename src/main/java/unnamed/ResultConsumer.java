@@ -68,8 +68,13 @@ public final class ResultConsumer implements Consumer {
                 Throwable th = (Throwable) obj;
                 ChangePhoneViewModelImpl changePhoneViewModelImpl = (ChangePhoneViewModelImpl) this.target;
                 changePhoneViewModelImpl.listener.hideProgressBar();
-                // Expects an HttpException with an error body. Another throwable fails the cast,
-                // and a missing body throws NullPointerException.
+                // Expects an HttpException with an error body. Another throwable, or a missing
+                // body, gets the general message.
+                if (!(th instanceof HttpException) || ((HttpException) th).response() == null
+                        || ((HttpException) th).response().errorBody() == null) {
+                    changePhoneViewModelImpl.listener.informOnError(R.string.something_went_wrong);
+                    return;
+                }
                 ResponseBody body = ((HttpException) th).response().errorBody();
                 Objects.requireNonNull(body);
                 // An OkHttp body can be read only once, so the text is kept in string.
