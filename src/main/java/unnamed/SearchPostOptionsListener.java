@@ -45,7 +45,7 @@ public final class SearchPostOptionsListener implements OpenMoreOptionsHandler.O
     public final void onSharePost() {
         SearchTagLocationFragment fragment = this.fragment;
         // The %d format needs an integral id, or String.format throws
-        // IllegalFormatConversionException. Digits follow the default locale.
-        fragment.linkSharer.shareLink(String.format(Locale.getDefault(), "https://api.app.example/public/share/post/%d", post.getId()), fragment.requireActivity());
+        // IllegalFormatConversionException. Digits are always ASCII.
+        fragment.linkSharer.shareLink(String.format(Locale.ROOT, "https://api.app.example/public/share/post/%d", post.getId()), fragment.requireActivity());
     }
 }
