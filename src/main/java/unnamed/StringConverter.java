@@ -11,10 +11,17 @@ public final class StringConverter implements ConditionalConverter {
             return null;
         }
         Class sourceType = mappingContext.getSourceType();
-        // Only char arrays become the string of their characters. Every other non-null source uses
+        // Only char and Character arrays become the string of their characters. Every other non-null source uses
         // toString().
         if ((!sourceType.isArray() || sourceType.getComponentType() != Character.TYPE) && sourceType.getComponentType() != Character.class) {
             return source.toString();
+        }
+        if (sourceType.getComponentType() == Character.class) {
+            StringBuilder builder = new StringBuilder();
+            for (Character c : (Character[]) source) {
+                builder.append(c);
+            }
+            return builder.toString();
         }
         return String.valueOf((char[]) source);
     }
