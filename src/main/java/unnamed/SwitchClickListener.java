@@ -36,9 +36,9 @@ public final class SwitchClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 AlbumActivity albumActivity = (AlbumActivity) target;
-                // Builds a share URL from the user id and album id, formatted with the default
+                // Builds a share URL from the user id and album id, formatted with the root
                 // locale.
-                albumActivity.linkSharer.shareLink(String.format(Locale.getDefault(), "https://api.app-server.example/public/share/user/%d/gallery/%d", new Object[]{albumActivity.userId, albumActivity.album.getId()}), albumActivity);
+                albumActivity.linkSharer.shareLink(String.format(Locale.ROOT, "https://api.app-server.example/public/share/user/%d/gallery/%d", new Object[]{albumActivity.userId, albumActivity.album.getId()}), albumActivity);
                 return;
             case 1:
                 ((ChangeLevelFragment) this.target).confirmationDialogHost.show();
