@@ -25,7 +25,11 @@ public final class TextReceivedLongClickListener implements View.OnLongClickList
             case 0: {
                 ChatPageAdapter.TextReceivedViewHolder holder = (ChatPageAdapter.TextReceivedViewHolder) this.target;
                 ChatPageAdapter adapter = holder.adapter;
-                ChatMessage message = adapter.getItems().get(holder.getAdapterPosition());
+                int position = holder.getAdapterPosition();
+                if (position < 0) {
+                    return false;
+                }
+                ChatMessage message = adapter.getItems().get(position);
                 if (adapter.callback != null) {
                     ((ChatPageAdapterCallback) adapter.callback).onMessageClick(message);
                 }
