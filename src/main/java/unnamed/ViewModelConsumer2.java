@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import java.io.IOException;
+
 import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.domain.course.LessonItem;
 import com.ralleria.craftmasterpro.models.Comment;
@@ -70,7 +72,13 @@ public final class ViewModelConsumer2 implements Consumer {
                         }
                         // Only an error body containing ERR_BAD_PASSWORD gets the invalid-password
                         // message; other HTTP errors show nothing.
-                        if (errorBody.source().toString().contains("ERR_BAD_PASSWORD")) {
+                        String errorText;
+                        try {
+                            errorText = errorBody.string();
+                        } catch (IOException e) {
+                            return;
+                        }
+                        if (errorText.contains("ERR_BAD_PASSWORD")) {
                             deleteAccountDialogViewModelImpl.listener.onUserDeleteFailed(R.string.error_invalid_password);
                         }
                     }
