@@ -19,11 +19,7 @@ public class AppVersion
     }
 
 
-    /**
-     * Takes an int and widens it to double, so a fractional Android version cannot be set through
-     * this setter.
-     */
-    public void setAndroidVersion(int androidVersion)
+    public void setAndroidVersion(double androidVersion)
     {
         this.androidVersion = androidVersion;
     }
