@@ -379,11 +379,11 @@ public class TopMastersDto {
     }
 
     /**
-     * Underscores become spaces, then upper case, e.g. "top_master" gives "TOP MASTER". Throws
-     * NullPointerException when userType is null.
+     * Underscores become spaces, then upper case, e.g. "top_master" gives "TOP MASTER"; an empty
+     * string when userType is null.
      */
     public String getTitle() {
-        return getUserType().replace("_", " ").toUpperCase();
+        return getUserType() == null ? "" : getUserType().replace("_", " ").toUpperCase();
     }
 
 }
