@@ -121,6 +121,8 @@ public class CourseMapperImpl implements CourseMapper {
                     videoViewItem.setProgress(100);
                     videoViewItem.setId(itemDto.getId());
                     videoViewItem.setSubtitleUri(itemDto.getSubtitleUri());
+                    videoViewItem.setSubtitle(itemDto.getSubTitleText());
+                    videoViewItem.setSubtitleLanguage(itemDto.getSubtitleLanguage());
                     itemsArrayList.add(videoViewItem);
                 }
             } else if (itemDto.getMimeType().equalsIgnoreCase(CourseViewItemType.TEXT.getApiValue())) {
