@@ -73,15 +73,15 @@ public class AutoCompleteView extends ErrorAutoCompleteTextView {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
 
-                // The text is read at the moment focus is lost, so the delayed check compares
-                // against this value even if the text changes during the wait.
-                final String search = getText().toString();
+                // The delayed check reads the text the field holds when it runs, so a suggestion
+                // placed during the wait is compared.
                 if (!hasFocus) {
                     // The check runs one second after focus leaves. A suggestion tap that also
                     // moves focus has time to place its text before the check runs.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            final String search = getText().toString();
                             if (type.equalsIgnoreCase(COUNTRY)) {
                                 boolean exists = false;
                                 // A match is an item whose toString equals the typed text,

@@ -22,14 +22,15 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean b) {
-        // Text is captured on focus change, so edits made during the delay are not seen.
-        String text = cityView.getText().toString();
         if(!b) {
             // The one-second delay follows the debounced lookup, giving the adapter time to
             // refresh.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    // Text is read when the check runs, so a suggestion placed during the delay
+                    // is seen.
+                    String text = cityView.getText().toString();
                     if(cityView.type.equalsIgnoreCase(CityAutoCompleteView.COUNTRY)) {
                         for(int i = 0; i < cityView.adapter.getCount(); i++) {
                             Country country = null;
