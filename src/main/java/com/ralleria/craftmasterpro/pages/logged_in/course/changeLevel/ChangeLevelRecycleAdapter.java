@@ -42,8 +42,7 @@ public class ChangeLevelRecycleAdapter extends RecyclerViewAdapter<Level> {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
         LevelViewHolder viewHolder = (LevelViewHolder) holder;
-        int pos = holder.getAdapterPosition();
-        Level item = items.get(pos);
+        Level item = items.get(position);
         // Placeholder and error both use the gray color, so a missing or failed photo still fills
         // the circle instead of showing the previous row's image.
         GlideApp.with(activity)

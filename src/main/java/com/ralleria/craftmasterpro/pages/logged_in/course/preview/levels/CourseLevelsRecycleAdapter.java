@@ -45,11 +45,9 @@ public class CourseLevelsRecycleAdapter extends RecyclerViewAdapter<Level> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         LevelViewHolder levelHolder = (LevelViewHolder) holder;
-        // Uses the holder's current adapter position rather than the bound one for the item
+        // Uses the bound position rather than the holder's current adapter position for the item
         // lookup.
-        int currentPosition = holder.getAdapterPosition();
-
-        Level level = items.get(currentPosition);
+        Level level = items.get(position);
 
 
         GlideApp.with(activity)
