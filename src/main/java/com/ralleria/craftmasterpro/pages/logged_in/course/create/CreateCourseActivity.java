@@ -54,6 +54,10 @@ public class CreateCourseActivity extends InjectableFragment implements Confirma
         }
         // The field keeps this fragment so results from the subtitle and text editor screens can
         // be forwarded to it.
+        if (getSupportFragmentManager().findFragmentById(R.id.flFragmentContainer) instanceof CreateCourseFragment) {
+            createCourseFragment = (CreateCourseFragment) getSupportFragmentManager().findFragmentById(R.id.flFragmentContainer);
+            return;
+        }
         createCourseFragment = CreateCourseFragment.newInstance(course, isLecture);
         addFragment(R.id.flFragmentContainer, createCourseFragment);
     }
