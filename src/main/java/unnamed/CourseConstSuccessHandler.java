@@ -70,7 +70,7 @@ public final class CourseConstSuccessHandler implements Consumer {
                     view.setCourseAdvanceLevelSpinnerAdapter(viewModel.createDropdownAdapter(viewModel.advanceLevels));
                     view.setCourseAdvanceLevelSpinnerSelection(positionOf(viewModel.advanceLevels, course.getAdvanceLevel(), false));
 
-                    // The brand is stored by its name.
+                    // The brand is stored by its code, which equals its name.
                     viewModel.brands = withPlaceholder(CreateCourseViewModel.toDropdownItems(constants.getBrands()), context.getString(R.string.select_brand));
                     view.setCourseBrandSpinnerAdapter(viewModel.createDropdownAdapter(viewModel.brands));
                     view.setCourseBrandSpinnerSelection(positionOf(viewModel.brands, course.getBrand(), true));

@@ -388,8 +388,8 @@ public class CreateCourseViewModel extends BaseCreateViewModel<CreateCourseViewM
     }
 
     public void setBrand(int position) {
-        // Brand is stored by its name, whereas the other dropdowns store the code.
-        course.setBrand(brands[position].getName());
+        // Brand is stored by its code, like the other dropdowns.
+        course.setBrand(brands[position].getCode());
     }
 
     public void setCategory(int position) {
