@@ -25,7 +25,7 @@ public final class LectureBoxesSuccessHandler implements Consumer<ArrayList<Cour
         // so they show the current content.
         LessonActivity lessonActivity = this.activity;
         if (withProgressBar) {
-            lessonActivity.showProgressBar();
+            lessonActivity.hideProgressBar();
         }
         lessonActivity.lessonItem.setLessonContent(boxes);
         lessonActivity.setupViewPager();

@@ -29,7 +29,7 @@ public final class TemplateSubLessonBoxesSuccessHandler implements Consumer<Arra
                 // anew so they show the current content.
                 LessonActivity lessonActivity = (LessonActivity) this.target;
                 if (withProgressBar) {
-                    lessonActivity.showProgressBar();
+                    lessonActivity.hideProgressBar();
                 }
                 lessonActivity.lessonItem.setLessonContent(boxes);
                 lessonActivity.setupViewPager();

@@ -201,7 +201,7 @@ public class LessonActivity extends LessonActivityBase implements ConfirmationDi
             edit.setVisibility(View.GONE);
             delete.setVisibility(View.GONE);
         } else {
-            // true asks the success handler to show a progress bar on the first load.
+            // true asks the success handler to hide the progress bar after the first load.
             loadLessonBoxes(true);
             back.setVisibility(View.VISIBLE);
             cancel.setVisibility(View.GONE);
