@@ -365,11 +365,12 @@ public class CourseInfoViewModel extends BasePresenter<CourseInfoViewModel.Cours
     }
 
     /**
-     * A failed video lookup is logged and the progress bar hidden; the boxes are not delivered.
+     * A failed video lookup is logged, the progress bar hidden and the boxes delivered as they are.
      */
     public void onError(Throwable throwable) {
         logger.error("CourseInfoViewModel", "[paginateVimeoVideos] " + throwable.getMessage(), throwable);
         getView().hideProgressBar();
+        getView().onGetDataSuccess(courseInfoItems);
     }
 
     private void prepareVimeoVideoList(ArrayList<VideoViewItem> vimeoVideoItems, List<String> forPaginatedVideos) {
