@@ -33,7 +33,7 @@ public final class FetchLikedUsersErrorConsumer implements Consumer {
                 return;
             }
             case 1:
-                // Loading the lessons of a lecture failed.
+                // Loading the lessons of a lecture, template or course failed.
                 ((CourseLessonsViewModel) target).getView().onGetLessonFailed(((Throwable) obj).getMessage());
                 return;
             case 2: {

@@ -101,8 +101,8 @@ public class CourseLessonsViewModel extends BasePresenter<CourseLessonsViewModel
             return;
         }
         if (isLessonListMode) {
-            // Lectures take priority over templates when both flags are set; the lecture path uses
-            // its own error consumer and skips the mapping step.
+            // Lectures take priority over templates when both flags are set; the lecture path skips
+            // the mapping step.
             if (isLecture) {
                 disposable.add(lectureUseCase.getLectureLessons(courseId)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -111,12 +111,12 @@ public class CourseLessonsViewModel extends BasePresenter<CourseLessonsViewModel
                 disposable.add(templateUseCase.getTemplateLessons(courseId)
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(new MappingFunction(this, 0))
-                        .subscribe(new ViewModelResultConsumer(this, 2), new ErrorConsumer()));
+                        .subscribe(new ViewModelResultConsumer(this, 2), new FetchLikedUsersErrorConsumer(this, 1)));
             } else {
                 disposable.add(lessonUseCase.getCourseLessons(courseId)
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(new MappingFunction(this, 0))
-                        .subscribe(new ViewModelResultConsumer(this, 2), new ErrorConsumer()));
+                        .subscribe(new ViewModelResultConsumer(this, 2), new FetchLikedUsersErrorConsumer(this, 1)));
             }
         } else {
             // Sub-lesson mode needs a non-null lessonItem, since its id selects the sub-lesson
