@@ -21,6 +21,7 @@ public final class ErrorMessageConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 1:
+                ((CourseViewModel) this.target).listener.hideProgressBar();
                 ((CourseViewModel) this.target).listener.showToast(((Throwable) obj).getMessage());
                 return;
         }
