@@ -106,18 +106,21 @@ public class ScanQrStudentsRecycleAdapter extends RecyclerViewAdapter<Student> {
             // Shows the confirm panel at once and records the open state on the item, so a rebind
             // keeps it open.
             followButton.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 Student student = items.get(getAdapterPosition());
                 approveLayout.setVisibility(View.VISIBLE);
                 student.setApprovedOpen(true);
             });
             // Clears the open state and rebinds every row so the panel hides.
             noButton.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 Student student = items.get(getAdapterPosition());
                 student.setApprovedOpen(false);
                 notifyDataSetChanged();
             });
             // Throws NullPointerException if setListener was never called.
             yesButton.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 Student student = items.get(getAdapterPosition());
                 interaction.approveStudent(student);
             });

@@ -79,11 +79,15 @@ public class ChangeLanguageRecycleAdapter extends RecyclerView.Adapter<ChangeLan
             currentLanguageImageView = view.findViewById(R.id.image_view_current_language);
             holderView = view.findViewById(R.id.holder_language);
             holderView.setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 for (Language language : languages) {
                     language.setSelected(false);
                 }
                 // Every other entry is cleared first so that only one language stays selected.
-                languages.get(getAdapterPosition()).setSelected(true);
+                languages.get(position).setSelected(true);
                 // A full refresh is needed because both the old and the new check marks change.
                 ChangeLanguageRecycleAdapter.this.notifyDataSetChanged();
             });

@@ -146,8 +146,12 @@ public class CourseCommentsRecyclerAdapter extends RecyclerViewAdapter<CourseCom
             // comment's expanded flag for the line limit.
             commentText.setOnClickListener(l -> {
                 // getAdapterPosition is NO_POSITION (-1) while the row is being removed or the
-                // list is being laid out, and items.get then throws.
-                CourseComment commentItem1 = items.get(getAdapterPosition());
+                // list is being laid out; such a tap is ignored.
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                CourseComment commentItem1 = items.get(position);
                 commentItem1.setExpanded(!commentItem1.isExpanded());
                 notifyItemChanged(items.indexOf(commentItem1));
 

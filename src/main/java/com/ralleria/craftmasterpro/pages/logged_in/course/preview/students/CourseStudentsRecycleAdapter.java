@@ -175,13 +175,13 @@ public class CourseStudentsRecycleAdapter extends RecyclerViewAdapter<Student> {
 
             // Listener may be unset, in which case clicks are ignored.
             view.setOnClickListener(view1 -> {
-                if (listener != null) {
+                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     listener.onStudentClick(items.get(getAdapterPosition()));
                 }
             });
 
             levelChange.setOnClickListener(view12 -> {
-                if (listener != null) {
+                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     listener.onChangeLevelClick(items.get(getAdapterPosition()));
                 }
             });
@@ -193,7 +193,7 @@ public class CourseStudentsRecycleAdapter extends RecyclerViewAdapter<Student> {
             tvNo.setOnClickListener(view14 -> unBind(getAdapterPosition()));
 
             tvYes.setOnClickListener(view15 -> {
-                if (listener != null) {
+                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     listener.approveStudent(items.get(getAdapterPosition()));
                 }
             });
@@ -210,11 +210,13 @@ public class CourseStudentsRecycleAdapter extends RecyclerViewAdapter<Student> {
          * it up.
          */
         private void bind(int pos) {
+            if (pos == RecyclerView.NO_POSITION) return;
             items.get(pos).setApprovedOpen(true);
             notifyItemChanged(pos);
         }
 
         private void unBind(int pos) {
+            if (pos == RecyclerView.NO_POSITION) return;
             items.get(pos).setApprovedOpen(false);
             notifyItemChanged(pos);
         }
