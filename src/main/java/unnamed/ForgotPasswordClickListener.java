@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.Editable;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ralleria.craftmasterpro.domain.post.PostComment;
 import com.ralleria.craftmasterpro.pages.logged_in.course.lesson.create.CreateLessonFragment;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.post.comments.PostCommentsAdapter;
@@ -48,6 +50,9 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 // The album is looked up by the holder's adapter position at click time, not at
                 // bind time.
                 int adapterPosition = albumViewHolder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 AlbumRecycleAdapter albumRecycleAdapter = albumViewHolder.adapter;
                 int albumId = AlbumRecycleAdapter.getAlbumAt(albumRecycleAdapter, adapterPosition).getId();
                 Context context = albumRecycleAdapter.context;

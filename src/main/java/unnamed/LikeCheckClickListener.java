@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ralleria.craftmasterpro.pages.logged_out.LoginFragment;
 import com.ralleria.craftmasterpro.pages.logged_in.user.album.AlbumRecycleAdapter;
 import com.ralleria.craftmasterpro.models.Album;
@@ -28,6 +30,9 @@ public final class LikeCheckClickListener implements View.OnClickListener {
                 AlbumRecycleAdapter.AlbumViewHolder albumViewHolder = (AlbumRecycleAdapter.AlbumViewHolder) this.target;
                 AlbumRecycleAdapter adapter = albumViewHolder.adapter;
                 int position = albumViewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Album album = AlbumRecycleAdapter.getAlbumAt(adapter, position);
                 boolean liked = albumViewHolder.likeCheckBox.isChecked();
                 album.setUserLiked(liked);
