@@ -110,7 +110,7 @@ public final class FeedCallback implements FeedAdapter.OnFeedListener {
         userFragment.openMoreOptionsHandler.openMoreOptionsOthersPost(new OpenMoreOptionsHandler.OnMoreOptionsOthersPostListener() {
             @Override
             public void onSharePost() {
-                userFragment.linkSharer.shareLink(String.format(Locale.getDefault(), "https://api.postshare.example/public/share/post/%d", post.getId()),
+                userFragment.linkSharer.shareLink(String.format(Locale.ROOT, "https://api.postshare.example/public/share/post/%d", post.getId()),
                         userFragment.requireActivity());
             }
 

@@ -28,7 +28,7 @@ public final class OthersPostOptionsCallback implements OpenMoreOptionsHandler.O
             return;
         }
         feedFragment.linkSharer.shareLink(
-                String.format(Locale.getDefault(), "https://api.app.example/public/share/post/%d", post.getId()),
+                String.format(Locale.ROOT, "https://api.app.example/public/share/post/%d", post.getId()),
                 feedFragment.requireActivity());
     }
 

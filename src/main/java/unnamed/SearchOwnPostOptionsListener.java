@@ -22,7 +22,7 @@ public final class SearchOwnPostOptionsListener implements OpenMoreOptionsHandle
 
     @Override
     public final void onSharePost() {
-        fragment.linkSharer.shareLink(String.format(Locale.getDefault(), "https://api.app.example/public/share/post/%d", post.getId()), fragment.requireActivity());
+        fragment.linkSharer.shareLink(String.format(Locale.ROOT, "https://api.app.example/public/share/post/%d", post.getId()), fragment.requireActivity());
     }
 
     @Override

@@ -288,7 +288,7 @@ class CourseActivity : HiltInjectedActivity(),
 
     fun shareCourse() {
         linkSharer.shareLink(
-            String.format(Locale.getDefault(), "https://api.app-server.example/public/share/course/%d", courseViewModel.getCourse().id),
+            String.format(Locale.ROOT, "https://api.app-server.example/public/share/course/%d", courseViewModel.getCourse().id),
             this
         )
     }
