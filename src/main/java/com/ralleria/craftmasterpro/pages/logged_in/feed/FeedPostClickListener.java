@@ -2,6 +2,8 @@ package com.ralleria.craftmasterpro.pages.logged_in.feed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pedromassango.doubleclick.DoubleClickListener;
 import com.ralleria.craftmasterpro.models.Post;
 
@@ -17,6 +19,8 @@ public final class FeedPostClickListener implements DoubleClickListener {
 
     @Override
     public void onSingleClick(View view) {
+        if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION)
+            return;
         Post post = viewHolder.feedAdapter.getItems().get(viewHolder.getAdapterPosition());
         // Once shown, a post stays shown; a second tap does nothing.
         if (post.isShown())
@@ -29,6 +33,8 @@ public final class FeedPostClickListener implements DoubleClickListener {
     public void onDoubleClick(View view) {
         // The post is read at the holder's current adapter position, not the position it was bound
         // at.
+        if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION)
+            return;
         viewHolder.feedAdapter.onFeedListener.onLikeClick(viewHolder.feedAdapter.getItems().get(viewHolder.getAdapterPosition()));
     }
 }
