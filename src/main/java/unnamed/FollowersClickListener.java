@@ -51,7 +51,9 @@ public final class FollowersClickListener implements View.OnClickListener {
       if (kind == 2) {
          FeedAdapter.PostViewHolder holder = (FeedAdapter.PostViewHolder) this.target;
          FeedAdapter adapter = holder.feedAdapter;
-         adapter.onFeedListener.onCommentClick((Post) adapter.getItems().get(holder.getAdapterPosition()), false);
+         if (holder.getAdapterPosition() != -1) {
+            adapter.onFeedListener.onCommentClick((Post) adapter.getItems().get(holder.getAdapterPosition()), false);
+         }
          return;
       }
 
