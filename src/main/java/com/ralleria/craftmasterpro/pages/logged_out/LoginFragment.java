@@ -181,7 +181,7 @@ public class LoginFragment extends LoginBaseFragment implements LoginViewModelIm
         selectTypeButton.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.envelope_icon));
         emailOrPhoneEditText.setText("");
         emailOrPhoneEditText.setHint(R.string.email);
-        emailOrPhoneEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        emailOrPhoneEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
     }
 
     @Override

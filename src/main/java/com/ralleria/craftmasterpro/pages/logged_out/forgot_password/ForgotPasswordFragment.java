@@ -117,7 +117,7 @@ public class ForgotPasswordFragment extends HiltForgotPasswordBaseFragment imple
         // Any text already typed is discarded when the mode is set.
         editTextEmailOrPhone.setText("");
         editTextEmailOrPhone.setHint(R.string.email);
-        editTextEmailOrPhone.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        editTextEmailOrPhone.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
     }
 
     @Override

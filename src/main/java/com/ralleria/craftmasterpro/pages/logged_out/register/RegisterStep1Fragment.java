@@ -221,13 +221,13 @@ public class RegisterStep1Fragment extends BaseFragment {
 
         editTextEmailOrPhone.setText("");
         editTextEmailOrPhone.setHint(R.string.enter_your_email);
-        editTextEmailOrPhone.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        editTextEmailOrPhone.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         // An empty filter array removes any length or character filters set before.
         editTextEmailOrPhone.setFilters(new InputFilter[]{});
 
         editTextRepeatEmailOrPhone.setText("");
         editTextRepeatEmailOrPhone.setHint(R.string.repeat_email);
-        editTextRepeatEmailOrPhone.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        editTextRepeatEmailOrPhone.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         editTextRepeatEmailOrPhone.setFilters(new InputFilter[]{});
     }
 
