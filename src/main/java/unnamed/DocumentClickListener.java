@@ -40,7 +40,7 @@ public final class DocumentClickListener implements View.OnClickListener, Dialog
                 // A received document is opened, or downloaded first.
                 ChatPageAdapter.DocumentReceivedViewHolder holder = (ChatPageAdapter.DocumentReceivedViewHolder) this.target;
                 ChatPageAdapter adapter = holder.adapter;
-                if (adapter.callback != null) {
+                if (adapter.callback != null && holder.getAdapterPosition() != -1) {
                     ((ChatPageAdapter.OnChatMessageClickListener) adapter.callback).onDocumentMessageClicked(adapter.getItems().get(holder.getAdapterPosition()));
                 }
                 return;

@@ -16,6 +16,9 @@ public final class DocumentLongClickListener implements View.OnLongClickListener
     @Override
     public final boolean onLongClick(View view) {
         ChatPageAdapter.DocumentReceivedViewHolder documentReceivedViewHolder = this.viewHolder;
+        if (documentReceivedViewHolder.getAdapterPosition() == -1) {
+            return false;
+        }
         ChatMessage chatMessage = (ChatMessage) ChatPageAdapter.itemsArray(documentReceivedViewHolder.adapter).get(documentReceivedViewHolder.getAdapterPosition());
         // When set, the callback must be a ChatPageAdapterCallback; the cast below assumes it.
         ChatPageAdapter.Callback2 callback2 = documentReceivedViewHolder.adapter.callback;

@@ -20,6 +20,9 @@ public final class ImageLongPressListener implements LongPressListener {
     @Override
     public final void onLongPress(View view) {
         ChatPageAdapter adapter = holder.adapter;
+        if (holder.getAdapterPosition() == -1) {
+            return;
+        }
         ChatMessage message = adapter.getItems().get(holder.getAdapterPosition());
         // With no callback set, the press does nothing.
         if (adapter.callback != null) {

@@ -16,6 +16,8 @@ public final class VideoLongClickListener
     public final boolean onLongClick(View view) {
         ChatPageAdapter.VideoReceivedViewHolder videoreceivedviewholder = holder;
         ChatPageAdapter adapter = videoreceivedviewholder.adapter;
+        if (videoreceivedviewholder.getAdapterPosition() == -1)
+            return false;
         ChatMessage chatmessage = (ChatMessage) ChatPageAdapter.itemsGroup(adapter).get(videoreceivedviewholder.getAdapterPosition());
         ChatPageAdapter.Callback2 callback2 = adapter.callback;
         // With no callback set, the press does nothing.

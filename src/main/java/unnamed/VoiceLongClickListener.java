@@ -19,6 +19,9 @@ public final class VoiceLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         ChatPageAdapter adapter = holder.adapter;
+        if (holder.getAdapterPosition() == -1) {
+            return false;
+        }
         ChatMessage message = adapter.getItems().get(holder.getAdapterPosition());
         // With no callback set, the press does nothing.
         if (adapter.callback != null) {
