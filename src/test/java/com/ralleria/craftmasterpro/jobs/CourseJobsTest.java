@@ -1,6 +1,7 @@
 package com.ralleria.craftmasterpro.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -18,13 +19,26 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The master's course jobs: create a course from a template, delete a course. Creating a course or a lesson
- * from scratch opens the cloud file storage at once, which needs the settings of the device's native keys library;
- * this copy has none (see README), so those screens do not open here. The tests share one server and run by name:
- * the delete comes last, since "New course" is offered only while the master has a course.
+ * The master's course jobs: search the templates, create a course from a template, delete a course. Creating a
+ * course or a lesson from scratch, or editing one, opens the cloud file storage at once, which needs the settings of
+ * the device's native keys library; this copy has none (see README), so those screens do not open here. The tests
+ * share one server and run by name: the delete comes last, since "New course" is offered only while the master has
+ * a course.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CourseJobsTest extends JobTestBase {
+
+    @Test
+    public void masterClearsTemplateSearch() {
+        openCreateChoice(1);
+        host.type("fftEtSearch", "spoon");
+        host.settle(1000);
+        assertFalse(host.describe().contains("Wheel throwing basics"));
+        host.type("fftEtSearch", "");
+        host.settle(1000);
+        assertTrue(host.describe().contains("Wheel throwing basics"));
+        assertTrue(host.describe().contains("Carving a wooden spoon"));
+    }
 
     @Test
     public void masterCreatesCourseFromTemplate() {

@@ -70,6 +70,29 @@ public class LandingJobsTest extends JobTestBase {
     }
 
     @Test
+    public void olderOfTwoFollowerPushesStillOpensItsOwnUser() {
+        host.logIn(MASTER, MASTER_PASSWORD);
+        String[][] pushes = {{"Sam Reed", "{\"user_id\":2}"}, {"Kim Lake", "{\"user_id\":3}"}};
+        for (String[] push : pushes) {
+            Bundle message = new Bundle();
+            message.putString("gcm.n.e", "1");
+            message.putString("gcm.n.title", push[0]);
+            message.putString("gcm.n.body", "started following you");
+            message.putString("type", "new_follower");
+            message.putString("content", push[1]);
+            Robolectric.setupService(CraftMasterFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(message));
+        }
+
+        Application app = RuntimeEnvironment.getApplication();
+        Notification older = shadowOf((NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE))
+                .getAllNotifications().get(0);
+        assertEquals("Sam Reed", shadowOf(older).getContentTitle());
+        host.launch(shadowOf(older.contentIntent).getSavedIntent());
+        assertTrue(host.describe(), host.current() instanceof UserActivity);
+        assertEquals(2, host.current().getIntent().getIntExtra("EXTRA_USER_ID", 0));
+    }
+
+    @Test
     public void openScreenLinkOpensThatScreenAfterAutoLogIn() {
         host.logIn(STUDENT, STUDENT_PASSWORD);
         Application app = RuntimeEnvironment.getApplication();
@@ -91,5 +114,13 @@ public class LandingJobsTest extends JobTestBase {
         assertEquals(LandingActivity.class.getName(), link.getComponent().getClassName());
         assertTrue(host.describe(), host.current() instanceof PostCommentsActivity);
         assertTrue(host.describe(), host.describe().contains("Test tiles out of the kiln"));
+    }
+
+    @Test
+    public void sharedPostLinkEndingWithSlashLandsOnHome() {
+        host.logIn(STUDENT, STUDENT_PASSWORD);
+        host.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.app.example/public/share/post/1/"))
+                .addCategory(Intent.CATEGORY_BROWSABLE));
+        assertTrue(host.describe(), host.current() instanceof MainActivity);
     }
 }

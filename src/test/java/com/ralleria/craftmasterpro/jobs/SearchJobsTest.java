@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,6 +51,31 @@ public class SearchJobsTest extends JobTestBase {
         assertTrue(host.describe().contains("#raku firing day"));
         search("Location", "Graz");
         assertTrue(host.describe().contains("#raku firing day"));
+    }
+
+    @Test
+    public void hidingATagResultRemovesOnlyThatPost() {
+        ServerCalls.call(server, "POST", "post", ServerCalls.logIn(server, MASTER, MASTER_PASSWORD),
+                "{\"text\":\"Second kiln load #pottery\"}");
+        host.logIn(STUDENT, STUDENT_PASSWORD);
+        host.menu("bottom_navigation_search");
+        host.settle(800);
+        search("Tags", "pottery");
+        // newest first: the new post, then the seed's one, which is hidden
+        RecyclerView list = (RecyclerView) host.find("feed_rv");
+        list.scrollToPosition(1);
+        host.settle(300);
+        View second = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Fresh bowls off the wheel today #pottery",
+                ((TextView) second.findViewById(R.id.post_caption)).getText().toString());
+        second.findViewById(R.id.more_options_btn).performClick();
+        host.settle(300);
+        host.tap("\"Hide post\"");
+        host.settle(800);
+        assertFalse(host.describe().contains("Fresh bowls off the wheel today"));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Second kiln load #pottery", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.post_caption)).getText().toString());
     }
 
     @Test

@@ -8,12 +8,14 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.ralleria.craftmasterpro.fww.views.EditText;
 import com.ralleria.craftmasterpro.models.User;
 import com.ralleria.craftmasterpro.pages.logged_in.MainActivity;
 import com.ralleria.craftmasterpro.pages.logged_out.LoggedOutActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The side menu's account screens, each on a student of its own so that the jobs don't meet. */
 public class SideMenuJobsTest extends JobTestBase {
@@ -68,6 +70,20 @@ public class SideMenuJobsTest extends JobTestBase {
         host.settle(800);
         assertTrue(host.describe().contains("You have successfully changed your password"));
         assertNotNull(ServerCalls.logIn(server, email, "Better456!"));
+    }
+
+    @Test
+    public void changePasswordRefusesARepeatDifferingInCase() {
+        String email = signedIn("repeater");
+        host.menu("navigation_change_password");
+        host.settle(300);
+        host.type("edit_text_current_password", PASSWORD);
+        host.type("edit_text_new_password", "Better456!");
+        host.type("edit_text_new_password_confirm", "better456!");
+        host.tap("button_next");
+        host.settle(800);
+        assertNotNull(ServerCalls.logIn(server, email, PASSWORD));
+        assertEquals("The passwords do not match", ((EditText) host.find("edit_text_new_password_confirm")).errorMessage);
     }
 
     @Test
@@ -163,5 +179,19 @@ public class SideMenuJobsTest extends JobTestBase {
         host.settle(800);
         assertTrue(host.current() instanceof LoggedOutActivity);
         assertNull(ServerCalls.logIn(server, email, PASSWORD));
+    }
+
+    @Test
+    public void deleteAccountWithAWrongPasswordSaysSoAndKeepsTheAccount() {
+        String email = signedIn("stayer");
+        host.menu("navigation_privacy");
+        host.settle(500);
+        host.tap("llDeleteAccount");
+        host.settle(800);
+        host.type("edit_text_password", "Wrong456!");
+        host.tap("button_positive");
+        host.settle(800);
+        assertEquals("Invalid password", ShadowToast.getTextOfLatestToast());
+        assertNotNull(ServerCalls.logIn(server, email, PASSWORD));
     }
 }

@@ -344,7 +344,11 @@ final class UsersApi {
             ObjectNode b = snake(q.body());
             ObjectNode u = s.user(q.userId);
             if (!u.path("delete_token").asText("").equals(text(b, "delete_token"))) throw new ApiError(400, "ERR_VALIDATION_FAILED");
-            if (u.has("password") && !u.path("password").asText().equals(text(b, "password"))) throw new ApiError(400, "ERR_BAD_PASSWORD");
+            if (u.has("password") && !u.path("password").asText().equals(text(b, "password"))) {
+                // a body with a message ahead of the code, longer than the 64 characters a body's preview shows
+                return StubServer.Response.bytes(400, obj().put("message", "The password does not match the password of the account")
+                        .put("error", "ERR_BAD_PASSWORD").toString().getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+            }
             boolean master = !"student".equals(u.path("user_type").asText("student"));
             u.put("deleted", true);
             s.sessions.values().removeIf(id -> id == q.userId);
