@@ -40,7 +40,7 @@ public final class DocumentClickListener implements View.OnClickListener, Dialog
                 // A received document is opened, or downloaded first.
                 ChatPageAdapter.DocumentReceivedViewHolder holder = (ChatPageAdapter.DocumentReceivedViewHolder) this.target;
                 ChatPageAdapter adapter = holder.adapter;
-                if (adapter.callback != null) {
+                if (adapter.callback != null && holder.getAdapterPosition() != -1) {
                     ((ChatPageAdapter.OnChatMessageClickListener) adapter.callback).onDocumentMessageClicked(adapter.getItems().get(holder.getAdapterPosition()));
                 }
                 return;
@@ -83,7 +83,7 @@ public final class DocumentClickListener implements View.OnClickListener, Dialog
             case 5: {
                 // Shares the post of the comments header as a link.
                 PostCommentsAdapter postCommentsAdapter = ((PostCommentsAdapter.CommentViewHolder2) this.target).adapter;
-                postCommentsAdapter.linkSharer.shareLink(String.format(Locale.getDefault(), "https://api.app.example/public/share/post/%d",
+                postCommentsAdapter.linkSharer.shareLink(String.format(Locale.ROOT, "https://api.app.example/public/share/post/%d",
                         postCommentsAdapter.post.getId()), postCommentsAdapter.activity);
                 return;
             }
