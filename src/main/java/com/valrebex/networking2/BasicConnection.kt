@@ -1,7 +1,0 @@
-package com.valrebex.networking2
-
-/**
- * A connection to a list of related resources.
- * The package reads none of its fields, so it declares none.
- */
-public class BasicConnection

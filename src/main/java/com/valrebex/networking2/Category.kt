@@ -1,7 +1,0 @@
-package com.valrebex.networking2
-
-/**
- * A category of videos.
- * The package reads none of its fields, so it declares none.
- */
-public class Category

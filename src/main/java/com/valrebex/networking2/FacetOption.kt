@@ -1,7 +1,0 @@
-package com.valrebex.networking2
-
-/**
- * One option of a search facet.
- * The package reads none of its fields, so it declares none.
- */
-public class FacetOption

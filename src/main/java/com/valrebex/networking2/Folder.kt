@@ -1,7 +1,0 @@
-package com.valrebex.networking2
-
-/**
- * A folder (project) of videos.
- * The package reads none of its fields, so it declares none.
- */
-public class Folder

@@ -1,7 +1,0 @@
-package com.valrebex.networking2
-
-/**
- * A connection to an ancestor of a folder.
- * The package reads none of its fields, so it declares none.
- */
-public class FolderAncestorConnection

@@ -1,7 +1,0 @@
-package com.valrebex.networking2
-
-/**
- * The interaction that likes a video.
- * The package reads none of its fields, so it declares none.
- */
-public class LikeInteraction

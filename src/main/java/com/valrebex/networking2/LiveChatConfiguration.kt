@@ -1,7 +1,0 @@
-package com.valrebex.networking2
-
-/**
- * The chat settings of live events.
- * The package reads none of its fields, so it declares none.
- */
-public class LiveChatConfiguration

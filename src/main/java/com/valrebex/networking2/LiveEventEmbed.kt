@@ -1,7 +1,0 @@
-package com.valrebex.networking2
-
-/**
- * The embed settings of a live event.
- * The package reads none of its fields, so it declares none.
- */
-public class LiveEventEmbed

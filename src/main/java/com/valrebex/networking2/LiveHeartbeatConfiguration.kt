@@ -1,7 +1,0 @@
-package com.valrebex.networking2
-
-/**
- * The heartbeat settings of live streams.
- * The package reads none of its fields, so it declares none.
- */
-public class LiveHeartbeatConfiguration

@@ -1,7 +1,0 @@
-package com.valrebex.networking2
-
-/**
- * A policy of permissions that a grant gives.
- * The package reads none of its fields, so it declares none.
- */
-public class PermissionPolicy

@@ -1,7 +1,0 @@
-package com.valrebex.networking2
-
-/**
- * The pictures of a resource in their sizes.
- * The package reads none of its fields, so it declares none.
- */
-public class PictureCollection

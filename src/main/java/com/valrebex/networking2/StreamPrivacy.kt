@@ -1,7 +1,0 @@
-package com.valrebex.networking2
-
-/**
- * The privacy settings of a live stream.
- * The package reads none of its fields, so it declares none.
- */
-public class StreamPrivacy

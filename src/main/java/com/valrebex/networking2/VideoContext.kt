@@ -1,7 +1,0 @@
-package com.valrebex.networking2
-
-/**
- * The context in which a video appears.
- * The package reads none of its fields, so it declares none.
- */
-public class VideoContext

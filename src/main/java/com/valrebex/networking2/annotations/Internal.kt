@@ -1,8 +1,0 @@
-package com.valrebex.networking2.annotations
-
-/**
- * Marks a class or property that the API keeps for its own clients.
- */
-@MustBeDocumented
-@Retention(AnnotationRetention.BINARY)
-public annotation class Internal

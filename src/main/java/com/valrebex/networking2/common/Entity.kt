@@ -1,8 +1,0 @@
-package com.valrebex.networking2.common
-
-/**
- * A resource that a key identifies.
- */
-public interface Entity {
-    public val identifier: String?
-}

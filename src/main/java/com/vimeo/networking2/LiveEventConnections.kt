@@ -1,0 +1,7 @@
+package com.vimeo.networking2
+
+/**
+ * The connections of a live event.
+ * The package reads none of its fields, so it declares none.
+ */
+public class LiveEventConnections

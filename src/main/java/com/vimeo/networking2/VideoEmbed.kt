@@ -1,0 +1,7 @@
+package com.vimeo.networking2
+
+/**
+ * The embed settings of a video.
+ * The package reads none of its fields, so it declares none.
+ */
+public class VideoEmbed
