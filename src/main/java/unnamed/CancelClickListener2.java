@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralleria.craftmasterpro.models.course.VideoViewItem;
 import com.ralleria.craftmasterpro.pages.logged_in.course.create.CourseCreationRecycleAdapter;
@@ -38,7 +39,7 @@ public final class CancelClickListener2 implements View.OnClickListener {
             case 3: {
                 CourseCreationRecycleAdapter.VideoViewHolder videoViewHolder = (CourseCreationRecycleAdapter.VideoViewHolder) this.target;
                 // A holder with no position (-1) ignores the click.
-                if (videoViewHolder.getAdapterPosition() != -1) {
+                if (videoViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     CourseCreationRecycleAdapter adapter = videoViewHolder.adapter;
                     VideoViewItem item = (VideoViewItem) CourseCreationRecycleAdapter.getItemsList(adapter).get(videoViewHolder.getAdapterPosition());
                     // The failed mark restarts the upload of this video.

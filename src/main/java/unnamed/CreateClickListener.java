@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralleria.craftmasterpro.models.course.VideoViewItem;
 import com.ralleria.craftmasterpro.pages.logged_in.course.create.CourseCreationRecycleAdapter;
@@ -68,7 +69,7 @@ public final class CreateClickListener implements View.OnClickListener {
             case 2: {
                 CourseCreationRecycleAdapter.VideoViewHolder videoViewHolder = (CourseCreationRecycleAdapter.VideoViewHolder) this.target;
                 // A holder with no position (-1) ignores the click.
-                if (videoViewHolder.getAdapterPosition() != -1) {
+                if (videoViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     CourseCreationRecycleAdapter adapter = videoViewHolder.adapter;
                     VideoViewItem item = (VideoViewItem) CourseCreationRecycleAdapter.getItemsList(adapter).get(videoViewHolder.getAdapterPosition());
                     // The retry button restarts the upload of this video.

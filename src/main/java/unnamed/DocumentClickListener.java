@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 import android.text.InputType;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapter;
 
@@ -40,7 +41,7 @@ public final class DocumentClickListener implements View.OnClickListener, Dialog
                 // A received document is opened, or downloaded first.
                 ChatPageAdapter.DocumentReceivedViewHolder holder = (ChatPageAdapter.DocumentReceivedViewHolder) this.target;
                 ChatPageAdapter adapter = holder.adapter;
-                if (adapter.callback != null && holder.getAdapterPosition() != -1) {
+                if (adapter.callback != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     ((ChatPageAdapter.OnChatMessageClickListener) adapter.callback).onDocumentMessageClicked(adapter.getItems().get(holder.getAdapterPosition()));
                 }
                 return;
@@ -69,7 +70,7 @@ public final class DocumentClickListener implements View.OnClickListener, Dialog
             case 1: {
                 CourseCreationRecycleAdapter.PhotoViewHolder photoViewHolder = (CourseCreationRecycleAdapter.PhotoViewHolder) this.target;
                 // A holder with no position (-1) ignores the click.
-                if (photoViewHolder.getAdapterPosition() != -1) {
+                if (photoViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     CourseCreationRecycleAdapter adapter = photoViewHolder.adapter;
                     CourseViewItem item = CourseCreationRecycleAdapter.getItemsList(adapter).get(photoViewHolder.getAdapterPosition());
                     adapter.listener.onItemDelete(photoViewHolder.getAdapterPosition(), item);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralleria.craftmasterpro.domain.chat.ChatMessage;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapterCallback;
@@ -16,7 +17,7 @@ public final class DocumentLongClickListener implements View.OnLongClickListener
     @Override
     public final boolean onLongClick(View view) {
         ChatPageAdapter.DocumentReceivedViewHolder documentReceivedViewHolder = this.viewHolder;
-        if (documentReceivedViewHolder.getAdapterPosition() == -1) {
+        if (documentReceivedViewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) {
             return false;
         }
         ChatMessage chatMessage = (ChatMessage) ChatPageAdapter.itemsArray(documentReceivedViewHolder.adapter).get(documentReceivedViewHolder.getAdapterPosition());

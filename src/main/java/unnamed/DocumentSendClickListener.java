@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralleria.craftmasterpro.pages.logged_in.canvas.EditCanvasActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapter;
@@ -30,7 +31,7 @@ public final class DocumentSendClickListener implements View.OnClickListener {
                 // A sent document is opened, or downloaded first.
                 ChatPageAdapter.DocumentSendViewHolder holder = (ChatPageAdapter.DocumentSendViewHolder) this.target;
                 ChatPageAdapter adapter = holder.adapter;
-                if (adapter.callback != null && holder.getAdapterPosition() != -1) {
+                if (adapter.callback != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     ((ChatPageAdapter.OnChatMessageClickListener) adapter.callback).onDocumentMessageClicked(adapter.getItems().get(holder.getAdapterPosition()));
                 }
                 return;
@@ -50,7 +51,7 @@ public final class DocumentSendClickListener implements View.OnClickListener {
             case 2: {
                 CourseCreationRecycleAdapter.VideoViewHolder videoViewHolder = (CourseCreationRecycleAdapter.VideoViewHolder) this.target;
                 // A holder with no position (-1) ignores the click.
-                if (videoViewHolder.getAdapterPosition() != -1) {
+                if (videoViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     CourseCreationRecycleAdapter adapter = videoViewHolder.adapter;
                     VideoViewItem item = (VideoViewItem) CourseCreationRecycleAdapter.getItemsList(adapter).get(videoViewHolder.getAdapterPosition());
                     // The edit button replaces the video of this row.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.core.app.ActivityCompat;
 import com.ralleria.craftmasterpro.pages.logged_in.canvas.EditCanvasActivity;
@@ -48,7 +49,7 @@ public final class EditedLabelClickListener implements View.OnClickListener {
             case 1: {
                 CourseCreationRecycleAdapter.PhotoViewHolder photoViewHolder = (CourseCreationRecycleAdapter.PhotoViewHolder) this.target;
                 // A holder with no position (-1) ignores the click.
-                if (photoViewHolder.getAdapterPosition() != -1) {
+                if (photoViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     CourseCreationRecycleAdapter adapter = photoViewHolder.adapter;
                     CourseViewItem item = CourseCreationRecycleAdapter.getItemsList(adapter).get(photoViewHolder.getAdapterPosition());
                     // Failure and progress are reset before the retry, so the row shows a fresh upload.

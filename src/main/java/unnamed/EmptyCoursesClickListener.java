@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralleria.craftmasterpro.domain.course.Student;
 import com.ralleria.craftmasterpro.models.Post;
@@ -41,7 +42,7 @@ public final class EmptyCoursesClickListener implements View.OnClickListener {
                 CourseStudentsRecycleAdapter.CourseStudentViewHolder courseStudentViewHolder = (CourseStudentsRecycleAdapter.CourseStudentViewHolder) this.target;
                 // -1 is RecyclerView.NO_POSITION, reported while the holder is not bound to an
                 // item, so the click is dropped instead of indexing the list.
-                if (courseStudentViewHolder.getAdapterPosition() != -1) {
+                if (courseStudentViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     CourseStudentsRecycleAdapter courseStudentsRecycleAdapter = courseStudentViewHolder.adapter;
                     Student student = (Student) courseStudentsRecycleAdapter.getItems().get(courseStudentViewHolder.getAdapterPosition());
                     CourseStudentsRecycleAdapter.CourseStudentListener courseStudentListener = courseStudentsRecycleAdapter.listener;

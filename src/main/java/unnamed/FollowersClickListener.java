@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralleria.craftmasterpro.dialogs.CopyTextDialogFragment;
 import com.ralleria.craftmasterpro.domain.course.Student;
@@ -51,7 +52,7 @@ public final class FollowersClickListener implements View.OnClickListener {
       if (kind == 2) {
          FeedAdapter.PostViewHolder holder = (FeedAdapter.PostViewHolder) this.target;
          FeedAdapter adapter = holder.feedAdapter;
-         if (holder.getAdapterPosition() != -1) {
+         if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             adapter.onFeedListener.onCommentClick((Post) adapter.getItems().get(holder.getAdapterPosition()), false);
          }
          return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralleria.craftmasterpro.models.Post;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.FeedAdapter;
@@ -34,7 +35,7 @@ public final class FollowingClickListener implements View.OnClickListener {
                 FeedAdapter.PostViewHolder postViewHolder = (FeedAdapter.PostViewHolder) this.target;
                 FeedAdapter feedAdapter = postViewHolder.feedAdapter;
                 // The comment icon opens the comments with the keyboard up, unlike the comment count.
-                if (postViewHolder.getAdapterPosition() != -1) {
+                if (postViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     feedAdapter.onFeedListener.onCommentClick((Post) feedAdapter.getItems().get(postViewHolder.getAdapterPosition()), true);
                 }
                 return;
@@ -42,7 +43,7 @@ public final class FollowingClickListener implements View.OnClickListener {
             case 1: {
                 CourseCreationRecycleAdapter.YoutubeViewHolder youtubeViewHolder = (CourseCreationRecycleAdapter.YoutubeViewHolder) this.target;
                 // A holder with no position (-1) ignores the click.
-                if (youtubeViewHolder.getAdapterPosition() != -1) {
+                if (youtubeViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     CourseCreationRecycleAdapter adapter = youtubeViewHolder.adapter;
                     CourseViewItem item = CourseCreationRecycleAdapter.getItemsList(adapter).get(youtubeViewHolder.getAdapterPosition());
                     adapter.listener.onItemDelete(youtubeViewHolder.getAdapterPosition(), item);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ablanco.zoomy.LongPressListener;
 import com.ralleria.craftmasterpro.domain.chat.ChatMessage;
@@ -20,7 +21,7 @@ public final class ImageLongPressListener implements LongPressListener {
     @Override
     public final void onLongPress(View view) {
         ChatPageAdapter adapter = holder.adapter;
-        if (holder.getAdapterPosition() == -1) {
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
             return;
         }
         ChatMessage message = adapter.getItems().get(holder.getAdapterPosition());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralleria.craftmasterpro.pages.logged_in.polls.create.CreatePollAdapter;
 
@@ -25,7 +26,7 @@ public final class RemovePhotoClickListener implements View.OnClickListener {
                 // holder with no position ignores the click.
                 CreatePollAdapter.PhotoViewHolder holder = (CreatePollAdapter.PhotoViewHolder) this.target;
                 CreatePollAdapter adapter = (CreatePollAdapter) holder.getBindingAdapter();
-                if (adapter != null && adapter.photoListener != null && holder.getAdapterPosition() != -1) {
+                if (adapter != null && adapter.photoListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     adapter.photoListener.removePhoto(holder.getAdapterPosition());
                 }
                 return;

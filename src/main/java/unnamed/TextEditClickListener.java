@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralleria.craftmasterpro.models.course.TextViewItem;
 import com.ralleria.craftmasterpro.pages.logged_in.course.create.CourseCreationRecycleAdapter;
@@ -24,7 +25,7 @@ public final class TextEditClickListener implements View.OnClickListener {
             case 2: {
                 CourseCreationRecycleAdapter.TextViewHolder textViewHolder = (CourseCreationRecycleAdapter.TextViewHolder) this.target;
                 // A holder with no position (-1) ignores the click.
-                if (textViewHolder.getAdapterPosition() != -1) {
+                if (textViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     CourseCreationRecycleAdapter adapter = textViewHolder.owner;
                     adapter.listener.onEditText((TextViewItem) CourseCreationRecycleAdapter.getItemsList(adapter).get(textViewHolder.getAdapterPosition()));
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralleria.craftmasterpro.domain.chat.ChatMessage;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapter;
@@ -26,7 +27,7 @@ public final class TextReceivedLongClickListener implements View.OnLongClickList
                 ChatPageAdapter.TextReceivedViewHolder holder = (ChatPageAdapter.TextReceivedViewHolder) this.target;
                 ChatPageAdapter adapter = holder.adapter;
                 int position = holder.getAdapterPosition();
-                if (position < 0) {
+                if (position == RecyclerView.NO_POSITION) {
                     return false;
                 }
                 ChatMessage message = adapter.getItems().get(position);

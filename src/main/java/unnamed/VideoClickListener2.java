@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Editable;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralleria.craftmasterpro.dialogs.PriceDialogFragment;
 import com.ralleria.craftmasterpro.domain.chat.ChatMessage;
@@ -64,7 +65,7 @@ public final class VideoClickListener2 implements View.OnClickListener {
                 CourseCreationRecycleAdapter.TextViewHolder textViewHolder = (CourseCreationRecycleAdapter.TextViewHolder) this.target;
                 // A position of -1 means the holder has no current adapter position; the click is
                 // then ignored.
-                if (textViewHolder.getAdapterPosition() != -1) {
+                if (textViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     CourseCreationRecycleAdapter courseCreationRecycleAdapter = textViewHolder.owner;
                     CourseViewItem courseViewItem = (CourseViewItem) CourseCreationRecycleAdapter.getItemsList6(textViewHolder.owner).get(textViewHolder.getAdapterPosition());
                     courseCreationRecycleAdapter.listener.onItemDelete(textViewHolder.getAdapterPosition(), courseViewItem);

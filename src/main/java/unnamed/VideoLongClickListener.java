@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralleria.craftmasterpro.domain.chat.ChatMessage;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapterCallback;
@@ -16,7 +17,7 @@ public final class VideoLongClickListener
     public final boolean onLongClick(View view) {
         ChatPageAdapter.VideoReceivedViewHolder videoreceivedviewholder = holder;
         ChatPageAdapter adapter = videoreceivedviewholder.adapter;
-        if (videoreceivedviewholder.getAdapterPosition() == -1)
+        if (videoreceivedviewholder.getAdapterPosition() == RecyclerView.NO_POSITION)
             return false;
         ChatMessage chatmessage = (ChatMessage) ChatPageAdapter.itemsGroup(adapter).get(videoreceivedviewholder.getAdapterPosition());
         ChatPageAdapter.Callback2 callback2 = adapter.callback;

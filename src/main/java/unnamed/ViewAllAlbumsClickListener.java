@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralleria.craftmasterpro.pages.logged_in.side_menu.upload_legal_documents.LegalDocumentsRecycleAdapter;
 
@@ -32,7 +33,7 @@ public final class ViewAllAlbumsClickListener implements View.OnClickListener {
                 // deletes it on the server.
                 LegalDocumentsRecycleAdapter.DocumentViewHolder documentViewHolder = (LegalDocumentsRecycleAdapter.DocumentViewHolder) this.target;
                 int position = documentViewHolder.getAdapterPosition();
-                if (position != -1) {
+                if (position != RecyclerView.NO_POSITION) {
                     LegalDocumentsRecycleAdapter adapter = (LegalDocumentsRecycleAdapter) documentViewHolder.getBindingAdapter();
                     int documentId = adapter.getItems().get(position).getId();
                     adapter.removeItem(position);
@@ -54,7 +55,7 @@ public final class ViewAllAlbumsClickListener implements View.OnClickListener {
             }
             case 0: {
                 ChangeLevelRecycleAdapter.LevelViewHolder levelViewHolder = (ChangeLevelRecycleAdapter.LevelViewHolder) this.target;
-                if (levelViewHolder.getAdapterPosition() != -1) {
+                if (levelViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     ChangeLevelRecycleAdapter adapter = levelViewHolder.adapter;
                     Level clicked = adapter.getItems().get(levelViewHolder.getAdapterPosition());
                     // Single selection: every level is cleared before the clicked one is marked.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralleria.craftmasterpro.domain.chat.ChatMessage;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapter;
@@ -19,7 +20,7 @@ public final class VoiceLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         ChatPageAdapter adapter = holder.adapter;
-        if (holder.getAdapterPosition() == -1) {
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
             return false;
         }
         ChatMessage message = adapter.getItems().get(holder.getAdapterPosition());

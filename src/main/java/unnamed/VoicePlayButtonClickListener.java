@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralleria.craftmasterpro.pages.logged_in.canvas.EditCanvasActivity;
 import com.ralleria.craftmasterpro.models.course.VideoViewItem;
@@ -38,7 +39,7 @@ public final class VoicePlayButtonClickListener implements View.OnClickListener 
             case 4: {
                 CourseCreationRecycleAdapter.VideoViewHolder videoViewHolder = (CourseCreationRecycleAdapter.VideoViewHolder) this.target;
                 // A holder with no position (-1) ignores the click.
-                if (videoViewHolder.getAdapterPosition() != -1) {
+                if (videoViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     CourseCreationRecycleAdapter adapter = videoViewHolder.adapter;
                     VideoViewItem item = (VideoViewItem) CourseCreationRecycleAdapter.getItemsList(adapter).get(videoViewHolder.getAdapterPosition());
                     // The delete button asks the host; onEmptyList follows only once the last item is gone.
