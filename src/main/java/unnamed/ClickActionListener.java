@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.ralleria.craftmasterpro.domain.course.CourseStatusFilter;
@@ -47,7 +48,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 3:
                 ResetPasswordSuccessFragment resetPasswordSuccessFragment = (ResetPasswordSuccessFragment) target;
                 // Opens the logged-out screen with the fixed intent flags.
-                resetPasswordSuccessFragment.startActivity(LoggedOutActivity.createIntent(resetPasswordSuccessFragment.requireContext()).setFlags(335577088));
+                resetPasswordSuccessFragment.startActivity(LoggedOutActivity.createIntent(resetPasswordSuccessFragment.requireContext()).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 return;
             case 4:
                 UserFragment userFragment = (UserFragment) target;

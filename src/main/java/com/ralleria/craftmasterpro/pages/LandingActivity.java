@@ -25,8 +25,6 @@ import com.ralleria.craftmasterpro.use_case.dependencies.logger.Logger;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 import javax.inject.Inject;
 
 import unnamed.HiltLandingActivityBase;
@@ -52,14 +50,14 @@ public class LandingActivity extends HiltLandingActivityBase implements LandingV
     }
 
     /**
-     * 335577088 is NEW_TASK | CLEAR_TASK and 335544320 is NEW_TASK | CLEAR_TOP. Terms are pushed
-     * over the profile screen only when privacy changed; finishAffinity then clears this task.
+     * Terms are pushed over the profile screen only when privacy changed; finishAffinity then
+     * clears this task.
      */
     public final void navigateToHome() {
         if (User.getCurrentUser().isCompletedData()) {
-            startActivity(MainActivity.createIntent(this).setFlags(335577088));
+            startActivity(MainActivity.createIntent(this).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         } else {
-            startActivity(CompleteProfileActivity.createIntent(this).setFlags(335544320));
+            startActivity(CompleteProfileActivity.createIntent(this).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
             if (User.getCurrentUser().isPrivacyUpdated()) {
                 startActivity(TermsAndConditionsActivity.createIntent(this, !User.getCurrentUser().istAndC(),
                         !User.getCurrentUser().isPpSocialNetwork(), !User.getCurrentUser().isPpCourses(), User.getCurrentUser().isNews(), true));
@@ -77,11 +75,11 @@ public class LandingActivity extends HiltLandingActivityBase implements LandingV
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // A non-empty http or https redirect_url skips login entirely and finishes this screen.
-        String stringExtra = getIntent().getStringExtra("redirect_url");
-        Uri redirectUri = stringExtra != null && !stringExtra.isEmpty() ? Uri.parse(stringExtra) : null;
+        String redirectUrl = getIntent().getStringExtra("redirect_url");
+        Uri redirectUri = redirectUrl != null && !redirectUrl.isEmpty() ? Uri.parse(redirectUrl) : null;
         if (redirectUri != null && isWebUri(redirectUri)) {
             // BROWSABLE limits handlers to those that accept links from a browser.
-            Intent viewIntent = new Intent("android.intent.action.VIEW", redirectUri);
+            Intent viewIntent = new Intent(Intent.ACTION_VIEW, redirectUri);
             viewIntent.addCategory(Intent.CATEGORY_BROWSABLE);
             startActivity(viewIntent);
             finish();
@@ -109,39 +107,36 @@ public class LandingActivity extends HiltLandingActivityBase implements LandingV
         super.onDestroy();
         // Disposing here drops pending login and version calls, so no callback reaches the
         // activity after it is destroyed.
-        CompositeDisposable compositeDisposable = this.disposable;
-        if (compositeDisposable != null) {
-            compositeDisposable.dispose();
+        if (disposable != null) {
+            disposable.dispose();
         }
     }
 
     @Override
     public void onErrorMessage(Throwable throwable) {
-        Context context = this;
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, ErrorMapper.getLocalizedErrorMessage(context, throwable), 0).show();
+        Toast.makeText(this, ErrorMapper.getLocalizedErrorMessage(this, throwable), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onLoginSuccess() {
-        Intent createMainIntent;
+        Intent screenIntent;
         // A notification type extra takes priority over any deep-link data in the intent.
         if (getIntent().getStringExtra("type") != null) {
-            String stringExtra = getIntent().getStringExtra("type");
-            String stringExtra2 = getIntent().getStringExtra("content");
-            logger.debug("LandingActivity", TransitionEndDispatcher.concat("[openFromNotification] type: ", stringExtra, ", content: ", stringExtra2));
-            Intent createNotificationIntent = notificationIntentHandler.createNotificationIntent(this, stringExtra, stringExtra2);
-            if (createNotificationIntent == null) {
+            String type = getIntent().getStringExtra("type");
+            String content = getIntent().getStringExtra("content");
+            logger.debug("LandingActivity", TransitionEndDispatcher.concat("[openFromNotification] type: ", type, ", content: ", content));
+            Intent notificationIntent = notificationIntentHandler.createNotificationIntent(this, type, content);
+            if (notificationIntent == null) {
                 logger.debug("LandingActivity", "[openFromNotification] Notification intent null, starting main");
                 navigateToHome();
                 return;
             }
             // type and content are copied onto the target so the opened screen can read the same
             // payload.
-            createNotificationIntent.putExtra("type", stringExtra);
-            createNotificationIntent.putExtra("content", stringExtra2);
+            notificationIntent.putExtra("type", type);
+            notificationIntent.putExtra("content", content);
             // The parent stack is built so Back leads into the app, not out of it.
-            TaskStackBuilder.create(this).addNextIntentWithParentStack(createNotificationIntent).startActivities();
+            TaskStackBuilder.create(this).addNextIntentWithParentStack(notificationIntent).startActivities();
             finishAffinity();
         } else {
             Uri data = getIntent().getData();
@@ -151,49 +146,49 @@ public class LandingActivity extends HiltLandingActivityBase implements LandingV
                     navigateToHome();
                     return;
                 } else if (path.startsWith("/public/share/post")) {
-                    // 47 is '/'. The post id comes after the last slash; a non-numeric tail falls
-                    // back to home.
+                    // The post id comes after the last slash; a non-numeric tail falls back to
+                    // home.
                     int postId;
                     try {
-                        postId = Integer.parseInt(path.substring(path.lastIndexOf(47) + 1));
+                        postId = Integer.parseInt(path.substring(path.lastIndexOf('/') + 1));
                     } catch (NumberFormatException e) {
                         navigateToHome();
                         return;
                     }
-                    Intent createIntent = PostCommentsActivity.createIntent(this, postId, false);
-                    TaskStackBuilder.create(this).addNextIntentWithParentStack(createIntent).startActivities();
+                    Intent postIntent = PostCommentsActivity.createIntent(this, postId, false);
+                    TaskStackBuilder.create(this).addNextIntentWithParentStack(postIntent).startActivities();
                     finishAffinity();
                     return;
                 } else if (path.startsWith("/public/share/course")) {
-                    int parseInt;
+                    int courseId;
                     try {
-                        parseInt = Integer.parseInt(path.substring(path.lastIndexOf("/") + 1));
+                        courseId = Integer.parseInt(path.substring(path.lastIndexOf("/") + 1));
                     } catch (NumberFormatException e) {
                         navigateToHome();
                         return;
                     }
-                    logger.debug("sharePath", "path is ->" + path + " and courseId is -> " + parseInt);
-                    Intent createIntent2 = CourseActivity.createIntent(this, parseInt, null, null, null, null, null, null, null, null, Boolean.TRUE);
-                    TaskStackBuilder.create(this).addNextIntentWithParentStack(createIntent2).startActivities();
+                    logger.debug("sharePath", "path is ->" + path + " and courseId is -> " + courseId);
+                    Intent courseIntent = CourseActivity.createIntent(this, courseId, null, null, null, null, null, null, null, null, Boolean.TRUE);
+                    TaskStackBuilder.create(this).addNextIntentWithParentStack(courseIntent).startActivities();
                     finishAffinity();
                     return;
                 } else if (path.startsWith("/public/share/user")) {
-                    int parseInt2;
-                    int parseInt3;
+                    int albumId;
+                    int userId;
                     try {
-                        parseInt2 = Integer.parseInt(path.substring(path.lastIndexOf(47) + 1));
+                        albumId = Integer.parseInt(path.substring(path.lastIndexOf('/') + 1));
                         // Expects /user/<userId>/gallery/.../<albumId>; if "/gallery" is missing,
                         // the link falls back to home.
-                        parseInt3 = Integer.parseInt(path.substring(path.indexOf("/user/") + 6, path.indexOf("/gallery")));
+                        userId = Integer.parseInt(path.substring(path.indexOf("/user/") + 6, path.indexOf("/gallery")));
                     } catch (NumberFormatException | IndexOutOfBoundsException e) {
                         navigateToHome();
                         return;
                     }
-                    Intent createIntent3 = AlbumActivity.createIntent(this, parseInt3, parseInt2);
-                    Intent createIntent4 = UserActivity.createIntent(this, parseInt3);
+                    Intent albumIntent = AlbumActivity.createIntent(this, userId, albumId);
+                    Intent userIntent = UserActivity.createIntent(this, userId);
                     // User screen first, then album on top, so Back from the album shows the
                     // profile.
-                    TaskStackBuilder.create(this).addNextIntentWithParentStack(createIntent4).addNextIntent(createIntent3).startActivities();
+                    TaskStackBuilder.create(this).addNextIntentWithParentStack(userIntent).addNextIntent(albumIntent).startActivities();
                     finishAffinity();
                     return;
                 } else if (path.startsWith("/open_screen")) {
@@ -201,8 +196,8 @@ public class LandingActivity extends HiltLandingActivityBase implements LandingV
                     // navigateToHome.
                     AppScreen screen = AppScreen.create(data);
                     if (screen != null) {
-                        createMainIntent = screen.createIntent(this);
-                        TaskStackBuilder.create(this).addNextIntentWithParentStack(createMainIntent).startActivities();
+                        screenIntent = screen.createIntent(this);
+                        TaskStackBuilder.create(this).addNextIntentWithParentStack(screenIntent).startActivities();
                         finishAffinity();
                         return;
                     }
@@ -222,9 +217,8 @@ public class LandingActivity extends HiltLandingActivityBase implements LandingV
 
     @Override
     public void openLoggedOutActivity() {
-        // Same NEW_TASK | CLEAR_TASK flags as the main screen, so the logged-out screen becomes
-        // the only task.
-        startActivity(LoggedOutActivity.createIntent(this).setFlags(335577088));
+        // Same flags as the main screen, so the logged-out screen becomes the only task.
+        startActivity(LoggedOutActivity.createIntent(this).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
     @Override
