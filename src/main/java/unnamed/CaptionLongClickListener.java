@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.ralleria.craftmasterpro.models.Post;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.FeedAdapter;
 
 /**
@@ -18,7 +17,7 @@ public final class CaptionLongClickListener implements View.OnLongClickListener 
     @Override
     public final boolean onLongClick(View view) {
         FeedAdapter feedAdapter = postViewHolder.feedAdapter;
-        feedAdapter.onFeedListener.onCopyText(((Post) feedAdapter.getItems().get(postViewHolder.getAdapterPosition())).getText());
+        feedAdapter.onFeedListener.onCopyText(feedAdapter.getItems().get(postViewHolder.getAdapterPosition()).getText());
         // Consumed, so the caption's tap action does not follow.
         return true;
     }

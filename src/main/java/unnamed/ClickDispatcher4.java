@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import com.ralleria.craftmasterpro.domain.authentication.Authentication;
-import com.ralleria.craftmasterpro.models.Post;
 import com.ralleria.craftmasterpro.pages.logged_in.course.lesson.preview.LessonActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.FeedAdapter;
 import com.ralleria.craftmasterpro.pages.logged_in.polls.create.CreatePollFragment;
@@ -53,7 +52,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
         FeedAdapter.PostViewHolder postViewHolder = (FeedAdapter.PostViewHolder) this.target;
         // The post is looked up by the holder's current adapter position at the moment of the
         // click.
-        postViewHolder.feedAdapter.onFeedListener.onOpenProfile(((Post) postViewHolder.feedAdapter.getItems().get(postViewHolder.getAdapterPosition())).getUser());
+        postViewHolder.feedAdapter.onFeedListener.onOpenProfile(postViewHolder.feedAdapter.getItems().get(postViewHolder.getAdapterPosition()).getUser());
         return;
       case 3:
         LessonActivity lessonActivity = (LessonActivity) this.target;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.ralleria.craftmasterpro.models.Post;
 import com.ralleria.craftmasterpro.pages.logged_in.course.lesson.preview.LessonActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.FeedAdapter;
 import com.ralleria.craftmasterpro.pages.logged_in.user.UserFragment;
@@ -36,7 +35,7 @@ public final class CreatePostClickListener implements View.OnClickListener {
                 FeedAdapter.PostViewHolder postViewHolder = (FeedAdapter.PostViewHolder) this.target;
                 FeedAdapter feedAdapter = postViewHolder.feedAdapter;
                 // A tap on the author's photo opens the author's profile.
-                feedAdapter.onFeedListener.onOpenProfile(((Post) feedAdapter.getItems().get(postViewHolder.getAdapterPosition())).getUser());
+                feedAdapter.onFeedListener.onOpenProfile(feedAdapter.getItems().get(postViewHolder.getAdapterPosition()).getUser());
                 return;
             }
             case 5:

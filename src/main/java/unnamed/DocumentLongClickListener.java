@@ -20,7 +20,7 @@ public final class DocumentLongClickListener implements View.OnLongClickListener
         if (documentReceivedViewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) {
             return false;
         }
-        ChatMessage chatMessage = (ChatMessage) ChatPageAdapter.itemsArray(documentReceivedViewHolder.adapter).get(documentReceivedViewHolder.getAdapterPosition());
+        ChatMessage chatMessage = ChatPageAdapter.itemsArray(documentReceivedViewHolder.adapter).get(documentReceivedViewHolder.getAdapterPosition());
         // When set, the callback must be a ChatPageAdapterCallback; the cast below assumes it.
         ChatPageAdapter.Callback2 callback2 = documentReceivedViewHolder.adapter.callback;
         // Without a registered callback the long press is ignored.

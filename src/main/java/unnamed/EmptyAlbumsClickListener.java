@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.ralleria.craftmasterpro.models.Post;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.FeedAdapter;
 import com.ralleria.craftmasterpro.pages.logged_in.user.UserFragment;
 import com.ralleria.craftmasterpro.pages.logged_in.user.album.CreateEditAlbumActivity;
@@ -33,7 +32,7 @@ public final class EmptyAlbumsClickListener implements View.OnClickListener {
                 FeedAdapter.PostViewHolder postViewHolder = (FeedAdapter.PostViewHolder) this.target;
                 FeedAdapter feedAdapter = postViewHolder.feedAdapter;
                 // Opens the post's options: the own-post or the others'-post menu.
-                feedAdapter.onFeedListener.onMoreOptionsClick((Post) feedAdapter.getItems().get(postViewHolder.getAdapterPosition()));
+                feedAdapter.onFeedListener.onMoreOptionsClick(feedAdapter.getItems().get(postViewHolder.getAdapterPosition()));
                 return;
             }
         }

@@ -4,7 +4,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralleria.craftmasterpro.domain.course.Student;
-import com.ralleria.craftmasterpro.models.Post;
 import com.ralleria.craftmasterpro.models.course.YoutubeViewItem;
 import com.ralleria.craftmasterpro.pages.logged_in.add_student_change_level.JoinCourseChangeLevelActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageFragment;
@@ -57,7 +56,7 @@ public final class EmptyCoursesClickListener implements View.OnClickListener {
             case 3:
                 FeedAdapter.PostViewHolder postViewHolder = (FeedAdapter.PostViewHolder) this.target;
                 FeedAdapter feedAdapter = postViewHolder.feedAdapter;
-                feedAdapter.onFeedListener.onBuyButtonClick((Post) feedAdapter.getItems().get(postViewHolder.getAdapterPosition()));
+                feedAdapter.onFeedListener.onBuyButtonClick(feedAdapter.getItems().get(postViewHolder.getAdapterPosition()));
                 return;
             case 4:
                 JoinCourseChangeLevelActivity joinCourseChangeLevelActivity = (JoinCourseChangeLevelActivity) this.target;

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.ralleria.craftmasterpro.pages.logged_in.chat.answers.AnswerAdapter;
 
-import com.ralleria.craftmasterpro.models.Post;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.FeedAdapter;
 import com.ralleria.craftmasterpro.pages.logged_in.user.UserFragment;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.post.create.CreatePostActivity;
@@ -47,7 +46,7 @@ public final class EmptyPostsClickListener implements View.OnClickListener {
                 FeedAdapter.PostViewHolder postViewHolder = (FeedAdapter.PostViewHolder) this.target;
                 FeedAdapter feedAdapter = postViewHolder.feedAdapter;
                 // The like area toggles the like of the post at this row.
-                feedAdapter.onFeedListener.onLikeClick((Post) feedAdapter.getItems().get(postViewHolder.getAdapterPosition()));
+                feedAdapter.onFeedListener.onLikeClick(feedAdapter.getItems().get(postViewHolder.getAdapterPosition()));
                 return;
             }
         }

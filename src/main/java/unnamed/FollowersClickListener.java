@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralleria.craftmasterpro.dialogs.CopyTextDialogFragment;
 import com.ralleria.craftmasterpro.domain.course.Student;
-import com.ralleria.craftmasterpro.models.Post;
 import com.ralleria.craftmasterpro.pages.logged_in.course.preview.students.CourseStudentsRecycleAdapter;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.FeedAdapter;
 import com.ralleria.craftmasterpro.pages.logged_in.privacy.PrivacyPolicyFragment;
@@ -53,7 +52,7 @@ public final class FollowersClickListener implements View.OnClickListener {
          FeedAdapter.PostViewHolder holder = (FeedAdapter.PostViewHolder) this.target;
          FeedAdapter adapter = holder.feedAdapter;
          if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
-            adapter.onFeedListener.onCommentClick((Post) adapter.getItems().get(holder.getAdapterPosition()), false);
+            adapter.onFeedListener.onCommentClick(adapter.getItems().get(holder.getAdapterPosition()), false);
          }
          return;
       }

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralleria.craftmasterpro.models.Post;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.FeedAdapter;
 import com.ralleria.craftmasterpro.models.course.CourseViewItem;
 import com.ralleria.craftmasterpro.pages.logged_in.course.create.CourseCreationRecycleAdapter;
@@ -36,7 +35,7 @@ public final class FollowingClickListener implements View.OnClickListener {
                 FeedAdapter feedAdapter = postViewHolder.feedAdapter;
                 // The comment icon opens the comments with the keyboard up, unlike the comment count.
                 if (postViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
-                    feedAdapter.onFeedListener.onCommentClick((Post) feedAdapter.getItems().get(postViewHolder.getAdapterPosition()), true);
+                    feedAdapter.onFeedListener.onCommentClick(feedAdapter.getItems().get(postViewHolder.getAdapterPosition()), true);
                 }
                 return;
             }

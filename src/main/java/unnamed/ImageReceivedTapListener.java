@@ -8,7 +8,6 @@ import androidx.mediarouter.app.MediaRouteButton;
 import com.ablanco.zoomy.TapListener;
 import com.google.android.gms.cast.framework.CastStateListener;
 import com.ralleria.craftmasterpro.R;
-import com.ralleria.craftmasterpro.domain.chat.ChatMessage;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapterCallback;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapter;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageFragment;
@@ -76,7 +75,7 @@ public final class ImageReceivedTapListener implements ActivityResultCallback, H
     @Override // com.ablanco.zoomy.TapListener
     public void onTap(View v) {
         ChatPageAdapter.ImageReceivedViewHolder imageReceivedViewHolder = (ChatPageAdapter.ImageReceivedViewHolder) this.target;
-        String content = ((ChatMessage) ChatPageAdapter.itemsPool(imageReceivedViewHolder.adapter).get(imageReceivedViewHolder.getAdapterPosition())).getContent();
+        String content = ChatPageAdapter.itemsPool(imageReceivedViewHolder.adapter).get(imageReceivedViewHolder.getAdapterPosition()).getContent();
         ChatPageAdapterCallback chatMessageClickListener = (ChatPageAdapterCallback) imageReceivedViewHolder.adapter.callback;
         ArrayList arrayList = new ArrayList();
         arrayList.add(content);

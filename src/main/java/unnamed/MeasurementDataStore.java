@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralleria.craftmasterpro.domain.chat.ChatMessage;
-import com.ralleria.craftmasterpro.models.Post;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapterCallback;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapter;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.FeedAdapter;
@@ -33,7 +32,7 @@ public final class MeasurementDataStore implements View.OnLongClickListener {
                 ChatPageAdapter.TextSendViewHolder textSendViewHolder = (ChatPageAdapter.TextSendViewHolder) viewHolder;
                 ChatPageAdapter chatPageAdapter = textSendViewHolder.outer;
                 // The item is looked up by the holder's position at click time, not at bind time.
-                ChatMessage chatMessage = (ChatMessage) ChatPageAdapter.itemsBacking(chatPageAdapter).get(textSendViewHolder.getAdapterPosition());
+                ChatMessage chatMessage = ChatPageAdapter.itemsBacking(chatPageAdapter).get(textSendViewHolder.getAdapterPosition());
                 ChatPageAdapter.Callback2 callback = chatPageAdapter.callback;
                 // The chat callback is optional; when it is null, the long click does nothing.
                 if (callback != null) {
@@ -44,7 +43,7 @@ public final class MeasurementDataStore implements View.OnLongClickListener {
             default:
                 FeedAdapter.PostViewHolder postViewHolder = (FeedAdapter.PostViewHolder) viewHolder;
                 FeedAdapter feedAdapter = postViewHolder.feedAdapter;
-                feedAdapter.onFeedListener.onProfilePreview(((Post) feedAdapter.getItems().get(postViewHolder.getAdapterPosition())).getUser());
+                feedAdapter.onFeedListener.onProfilePreview(feedAdapter.getItems().get(postViewHolder.getAdapterPosition()).getUser());
                 return false;
         }
     }

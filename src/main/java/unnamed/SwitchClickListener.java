@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.ralleria.craftmasterpro.domain.chat.ChatMessage;
-import com.ralleria.craftmasterpro.models.Post;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapterCallback;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.chatpage.ChatPageAdapter;
 import com.ralleria.craftmasterpro.pages.logged_in.course.changeLevel.ChangeLevelFragment;
@@ -46,7 +44,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 2:
                 ChatPageAdapter.VideoSendViewHolder videoSendViewHolder = (ChatPageAdapter.VideoSendViewHolder) target;
                 ChatPageAdapter chatPageAdapter = videoSendViewHolder.outer;
-                ((ChatPageAdapterCallback) chatPageAdapter.callback).fragment.fragmentListener.openVideoActivity(((ChatMessage) ChatPageAdapter.itemsContent(chatPageAdapter).get(videoSendViewHolder.getAdapterPosition())).getContent(), null);
+                ((ChatPageAdapterCallback) chatPageAdapter.callback).fragment.fragmentListener.openVideoActivity(ChatPageAdapter.itemsContent(chatPageAdapter).get(videoSendViewHolder.getAdapterPosition()).getContent(), null);
                 return;
             case 3:
                 CreateCourseFragment.onAddItemClicked((CreateCourseFragment) target);
@@ -58,7 +56,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 FeedAdapter.PostViewHolder postViewHolder = (FeedAdapter.PostViewHolder) target;
                 FeedAdapter feedAdapter = postViewHolder.feedAdapter;
                 // Reports a tap on the like count of the post at this holder's adapter position.
-                feedAdapter.onFeedListener.onLikeNumberClick((Post) feedAdapter.getItems().get(postViewHolder.getAdapterPosition()));
+                feedAdapter.onFeedListener.onLikeNumberClick(feedAdapter.getItems().get(postViewHolder.getAdapterPosition()));
                 return;
             case 6:
                 PrivacyPolicyFragment privacyPolicyFragment = (PrivacyPolicyFragment) target;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.ralleria.craftmasterpro.models.Post;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.FeedAdapter;
 
 /**
@@ -18,7 +17,7 @@ public final class UserNameLongClickListener implements View.OnLongClickListener
     @Override
     public final boolean onLongClick(View view) {
         FeedAdapter feedAdapter = postViewHolder.feedAdapter;
-        feedAdapter.onFeedListener.onProfilePreview(((Post) feedAdapter.getItems().get(postViewHolder.getAdapterPosition())).getUser());
+        feedAdapter.onFeedListener.onProfilePreview(feedAdapter.getItems().get(postViewHolder.getAdapterPosition()).getUser());
         // Consumed, so the tap that opens the profile does not follow.
         return true;
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralleria.craftmasterpro.dialogs.PriceDialogFragment;
-import com.ralleria.craftmasterpro.domain.chat.ChatMessage;
 import com.ralleria.craftmasterpro.domain.user.Masters;
 import com.ralleria.craftmasterpro.models.course.CourseViewItem;
 import com.ralleria.craftmasterpro.pages.logged_in.canvas.EditCanvasActivity;
@@ -59,7 +58,7 @@ public final class VideoClickListener2 implements View.OnClickListener {
             // holder was bound.
             case 2:
                 ChatPageAdapter.VideoReceivedViewHolder videoReceivedViewHolder = (ChatPageAdapter.VideoReceivedViewHolder) this.target;
-                ((ChatPageAdapterCallback) videoReceivedViewHolder.owner.callback).fragment.fragmentListener.openVideoActivity(((ChatMessage) ChatPageAdapter.itemsWrapper(videoReceivedViewHolder.owner).get(videoReceivedViewHolder.getAdapterPosition())).getContent(), null);
+                ((ChatPageAdapterCallback) videoReceivedViewHolder.owner.callback).fragment.fragmentListener.openVideoActivity(ChatPageAdapter.itemsWrapper(videoReceivedViewHolder.owner).get(videoReceivedViewHolder.getAdapterPosition()).getContent(), null);
                 return;
             case 4:
                 CourseCreationRecycleAdapter.TextViewHolder textViewHolder = (CourseCreationRecycleAdapter.TextViewHolder) this.target;

@@ -19,7 +19,7 @@ public final class VideoLongClickListener
         ChatPageAdapter adapter = videoreceivedviewholder.adapter;
         if (videoreceivedviewholder.getAdapterPosition() == RecyclerView.NO_POSITION)
             return false;
-        ChatMessage chatmessage = (ChatMessage) ChatPageAdapter.itemsGroup(adapter).get(videoreceivedviewholder.getAdapterPosition());
+        ChatMessage chatmessage = ChatPageAdapter.itemsGroup(adapter).get(videoreceivedviewholder.getAdapterPosition());
         ChatPageAdapter.Callback2 callback2 = adapter.callback;
         // With no callback set, the press does nothing.
         if (callback2 != null)

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralleria.craftmasterpro.pages.logged_in.side_menu.upload_legal_documents.LegalDocumentsRecycleAdapter;
 
-import com.ralleria.craftmasterpro.models.Post;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.FeedAdapter;
 import com.ralleria.craftmasterpro.domain.Level;
 import com.ralleria.craftmasterpro.pages.logged_in.course.changeLevel.ChangeLevelRecycleAdapter;
@@ -50,7 +49,7 @@ public final class ViewAllAlbumsClickListener implements View.OnClickListener {
                 FeedAdapter.PostViewHolder postViewHolder = (FeedAdapter.PostViewHolder) this.target;
                 FeedAdapter feedAdapter = postViewHolder.feedAdapter;
                 // The bookmark area adds the post to the favourites or takes it out.
-                feedAdapter.onFeedListener.onFavoriteClick((Post) feedAdapter.getItems().get(postViewHolder.getAdapterPosition()));
+                feedAdapter.onFeedListener.onFavoriteClick(feedAdapter.getItems().get(postViewHolder.getAdapterPosition()));
                 return;
             }
             case 0: {

@@ -339,17 +339,17 @@ public class CreatePostFragment extends HiltBaseFragment<CreatePostViewModel> im
                     CropImage.activity(Uri.fromFile(new File(images.get(0).getPath())))
                             .setGuidelines(CropImageView.Guidelines.ON)
                             .setAllowRotation(false)
-                            .setOutputCompressQuality(((CreatePostViewModel) getPresenter()).getPostPhotoCompression())
+                            .setOutputCompressQuality(getPresenter().getPostPhotoCompression())
                             .setAllowFlipping(false)
                             .start(requireContext(), CreatePostFragment.this);
 
                 } else {
                     // Picking photos discards a pending video. The presenter's video URL and item
                     // are both cleared so the post is sent as a photo post.
-                    if (((CreatePostViewModel) getPresenter()).videoItem != null) {
-                        deleteTransfer(((CreatePostViewModel) getPresenter()).videoItem);
+                    if (getPresenter().videoItem != null) {
+                        deleteTransfer(getPresenter().videoItem);
                         getPresenter().setVideoUrl(null);
-                        ((CreatePostViewModel) getPresenter()).videoItem = null;
+                        getPresenter().videoItem = null;
                     }
                     // This clears the list only when the mode has flipped since the last batch.
                     // tempSinglePhotoMode is false here, so this fires while firstPhotoBatch is
@@ -418,11 +418,11 @@ public class CreatePostFragment extends HiltBaseFragment<CreatePostViewModel> im
                         adapter.clearItems();
                     }
 
-                    if (((CreatePostViewModel) getPresenter()).videoItem != null) {
-                        deleteTransfer(((CreatePostViewModel) getPresenter()).videoItem);
+                    if (getPresenter().videoItem != null) {
+                        deleteTransfer(getPresenter().videoItem);
                     }
-                    ((CreatePostViewModel) getPresenter()).videoItem = new VideoViewItem();
-                    ((CreatePostViewModel) getPresenter()).videoItem.setVideoUrl(video.getFilePath());
+                    getPresenter().videoItem = new VideoViewItem();
+                    getPresenter().videoItem.setVideoUrl(video.getFilePath());
 
                     // The post is marked as non-photo before the upload starts. Progress callbacks
                     // then drive the video progress bar instead of the list.
@@ -430,7 +430,7 @@ public class CreatePostFragment extends HiltBaseFragment<CreatePostViewModel> im
                     GlideApp.with(requireContext())
                             .load(video.getThumbPath())
                             .into(videoHolder);
-                    uploadVideo(((CreatePostViewModel) getPresenter()).videoItem, video.getThumbPath());
+                    uploadVideo(getPresenter().videoItem, video.getThumbPath());
                 }
             }
 
@@ -501,10 +501,10 @@ public class CreatePostFragment extends HiltBaseFragment<CreatePostViewModel> im
     private void onCropActivityResult(@Nullable Intent data) {
         // A photo replaces any video. The pending video transfer is dropped first, so the post
         // never carries both.
-        if (((CreatePostViewModel) getPresenter()).videoItem != null) {
-            deleteTransfer(((CreatePostViewModel) getPresenter()).videoItem);
+        if (getPresenter().videoItem != null) {
+            deleteTransfer(getPresenter().videoItem);
             getPresenter().setVideoUrl(null);
-            ((CreatePostViewModel) getPresenter()).videoItem = null;
+            getPresenter().videoItem = null;
         }
         // Only the bounds are decoded, to read the cropped width and height without loading pixels
         // into memory.
