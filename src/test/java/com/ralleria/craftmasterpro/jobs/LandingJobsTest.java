@@ -52,17 +52,9 @@ public class LandingJobsTest extends JobTestBase {
     @Test
     public void pushMessageBecomesNotificationThatOpensItsScreen() {
         host.logIn(STUDENT, STUDENT_PASSWORD);
-        Bundle message = new Bundle();
-        message.putString("gcm.n.e", "1");
-        message.putString("gcm.n.title", "Mara Stone");
-        message.putString("gcm.n.body", "started following you");
-        message.putString("type", "new_follower");
-        message.putString("content", "{\"user_id\":1}");
-        Robolectric.setupService(CraftMasterFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(message));
+        followerPush("Mara Stone", "{\"user_id\":1}");
 
-        Application app = RuntimeEnvironment.getApplication();
-        Notification shown = shadowOf((NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE))
-                .getAllNotifications().get(0);
+        Notification shown = firstNotification();
         assertEquals("started following you", shadowOf(shown).getContentText());
         host.launch(shadowOf(shown.contentIntent).getSavedIntent());
         assertTrue(host.describe(), host.current() instanceof UserActivity);
@@ -72,20 +64,10 @@ public class LandingJobsTest extends JobTestBase {
     @Test
     public void olderOfTwoFollowerPushesStillOpensItsOwnUser() {
         host.logIn(MASTER, MASTER_PASSWORD);
-        String[][] pushes = {{"Sam Reed", "{\"user_id\":2}"}, {"Kim Lake", "{\"user_id\":3}"}};
-        for (String[] push : pushes) {
-            Bundle message = new Bundle();
-            message.putString("gcm.n.e", "1");
-            message.putString("gcm.n.title", push[0]);
-            message.putString("gcm.n.body", "started following you");
-            message.putString("type", "new_follower");
-            message.putString("content", push[1]);
-            Robolectric.setupService(CraftMasterFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(message));
-        }
+        followerPush("Sam Reed", "{\"user_id\":2}");
+        followerPush("Kim Lake", "{\"user_id\":3}");
 
-        Application app = RuntimeEnvironment.getApplication();
-        Notification older = shadowOf((NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE))
-                .getAllNotifications().get(0);
+        Notification older = firstNotification();
         assertEquals("Sam Reed", shadowOf(older).getContentTitle());
         host.launch(shadowOf(older.contentIntent).getSavedIntent());
         assertTrue(host.describe(), host.current() instanceof UserActivity);
@@ -122,5 +104,21 @@ public class LandingJobsTest extends JobTestBase {
         host.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.app.example/public/share/post/1/"))
                 .addCategory(Intent.CATEGORY_BROWSABLE));
         assertTrue(host.describe(), host.current() instanceof MainActivity);
+    }
+
+    /** A "started following you" push from the named user, delivered to the app's messaging service. */
+    private static void followerPush(String title, String content) {
+        Bundle message = new Bundle();
+        message.putString("gcm.n.e", "1");
+        message.putString("gcm.n.title", title);
+        message.putString("gcm.n.body", "started following you");
+        message.putString("type", "new_follower");
+        message.putString("content", content);
+        Robolectric.setupService(CraftMasterFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(message));
+    }
+
+    private static Notification firstNotification() {
+        Application app = RuntimeEnvironment.getApplication();
+        return shadowOf((NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
     }
 }
