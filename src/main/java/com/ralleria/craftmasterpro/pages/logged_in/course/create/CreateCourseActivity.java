@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
 
 import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.dialogs.ConfirmationDialogFragment;
@@ -54,8 +55,9 @@ public class CreateCourseActivity extends InjectableFragment implements Confirma
         }
         // The field keeps this fragment so results from the subtitle and text editor screens can
         // be forwarded to it.
-        if (getSupportFragmentManager().findFragmentById(R.id.flFragmentContainer) instanceof CreateCourseFragment) {
-            createCourseFragment = (CreateCourseFragment) getSupportFragmentManager().findFragmentById(R.id.flFragmentContainer);
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.flFragmentContainer);
+        if (restored instanceof CreateCourseFragment) {
+            createCourseFragment = (CreateCourseFragment) restored;
             return;
         }
         createCourseFragment = CreateCourseFragment.newInstance(course, isLecture);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
 
 import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.domain.course.LessonItem;
@@ -67,8 +68,9 @@ public class CreateLessonActivity extends CreateLessonHiltActivity implements Cr
             parentLessonItem = (LessonItem) bundle.getSerializable(EXTRA_PARENT_LESSON);
             isEdit = bundle.getBoolean(EXTRA_IS_EDIT);
         }
-        if (getSupportFragmentManager().findFragmentById(R.id.flFragmentContainer) instanceof CreateLessonFragment) {
-            createLessonFragment = (CreateLessonFragment) getSupportFragmentManager().findFragmentById(R.id.flFragmentContainer);
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.flFragmentContainer);
+        if (restored instanceof CreateLessonFragment) {
+            createLessonFragment = (CreateLessonFragment) restored;
             return;
         }
         createLessonFragment = CreateLessonFragment.newInstance(courseId, isLecture, lessonItem, parentLessonItem, isEdit);
