@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.dialogs.extend_course_dialog.ExtendCourseDialogFragment;
 import com.ralleria.craftmasterpro.domain.course.LessonItem;
+import com.ralleria.craftmasterpro.pages.logged_in.canvas.EditCanvasActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.chat.ChatType;
 import com.ralleria.craftmasterpro.pages.logged_in.course.changeLevel.ChangeLevelActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.course.preview.boxes.CourseInfoFragment;
@@ -95,12 +96,12 @@ public class ChatPageActivity extends HiltChatPageActivityBase implements ChatPa
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; cancelled results and results arriving before the fragment
+        // Cancelled results and results arriving before the fragment
         // exists are dropped entirely.
-        if (resultCode == -1 && this.chatPageFragment != null) {
+        if (resultCode == RESULT_OK && this.chatPageFragment != null) {
             // Request code 3 must carry an "image_path" extra; a null intent here throws instead
             // of passing null to the fragment.
-            if (requestCode == 3) {
+            if (requestCode == EditCanvasActivity.EDITED_PHOTO_RESULT_CODE) {
                 this.chatPageFragment.photoEdited(Objects.requireNonNull(data).getStringExtra("image_path"));
             }
             // Every successful result, including the photo edit above, is also forwarded so the
