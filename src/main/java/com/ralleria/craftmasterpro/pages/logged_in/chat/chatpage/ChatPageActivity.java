@@ -83,9 +83,9 @@ public class ChatPageActivity extends HiltChatPageActivityBase implements ChatPa
     }
 
     @Override
-    public void extendCourse(ChatType chatType2, int userId2, int courseId2, Fragment fragment) {
+    public void extendCourse(ChatType chatType, int userId, int courseId, Fragment fragment) {
         // 999 is the request code the target fragment receives when the dialog reports back.
-        showFragmentDialogWithTargetFragment(ExtendCourseDialogFragment.newInstance(chatType2, courseId2, userId2), fragment, 999);
+        showFragmentDialogWithTargetFragment(ExtendCourseDialogFragment.newInstance(chatType, courseId, userId), fragment, 999);
     }
 
     @Override
@@ -172,14 +172,14 @@ public class ChatPageActivity extends HiltChatPageActivityBase implements ChatPa
      * built in onCreate for the values to reach it.
      */
     @Override
-    public void onDataReceived(int userId2, ChatType chatType2, int courseId2, String name, String iconUrl, boolean iamMaster, boolean isGlobalChat2) {
-        this.userId = userId2;
-        this.chatType = chatType2;
-        this.courseId = courseId2;
+    public void onDataReceived(int userId, ChatType chatType, int courseId, String name, String iconUrl, boolean iamMaster, boolean isGlobalChat) {
+        this.userId = userId;
+        this.chatType = chatType;
+        this.courseId = courseId;
         this.username = name;
         this.userPhotoUrl = iconUrl;
         this.iAmMaster = iamMaster;
-        this.isGlobalChat = isGlobalChat2;
+        this.isGlobalChat = isGlobalChat;
     }
 
     @Override
@@ -195,8 +195,8 @@ public class ChatPageActivity extends HiltChatPageActivityBase implements ChatPa
     }
 
     @Override
-    public void openUserActivity(int userId2) {
-        ActivityCompat.startActivityForResult(this, UserActivity.createIntent(this, userId2), UserActivity.USER_ACTIVITY_RESULT_CODE, null);
+    public void openUserActivity(int userId) {
+        ActivityCompat.startActivityForResult(this, UserActivity.createIntent(this, userId), UserActivity.USER_ACTIVITY_RESULT_CODE, null);
     }
 
     @Override
