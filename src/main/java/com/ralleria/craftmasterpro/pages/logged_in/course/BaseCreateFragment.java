@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.dialogs.vimeo_link_dialog.VimeoLinkDialogFragment;
+import com.ralleria.craftmasterpro.fww.FWWUtility;
 import com.ralleria.craftmasterpro.fww.mvp.BaseMvpFragment;
 import com.ralleria.craftmasterpro.fww.pickerhelper.ChosenImage;
 import com.ralleria.craftmasterpro.fww.pickerhelper.FwwChosenVideo;
@@ -267,7 +268,7 @@ abstract public class BaseCreateFragment<T extends BaseCreateViewModel> extends 
             }
 
             // photo taken with the camera
-            if(requestCode == 412)
+            if(requestCode == FWWUtility.REQUEST_TAKE_PHOTO)
             {
                 ArrayList<ChosenImage> chosenImages = new ArrayList<>();
                 // The camera result has only one image, wrapped in a list to reuse the same
@@ -276,7 +277,7 @@ abstract public class BaseCreateFragment<T extends BaseCreateViewModel> extends 
                 getRecyclerViewImagePickerCallback().onImagesChosen(chosenImages);
             }
             // video recorded with the camera
-            if(requestCode == 517) {
+            if(requestCode == FWWUtility.REQUEST_TAKE_VIDEO) {
                 onVideoFilePicked(cameraOpener.getVideoFilePath());
             }
             // text element created or edited

@@ -533,10 +533,10 @@ public class ChatPageFragment extends ChatPageHiltFragment<ChatPageViewModel> im
                 messageField.setText(data.getStringExtra("answerTextKey"), TextView.BufferType.EDITABLE);
             }
 
-            if (requestCode == 412) {
+            if (requestCode == FWWUtility.REQUEST_TAKE_PHOTO) {
                 getPresenter().getImageFromCamera(cameraOpener.getImageFromCamera());
             }
-            if (requestCode == 517) {
+            if (requestCode == FWWUtility.REQUEST_TAKE_VIDEO) {
                 // The upload reads the compressed video path passed to the callback.
                 compressVideo(cameraOpener.getVideoFileUri(), compressedFilePath -> getPresenter().getInfoFromTakenVideo(compressedFilePath));
             }

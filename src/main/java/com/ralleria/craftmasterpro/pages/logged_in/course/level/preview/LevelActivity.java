@@ -20,6 +20,7 @@ import com.ralleria.craftmasterpro.dialogs.ConfirmationDialogFragment;
 import com.ralleria.craftmasterpro.domain.Level;
 import com.ralleria.craftmasterpro.domain.course.LessonItem;
 import com.ralleria.craftmasterpro.domain.course.Student;
+import com.ralleria.craftmasterpro.fww.FWWUtility;
 import com.ralleria.craftmasterpro.fww.glide.GlideApp;
 import com.ralleria.craftmasterpro.pages.logged_in.course.level.create.CreateLevelActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.course.preview.students.CourseStudentsRecycleAdapter;
@@ -128,7 +129,7 @@ public class LevelActivity extends HiltLevelActivityBase implements LevelViewMod
 
         // Request code 412 is handled as a camera capture. The photo is read from the file path
         // that CameraOpener remembered, and then uploaded.
-        if (resultCode == Activity.RESULT_OK && requestCode == 412) {
+        if (resultCode == Activity.RESULT_OK && requestCode == FWWUtility.REQUEST_TAKE_PHOTO) {
             String filePath = cameraOpener.getPhotoFilePath();
             showProgressBar();
             fileStorage.uploadFile(filePath, new LevelDownloadListener(this));
