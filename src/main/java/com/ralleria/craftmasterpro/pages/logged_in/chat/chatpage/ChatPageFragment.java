@@ -47,6 +47,7 @@ import com.lanranix.lightcompressorlibrary.config.Configuration;
 import com.lanranix.lightcompressorlibrary.config.VideoResizer;
 import com.lanranix.lightcompressorlibrary.video.FailureReason;
 import com.kbeanie.multipicker.api.FilePicker;
+import com.kbeanie.multipicker.api.Picker;
 import com.ralleria.craftmasterpro.CraftMasterApp;
 import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.api.entity.mapper.ErrorMapper;
@@ -528,7 +529,7 @@ public class ChatPageFragment extends ChatPageHiltFragment<ChatPageViewModel> im
                 getActivity().finish();
             }
 
-            if (123 == requestCode) {
+            if (AnswerActivity.ANSWER_ACTIVITY_REQUEST == requestCode) {
                 // data is not null-checked here, unlike in answerLauncher.
                 messageField.setText(data.getStringExtra("answerTextKey"), TextView.BufferType.EDITABLE);
             }
@@ -543,7 +544,7 @@ public class ChatPageFragment extends ChatPageHiltFragment<ChatPageViewModel> im
 
             // filePicker is only set by some pick flows, so a late result with no picker is
             // dropped.
-            if (requestCode == 7555 && filePicker != null){
+            if (requestCode == Picker.PICK_FILE && filePicker != null){
                 filePicker.submit(data);
 
             }
