@@ -59,7 +59,7 @@ public final class CourseItemActionListener implements CourseCreationRecycleAdap
     @Override
     public final void onPhotoChoose(PhotoViewItem photoViewItem) {
         CreateCourseFragment.setEditPhotoElement(fragment, photoViewItem);
-        ((CreateCourseViewModel) CreateCourseFragment.presenterIn(fragment)).setForHeader(false);
+        CreateCourseFragment.presenterIn(fragment).setForHeader(false);
         fragment.openChoosePicker();
     }
 
@@ -68,12 +68,12 @@ public final class CourseItemActionListener implements CourseCreationRecycleAdap
         // Redraws the list before the upload restarts, so the row leaves its failed state straight
         // away.
         CreateCourseFragment.adapterOf(fragment).notifyDataSetChanged();
-        ((CreateCourseViewModel) CreateCourseFragment.presenterVia(fragment)).uploadFileFromRecyclerView(courseViewItem);
+        CreateCourseFragment.presenterVia(fragment).uploadFileFromRecyclerView(courseViewItem);
     }
 
     @Override
     public final void onRetryVideo(VideoViewItem videoViewItem) {
-        ((CreateCourseViewModel) CreateCourseFragment.presenterFrom(fragment)).onRetryVideo(videoViewItem);
+        CreateCourseFragment.presenterFrom(fragment).onRetryVideo(videoViewItem);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class CreateLessonItemListener implements CourseCreationRecycleAdap
         CreateLessonFragment fragment = this.fragment;
         // Any earlier transfer is cleared before a new one starts for the same item.
         fragment.deleteTransfer(item);
-        ((CreateLessonViewModel) CreateLessonFragment.getBasePresenter(fragment)).uploadFileFromRecyclerView(item);
+        CreateLessonFragment.getBasePresenter(fragment).uploadFileFromRecyclerView(item);
     }
 
     @Override

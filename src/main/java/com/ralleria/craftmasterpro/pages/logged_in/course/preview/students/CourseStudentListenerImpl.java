@@ -14,7 +14,7 @@ public final class CourseStudentListenerImpl implements CourseStudentsRecycleAda
 
     @Override // com.ralleria.craftmasterpro.pages.logged_in.course.preview.students.CourseStudentsRecycleAdapter.CourseStudentListener
     public final void approveStudent(Student student) {
-        ((CourseStudentsViewModel) fragment.getPresenter()).approveStudent(student);
+        fragment.getPresenter().approveStudent(student);
     }
 
     @Override // com.ralleria.craftmasterpro.pages.logged_in.course.preview.students.CourseStudentsRecycleAdapter.CourseStudentListener
@@ -25,12 +25,12 @@ public final class CourseStudentListenerImpl implements CourseStudentsRecycleAda
         }
         CourseStudentsFragment courseStudentsFragment = fragment;
         courseStudentsFragment.listener.onChangeLevelClicked(
-                ((CourseStudentsViewModel) courseStudentsFragment.getPresenter()).getCourseId(),
+                courseStudentsFragment.getPresenter().getCourseId(),
                 student.getCurrentLevelData().getId(), student.getUser().getId());
     }
 
     @Override // com.ralleria.craftmasterpro.pages.logged_in.course.preview.students.CourseStudentsRecycleAdapter.CourseStudentListener
     public final void onStudentClick(Student student) {
-        ((CourseStudentsViewModel) fragment.getPresenter()).onStudentClicked(student);
+        fragment.getPresenter().onStudentClicked(student);
     }
 }
