@@ -1,7 +1,6 @@
 package com.ralleria.craftmasterpro.pages.logged_in.course;
 
 import com.ralleria.craftmasterpro.dialogs.vimeo_link_dialog.VimeoLinkDialogFragment;
-import com.ralleria.craftmasterpro.domain.video.VimeoThumbnail;
 import com.ralleria.craftmasterpro.domain.video.VimeoVideoData;
 import com.ralleria.craftmasterpro.models.course.VideoViewItem;
 
@@ -29,7 +28,7 @@ public final class VimeoLinkListener implements VimeoLinkDialogFragment.VimeoLin
         videoViewItem.setVideoUrl(fragment.videoPicker.getHLSVideoLink(vimeoVideoData.getFiles()));
         // Takes the thumbnail at index 3, so the response must carry at least four picture sizes
         // or this throws.
-        videoViewItem.setVideoImagePlaceholder(((VimeoThumbnail) vimeoVideoData.getPictures().getSizes().get(3)).getLinkWithPlayButton());
+        videoViewItem.setVideoImagePlaceholder(vimeoVideoData.getPictures().getSizes().get(3).getLinkWithPlayButton());
         videoViewItem.setAvailable(vimeoVideoData.getStatus().equals("available"));
         videoViewItem.setProgress(100);
         // New items are appended, while an edited item is already in the adapter and only needs a
