@@ -112,8 +112,8 @@ public class CourseLevelsViewModel extends BasePresenter<CourseLevelsViewModel.C
                                     (levels) -> {
                                         // The list is stored before the view is notified, because
                                         // onGetLevelSuccess reads it back through getLevelList.
-                                        this.levels = (ArrayList<Level>) levels;
-                                        getView().onGetLevelSuccess((ArrayList<Level>) levels);
+                                        this.levels = levels;
+                                        getView().onGetLevelSuccess(levels);
                                     },
                                     (error) -> {
                                         logger.error("CourseLevelsViewModel", error.getMessage(), error);
@@ -126,8 +126,8 @@ public class CourseLevelsViewModel extends BasePresenter<CourseLevelsViewModel.C
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                     (levels) -> {
-                                        this.levels = (ArrayList<Level>) levels;
-                                        getView().onGetLevelSuccess((ArrayList<Level>) levels);
+                                        this.levels = levels;
+                                        getView().onGetLevelSuccess(levels);
                                     },
                                     (error) -> {
                                         logger.error("CourseLevelsViewModel", error.getMessage(), error);
