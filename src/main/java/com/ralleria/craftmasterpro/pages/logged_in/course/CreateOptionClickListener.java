@@ -30,7 +30,7 @@ public final class CreateOptionClickListener implements DialogInterface.OnClickL
             } else {
                 fragment.editTextElement = null;
                 // Request code 1 marks the text editor result; a null text opens an empty editor.
-                fragment.startActivityForResult(TextEditorActivity.createIntent(fragment.requireContext(), (String)null), 1);
+                fragment.startActivityForResult(TextEditorActivity.createIntent(fragment.requireContext(), null), 1);
             }
         } else {
             fragment.editPhotoElement = null;
