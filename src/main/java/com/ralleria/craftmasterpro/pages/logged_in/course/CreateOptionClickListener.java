@@ -16,11 +16,11 @@ public final class CreateOptionClickListener implements DialogInterface.OnClickL
     }
 
     @Override
-    public final void onClick(final DialogInterface dialogInterface, final int n) {
+    public final void onClick(final DialogInterface dialogInterface, final int which) {
         final BaseCreateFragment fragment = this.fragment;
-        if (n != 0) {
-            if (n != 1) {
-                if (n != 2) {
+        if (which != 0) {
+            if (which != 1) {
+                if (which != 2) {
                     fragment.getClass();
                 } else {
                     // Clearing the edit target makes the picked video be added as a new element.
