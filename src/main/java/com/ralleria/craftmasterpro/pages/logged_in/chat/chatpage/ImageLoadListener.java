@@ -22,8 +22,8 @@ public final class ImageLoadListener implements RequestListener {
     }
 
     @Override // com.bumptech.glide.request.RequestListener
-    public final boolean onResourceReady(Object obj, Object obj2, Target target, DataSource dataSource, boolean z) {
-        Drawable drawable = (Drawable) obj;
+    public final boolean onResourceReady(Object resource, Object obj2, Target target, DataSource dataSource, boolean z) {
+        Drawable drawable = (Drawable) resource;
         // The fixed height used while loading is replaced with WRAP_CONTENT so the image keeps its
         // aspect ratio.
         this.holder.image.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
