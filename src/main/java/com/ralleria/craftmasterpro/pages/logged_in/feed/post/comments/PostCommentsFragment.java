@@ -143,7 +143,7 @@ public class PostCommentsFragment extends BasePostCommentsFragment<PostCommentsV
         if (resultCode == Activity.RESULT_OK && requestCode == COMMENT_REPLIES_RESULT_CODE) {
             PostComment editedPostComment = (PostComment) data.getSerializableExtra("comment");
             getPresenter().updateComment(editedPostComment);
-        } else if (resultCode == 130 && requestCode == COMMENT_REPLIES_RESULT_CODE) {
+        } else if (resultCode == PostRepliesActivity.RESULT_DELETED_COMMENT && requestCode == COMMENT_REPLIES_RESULT_CODE) {
             PostComment editedPostComment = (PostComment) data.getSerializableExtra("comment");
             if (editedPostComment != null) {
                 getPresenter().deleteCommentFromAdapter(editedPostComment);

@@ -237,7 +237,7 @@ public class PostRepliesFragment extends BasePostRepliesFragment<PostRepliesView
 		getActivity().getIntent().putExtra("comment", getPresenter().getParentComment());
 		// Result code 130 tells the caller that the parent comment was deleted, and the activity
 		// then closes.
-		getActivity().setResult(130, getActivity().getIntent());
+		getActivity().setResult(PostRepliesActivity.RESULT_DELETED_COMMENT, getActivity().getIntent());
 		getActivity().finish();
 	}
 
