@@ -41,6 +41,7 @@ import com.ralleria.craftmasterpro.models.Post;
 import com.ralleria.craftmasterpro.models.User;
 import com.ralleria.craftmasterpro.pages.logged_in.course.preview.course_page.util.CourseActivityStarter;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.FeedAdapter;
+import com.ralleria.craftmasterpro.pages.logged_in.feed.FeedFragment;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.FeedType;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.FeedViewModel;
 import com.ralleria.craftmasterpro.pages.logged_in.feed.NpaLinearLayoutManager;
@@ -717,7 +718,7 @@ public class UserFragment extends PresenterFragment<FeedViewModel> implements Fe
 
       // The result code 201 tells the calling screen that this user was hidden. getActivity() is
       // not checked for null here.
-      getActivity().setResult(201, getActivity().getIntent());
+      getActivity().setResult(FeedFragment.UPDATE_HIDE_USER_RESULT_CODE, getActivity().getIntent());
    }
 
    @Override
