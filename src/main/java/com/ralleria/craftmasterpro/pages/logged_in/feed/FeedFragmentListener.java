@@ -1,6 +1,7 @@
 package com.ralleria.craftmasterpro.pages.logged_in.feed;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
@@ -38,7 +39,7 @@ public final class FeedFragmentListener implements FeedAdapter.OnFeedListener {
         // screen.
         fragment.startActivityForResult(
                 PostCommentsActivity.createIntent(fragment.requireContext(), post, showKeyboard),
-                1
+                FeedFragment.POST_COMMENTS_RESULT_CODE
         );
     }
 
@@ -146,10 +147,10 @@ public final class FeedFragmentListener implements FeedAdapter.OnFeedListener {
     @Override
     public void onDownloadImage(String url) {
         // Without storage permission, remember the url and ask for the permission first.
-        if (ContextCompat.checkSelfPermission(fragment.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+        if (ContextCompat.checkSelfPermission(fragment.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Request code 2 must match the fragment's permission result handler, which uses the
             // saved mediaUrl to continue the download.
-            fragment.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
+            fragment.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, FeedFragment.MY_PERMISSIONS_REQUEST_WRITE_STORAGE);
             fragment.mediaUrl = url;
             return;
         }
