@@ -486,14 +486,14 @@ public class CreatePostFragment extends HiltBaseFragment<CreatePostViewModel> im
         // 203 is the crop library's result code. The crop flag is cleared whether or not the crop
         // succeeded. For the other two codes, the flag is cleared only when the result is
         // cancelled (0).
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             isCropInProgress = false;
             if (resultCode == Activity.RESULT_OK) {
                 onCropActivityResult(data);
             }
-        } else if (resultCode == 0 && requestCode == 3111) {
+        } else if (resultCode == Activity.RESULT_CANCELED && requestCode == 3111) {
             isCropInProgress = false;
-        } else if (resultCode == 0 && requestCode == 4222) {
+        } else if (resultCode == Activity.RESULT_CANCELED && requestCode == 4222) {
             isCropInProgress = false;
         }
     }
@@ -644,7 +644,7 @@ public class CreatePostFragment extends HiltBaseFragment<CreatePostViewModel> im
         public void onPositiveClick() {
             BackPressCallback backPressCallback = this.callback;
             // -1 is Activity.RESULT_OK, the same result that cancelPostCreation sets.
-            backPressCallback.fragment.getActivity().setResult(-1, backPressCallback.fragment.getActivity().getIntent());
+            backPressCallback.fragment.getActivity().setResult(Activity.RESULT_OK, backPressCallback.fragment.getActivity().getIntent());
             backPressCallback.fragment.getActivity().finish();
         }
     }
