@@ -56,7 +56,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -197,9 +196,9 @@ public class CreatePostFragment extends HiltBaseFragment<CreatePostViewModel> im
             } else {
                 showProgressBar();
                 if (!isEditing) {
-                    getPresenter().createPost((ArrayList<CourseViewItem>) adapter.getItems());
+                    getPresenter().createPost(adapter.getItems());
                 } else {
-                    getPresenter().updatePost((ArrayList<CourseViewItem>) adapter.getItems());
+                    getPresenter().updatePost(adapter.getItems());
                 }
             }
         });
