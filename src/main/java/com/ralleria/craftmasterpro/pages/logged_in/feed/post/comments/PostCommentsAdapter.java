@@ -1,6 +1,8 @@
 package com.ralleria.craftmasterpro.pages.logged_in.feed.post.comments;
 
 import android.app.Activity;
+import android.graphics.Typeface;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -186,7 +188,7 @@ public class PostCommentsAdapter extends RecyclerViewAdapter<PostComment> {
                     // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of a tag
                     // is not coloured. The end offset equals matcher.end() for this single-group
                     // pattern.
-                    spannableText.setSpan(span, matcher.start(), tag.length() + matcher.start(), 33);
+                    spannableText.setSpan(span, matcher.start(), tag.length() + matcher.start(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 pvh.caption.setText(spannableText);
             } else {
@@ -415,7 +417,7 @@ public class PostCommentsAdapter extends RecyclerViewAdapter<PostComment> {
                 // StyleSpan(1) is bold. The span starts one character before the title so the
                 // joining space is included, and it runs to the end of the string. If the title
                 // also occurs inside the label, indexOf finds that earlier position instead.
-                string.setSpan(new StyleSpan(1), course_added_str.indexOf(post.getCourse().getTitle()) - 1, course_added_str.length(), 33);
+                string.setSpan(new StyleSpan(Typeface.BOLD), course_added_str.indexOf(post.getCourse().getTitle()) - 1, course_added_str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 pvh.caption.setText(string);
             } else if (!post.isNewLecture() || post.getLecture() == null) {
                 holderView.setVisibility(View.GONE);
@@ -522,7 +524,7 @@ public class PostCommentsAdapter extends RecyclerViewAdapter<PostComment> {
                 pvh.caption.setVisibility(View.VISIBLE);
                 String lectureAddedTex = activity.getString(R.string.added_new_lecture) + " " + post.getLecture().getTitle();
                 SpannableString spannableString = new SpannableString(lectureAddedTex);
-                spannableString.setSpan(new StyleSpan(1), lectureAddedTex.indexOf(post.getLecture().getTitle()) - 1, lectureAddedTex.length(), 33);
+                spannableString.setSpan(new StyleSpan(Typeface.BOLD), lectureAddedTex.indexOf(post.getLecture().getTitle()) - 1, lectureAddedTex.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 pvh.caption.setText(spannableString);
             }
         } else if (holder.getItemViewType() == 2) {
@@ -596,7 +598,7 @@ public class PostCommentsAdapter extends RecyclerViewAdapter<PostComment> {
                 ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) vh.userPhoto.getLayoutParams();
                 // Unit 1 is COMPLEX_UNIT_DIP, so replies are indented by 64 dp converted to pixels
                 // for this screen.
-                lp.setMarginStart((int) TypedValue.applyDimension(1, 64.0f, activity.getResources().getDisplayMetrics()));
+                lp.setMarginStart((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 64.0f, activity.getResources().getDisplayMetrics()));
                 vh.userPhoto.setLayoutParams(lp);
             }
             // Hidden first on every bind, then made visible again below only when there are
