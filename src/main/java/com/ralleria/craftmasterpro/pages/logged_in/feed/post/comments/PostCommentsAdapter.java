@@ -705,8 +705,7 @@ public class PostCommentsAdapter extends RecyclerViewAdapter<PostComment> {
      * activity shows the dialog.
      */
     public void showFragmentDialog(DialogFragment dialogFragment, String str) {
-        Activity activity2 = this.activity;
-        ((BaseActivity) activity2).showFragmentDialog(dialogFragment, str);
+        ((BaseActivity) activity).showFragmentDialog(dialogFragment, str);
     }
 
     /**
