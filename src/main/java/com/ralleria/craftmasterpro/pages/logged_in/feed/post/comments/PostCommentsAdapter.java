@@ -107,13 +107,13 @@ public class PostCommentsAdapter extends RecyclerViewAdapter<PostComment> {
         // The power of ten of the value. For 0, log10 is negative infinity and the int cast gives
         // a very negative number, so zero falls through to the grouped "0". Negative counts give
         // NaN, which casts to 0 and also falls through.
-        int i = (int) Math.floor(Math.log10(d));
+        int exponent = (int) Math.floor(Math.log10(d));
         // Index into the suffix table: 0 means no suffix, 1 means k and 2 means M.
-        int i2 = i / 3;
-        // From a billion up, i2 reaches 3 and is past the table, so such counts print in full with
+        int suffixIndex = exponent / 3;
+        // From a billion up, suffixIndex reaches 3 and is past the table, so such counts print in full with
         // grouping, such as "1,000,000,000".
-        if (i >= 3 && i2 < c.length) {
-            return new DecimalFormat("#0.0").format(d / Math.pow(10.0d, (double) (i2 * 3))) + c[i2];
+        if (exponent >= 3 && suffixIndex < c.length) {
+            return new DecimalFormat("#0.0").format(d / Math.pow(10.0d, (double) (suffixIndex * 3))) + c[suffixIndex];
         }
         return new DecimalFormat("#,##0").format(value);
     }
