@@ -65,14 +65,14 @@ public class SingleStatusCourseListViewModel extends BasePresenter<SingleStatusC
             disposable.add(courseUseCase
                     .getCoursesByFilter(getUserId(), getCourseStatusFilter(), 200)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(lectures -> getView().onGetCourseListSuccess((ArrayList<Course>) lectures),
+                    .subscribe(lectures -> getView().onGetCourseListSuccess(lectures),
                             throwable -> getView().onGetCourseListFailed(throwable)));
        else
             if (getCourseStatusFilter() == null)
                 disposable.add(lectureUseCase
                         .getLecturesByPublishStatus(getUserId(), true, 1, 200)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(lectures -> getView().onGetCourseListSuccess((ArrayList<Course>) lectures),
+                        .subscribe(lectures -> getView().onGetCourseListSuccess(lectures),
                                 throwable -> getView().onGetCourseListFailed(throwable)));
             else
                 disposable.add(lectureUseCase

@@ -26,7 +26,7 @@ public class StudentListViewModel extends BasePresenter<StudentListViewModel.Stu
                 .getCourseStudents(pageNumber, 30)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(students -> getView().getStudentsSuccess((ArrayList<Student>) students),
+                .subscribe(students -> getView().getStudentsSuccess(students),
                         throwable -> getView().getStudentsFailed(throwable)));
     }
 
