@@ -27,9 +27,9 @@ public final class UserCourseAddListener implements UserCourseRecycleAdapter.Use
 
     @Override
     public final void onClickItem(Course course) {
-        int j = fragment.userId;
+        int userId = fragment.userId;
         // Owners open the lecture directly; anyone else sees it in buy mode.
-        boolean isCurrentUser = User.isCurrentUser(j);
+        boolean isCurrentUser = User.isCurrentUser(userId);
         UserFragment fragment = this.fragment;
         if (isCurrentUser) {
             CourseActivityStarter courseActivityStarter = fragment.courseActivityStarter;

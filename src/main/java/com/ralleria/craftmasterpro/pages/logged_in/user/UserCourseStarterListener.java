@@ -28,11 +28,11 @@ public final class UserCourseStarterListener implements UserCourseRecycleAdapter
         FragmentActivity activity = fragment.getActivity();
         // Prefers the template group id; 0 means none, so the course id is used.
         int id = course.getTemplateGroupId() == 0 ? course.getId() : course.getTemplateGroupId();
-        int id2 = User.getCurrentUser().getId();
-        int i = fragment.userId;
+        int currentUserId = User.getCurrentUser().getId();
+        int profileUserId = fragment.userId;
         // Null marks the viewer's own profile; otherwise the profile owner's id is passed, for
         // example 42 when viewing user 42.
-        Integer valueOf = id2 == i ? null : Integer.valueOf(i);
-        courseActivityStarter.startCourseWithUserRelation(activity, id, valueOf);
+        Integer relatedUserId = currentUserId == profileUserId ? null : Integer.valueOf(profileUserId);
+        courseActivityStarter.startCourseWithUserRelation(activity, id, relatedUserId);
     }
 }

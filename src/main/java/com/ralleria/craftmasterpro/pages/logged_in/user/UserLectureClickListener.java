@@ -23,9 +23,9 @@ public final class UserLectureClickListener implements UserCourseRecycleAdapter.
 
     @Override
     public final void onClickItem(Course course) {
-        int j = fragment.userId;
+        int userId = fragment.userId;
         // Compares against the profile being shown, not the course author.
-        boolean isCurrentUser = User.isCurrentUser(j);
+        boolean isCurrentUser = User.isCurrentUser(userId);
         UserFragment fragment = this.fragment;
         if (isCurrentUser) {
             CourseActivityStarter courseActivityStarter = fragment.courseActivityStarter;
