@@ -15,7 +15,7 @@ public interface LoginViewModel {
 
     void initLoginViewModelImpl(LoginViewModelImpl.LoginViewModelListener listener, CompositeDisposable disposables);
 
-    void checkIsEmailValid(String email, String mNumberPhone, String password, String googleToken, boolean isFacebook);
+    void checkIsEmailValid(String email, String firstName, String lastName, String avatarUrl, boolean isFacebook);
 
     /**
      * account and info are passed to the error handler so that a failed login can be reported with

@@ -69,15 +69,15 @@ public class LoginViewModelImpl implements LoginViewModel {
 
     @Override
     public void checkIsEmailValid(String email,
-                                  String mNumberPhone,
-                                  String password,
-                                  String googleToken,
+                                  String firstName,
+                                  String lastName,
+                                  String avatarUrl,
                                   boolean isFacebook) {
         // Results are delivered on the main thread because the handlers call back into the view
         // listener; the subscription is tracked in the shared disposables.
         disposables.add(authenticationUseCase.checkIsEmailInUse(email)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new EmailCheckedHandler(this, email, mNumberPhone, password, googleToken),
+                .subscribe(new EmailCheckedHandler(this, email, firstName, lastName, avatarUrl),
                         new ViewModelResultConsumer5(isFacebook, 3, this)));
 
     }
