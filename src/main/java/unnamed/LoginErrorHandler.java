@@ -16,9 +16,9 @@ public final class LoginErrorHandler implements Consumer {
     public final GoogleSignInAccount account;
     public final LoginInfo info;
 
-    public LoginErrorHandler(LoginViewModelImpl loginViewModelImpl, boolean isFacebook, GoogleSignInAccount account, LoginInfo info) {
+    public LoginErrorHandler(LoginViewModelImpl loginViewModelImpl, boolean isGoogle, GoogleSignInAccount account, LoginInfo info) {
         this.viewModel = loginViewModelImpl;
-        this.isSocial = isFacebook;
+        this.isSocial = isGoogle;
         this.account = account;
         this.info = info;
     }

@@ -15,13 +15,13 @@ public interface LoginViewModel {
 
     void initLoginViewModelImpl(LoginViewModelImpl.LoginViewModelListener listener, CompositeDisposable disposables);
 
-    void checkIsEmailValid(String email, String firstName, String lastName, String avatarUrl, boolean isFacebook);
+    void checkIsEmailValid(String email, String firstName, String lastName, String avatarUrl, boolean isGoogle);
 
     /**
      * account and info are passed to the error handler so that a failed login can be reported with
      * its origin; the password path passes null for account.
      */
-    void login(Authentication authentication, boolean isFacebook, GoogleSignInAccount account, LoginInfo info);
+    void login(Authentication authentication, boolean isGoogle, GoogleSignInAccount account, LoginInfo info);
 
     void onFacebookRegisterSuccess(LoginResult loginResult);
 

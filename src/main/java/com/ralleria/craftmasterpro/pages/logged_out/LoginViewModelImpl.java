@@ -72,19 +72,19 @@ public class LoginViewModelImpl implements LoginViewModel {
                                   String firstName,
                                   String lastName,
                                   String avatarUrl,
-                                  boolean isFacebook) {
+                                  boolean isGoogle) {
         // Results are delivered on the main thread because the handlers call back into the view
         // listener; the subscription is tracked in the shared disposables.
         disposables.add(authenticationUseCase.checkIsEmailInUse(email)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new EmailCheckedHandler(this, email, firstName, lastName, avatarUrl),
-                        new ViewModelResultConsumer5(isFacebook, 3, this)));
+                        new ViewModelResultConsumer5(isGoogle, 3, this)));
 
     }
 
     @Override
     public void login(Authentication authentication,
-                      boolean isFacebook,
+                      boolean isGoogle,
                       GoogleSignInAccount account,
                       LoginInfo info) {
         // The platform and device id are written onto the caller's Authentication object before it
@@ -94,7 +94,7 @@ public class LoginViewModelImpl implements LoginViewModel {
         disposables.add(authenticationUseCase.login(authentication)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoginSuccessHandler(this, 3),
-                        new LoginErrorHandler(this, isFacebook, account, info)));
+                        new LoginErrorHandler(this, isGoogle, account, info)));
     }
 
     @Override
@@ -158,7 +158,7 @@ public class LoginViewModelImpl implements LoginViewModel {
             authentication.setPhone("+" + mNumberPhone);
         }
         authentication.setPassword(mPassword);
-        // Password logins always pass isFacebook=false and a null Google account.
+        // Password logins always pass isGoogle=false and a null Google account.
         this.login(authentication, false, null, loginInfo);
     }
 
@@ -167,7 +167,7 @@ public class LoginViewModelImpl implements LoginViewModel {
      */
     public interface LoginViewModelListener {
 
-        void onCheckEmailError(String message, boolean isFacebook);
+        void onCheckEmailError(String errorCode, boolean isGoogle);
 
         void onEmailOrPhoneIsNotValid(int message);
 
