@@ -177,14 +177,14 @@ public class LoginViewModelImpl implements LoginViewModel {
 
         void hideProgressBar();
 
-        void onLoginError(String errorMessage, String username, String password);
+        void onLoginError(String errorCode, String emailOrPhone, String password);
 
-        void onGoogleError(String errorMessage, GoogleSignInAccount activityResult);
+        void onGoogleError(String errorCode, GoogleSignInAccount account);
 
-        void onFacebookError(String errorMessage, String email, String firstName, String lastName, LoginResult result);
+        void onFacebookError(String errorCode, String firstName, String lastName, String email, LoginResult loginResult);
 
         void onLoginSuccess(Session session);
 
-        void onEmailChecked(String email, String pn, String firstName, String lastName);
+        void onEmailChecked(String email, String firstName, String lastName, String avatarUrl);
     }
 }
