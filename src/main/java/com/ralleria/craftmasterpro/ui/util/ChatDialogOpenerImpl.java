@@ -50,12 +50,12 @@ public class ChatDialogOpenerImpl implements ChatDialogOpener {
      * @param context Used to create AlertDialog
      * @param chatType Used to decide if changing level is available
      * @param pause User's paused status
-     * @param emotionFlag Hides the pause option for course chats
+     * @param isPauseOptionHidden Hides the pause option for course chats
      */
     @Override
     public void openChatOptionsDialog(final Context context, final ChatType chatType,
             final boolean pause,
-            final boolean emotionFlag, final OnChatOptionsClickListener listener) {
+            final boolean isPauseOptionHidden, final OnChatOptionsClickListener listener) {
         final AlertDialog.Builder dialog = new AlertDialog.Builder(context);
         // There are three layouts. A course chat with the pause option hidden shows change level
         // and extend time. A course chat shows pause/unpause, change level and extend time. Any
@@ -63,7 +63,7 @@ public class ChatDialogOpenerImpl implements ChatDialogOpener {
         // pause state.
         final CharSequence[] contextOptions = (chatType == ChatType.COURSE) ?
                 // If chat type is course, add change level option
-                (emotionFlag) ?
+                (isPauseOptionHidden) ?
                         // Pause option is hidden
                         new CharSequence[] {
                                 context.getString(R.string.change_level),
@@ -84,9 +84,9 @@ public class ChatDialogOpenerImpl implements ChatDialogOpener {
         // Indexes here must mirror the array branches above, so any change to an item list needs
         // the matching switch changed too.
         dialog.setItems(contextOptions, (dialogInterface, contextOption) -> {
-            // emotionFlag carries the interface's isPauseOptionHidden. It only matters for COURSE
+            // isPauseOptionHidden only matters for COURSE
             // chats; other types always show the pause item.
-            if (chatType == ChatType.COURSE && emotionFlag) {
+            if (chatType == ChatType.COURSE && isPauseOptionHidden) {
                 // Without the pause option the list starts with change level
                 switch (contextOption) {
                     case 0:
