@@ -12,8 +12,8 @@ public final class FacebookLoginCallback
 implements FacebookCallback {
     public final LoginFragment fragment;
 
-    public FacebookLoginCallback(LoginFragment actionBar) {
-        this.fragment = actionBar;
+    public FacebookLoginCallback(LoginFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
