@@ -31,9 +31,9 @@ public class ImagePicker {
     /**
      * The item order, gallery then camera, must match the indices the click listener expects.
      */
-    public static void showPickerDialog(Activity profile, String title, OnImageChooseListener listener) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(profile);
-        CharSequence[] list = {profile.getString(R.string.gallery), profile.getString(R.string.camera)};
+    public static void showPickerDialog(Activity activity, String title, OnImageChooseListener listener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        CharSequence[] list = {activity.getString(R.string.gallery), activity.getString(R.string.camera)};
         builder.setItems(list, new ImagePickerOptionClickListener(listener));
         builder.setTitle(title);
         builder.show();

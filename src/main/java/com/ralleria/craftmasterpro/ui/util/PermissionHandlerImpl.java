@@ -46,10 +46,10 @@ public class PermissionHandlerImpl implements PermissionHandler {
      * multi-permission request does not set.
      */
     @Override
-    public void handleActivityResult(Activity action, Boolean result) {
+    public void handleActivityResult(Activity activity, Boolean result) {
         if (result != null && result)
             grantedAction.run();
-        else if (action.shouldShowRequestPermissionRationale(pendingPermission))
+        else if (activity.shouldShowRequestPermissionRationale(pendingPermission))
             rationaleAction.run();
         else
             deniedAction.run();

@@ -7,8 +7,8 @@ import android.content.Context;
 public class TextCopier {
     public final Context context;
 
-    public TextCopier(Context appCompatActivity) {
-        this.context = appCompatActivity;
+    public TextCopier(Context context) {
+        this.context = context;
     }
 
     /**
