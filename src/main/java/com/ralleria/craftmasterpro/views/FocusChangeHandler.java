@@ -21,8 +21,8 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
     }
 
     @Override
-    public final void onFocusChange(View view, boolean b) {
-        if(!b) {
+    public final void onFocusChange(View view, boolean hasFocus) {
+        if(!hasFocus) {
             // The one-second delay follows the debounced lookup, giving the adapter time to
             // refresh.
             new Handler().postDelayed(new Runnable() {
