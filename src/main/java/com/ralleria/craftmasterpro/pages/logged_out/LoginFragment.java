@@ -198,10 +198,10 @@ public class LoginFragment extends LoginBaseFragment implements LoginViewModelIm
                 GoogleSignInAccount account = task.getResult(ApiException.class);
                 logger.debug("LoginFragment", "google login success");
                 // The ID token may be null if it was not granted; it is passed on unchecked.
-                String lastToken = account.getIdToken();
+                String idToken = account.getIdToken();
 
                 String email = account.getEmail();
-                Authentication authentication = new Authentication(lastToken, email);
+                Authentication authentication = new Authentication(idToken, email);
                 loginViewModel.login(authentication, true, account, buildLoginInfo());
             } catch (ApiException e) {
                 // A failed or cancelled Google sign-in is only logged, with no message to the
@@ -274,7 +274,7 @@ public class LoginFragment extends LoginBaseFragment implements LoginViewModelIm
             hideProgressBar();
         }
         // account is dereferenced before any check, so callers must never pass null.
-        String lastToken = account.getIdToken();
+        String idToken = account.getIdToken();
         String email = account.getEmail();
         String firstName = account.getGivenName();
         String lastName = account.getFamilyName();
@@ -290,7 +290,7 @@ public class LoginFragment extends LoginBaseFragment implements LoginViewModelIm
             if (googleSignInClient != null) {
                 googleSignInClient.signOut();
             }
-            showVerificationFailed(email, null, null, lastToken, null);
+            showVerificationFailed(email, null, null, idToken, null);
         } else if (errorCode.contains("ERR_BAD_CREDENTIALS")) {
             // An unknown Google account goes to registration, prefilled with name and photo.
             loginViewModel.checkIsEmailValid(email, firstName, lastName, avatarUrl, true);
