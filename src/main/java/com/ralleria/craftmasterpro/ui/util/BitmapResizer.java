@@ -32,8 +32,7 @@ public class BitmapResizer {
                     height = (int)(ratio * maxSize);
                     width = maxSize;
 
-                    Bitmap b = Bitmap.createScaledBitmap(bitmap, width, height, false);
-                    return b;
+                    return Bitmap.createScaledBitmap(bitmap, width, height, false);
                 } else {
                     return bitmap;
                 }

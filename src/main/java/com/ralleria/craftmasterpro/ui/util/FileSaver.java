@@ -70,8 +70,7 @@ public class FileSaver {
         File file = new File(directory, "cm_" + System.currentTimeMillis() + ".png");
         FileOutputStream fos = new FileOutputStream(file);
         try {
-            Bitmap compressedImageBitmap = croppedImage;
-            compressedImageBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            croppedImage.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
             // Scanning makes the new file visible to gallery apps.
