@@ -240,8 +240,7 @@ public class FWWUtility {
     }
 
     public static boolean isValidUrl(String text) {
-        Boolean isValid = Patterns.WEB_URL.matcher(text).matches();
-        return isValid;
+        return Patterns.WEB_URL.matcher(text).matches();
     }
 
     public static String getThumbnailUrlFromVideoUrl(String videoUrl) {
@@ -249,8 +248,7 @@ public class FWWUtility {
 
         // A dot in the host counts when the path has none, so the result is cut at the host.
         if (videoUrl.lastIndexOf('.') != -1) {
-            String thumbUrl = videoUrl.substring(0, videoUrl.lastIndexOf('.')) + thumbViewImagePostfix;
-            return thumbUrl;
+            return videoUrl.substring(0, videoUrl.lastIndexOf('.')) + thumbViewImagePostfix;
         } else {
             return videoUrl + thumbViewImagePostfix;
         }
