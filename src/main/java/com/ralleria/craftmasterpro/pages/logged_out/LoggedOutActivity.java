@@ -127,10 +127,10 @@ public class LoggedOutActivity extends InjectableActivity6 implements LoginFragm
     }
 
     @Override
-    public void goToTermsAndConditionsActivity(boolean isEmail, boolean isPhone, boolean isGoogle, boolean isFacebook, boolean isPin) {
+    public void goToTermsAndConditionsActivity(boolean isTermsAndConditions, boolean isSocialPrivacy, boolean isCoursePrivacy, boolean isNews, boolean sendDataToApi) {
         // The flags are handed on in order: terms, social privacy, course privacy, newsletter and
         // whether the answer is sent to the server.
-        startActivity(TermsAndConditionsActivity.createIntent(this, isEmail, isPhone, isGoogle, isFacebook, isPin));
+        startActivity(TermsAndConditionsActivity.createIntent(this, isTermsAndConditions, isSocialPrivacy, isCoursePrivacy, isNews, sendDataToApi));
     }
 
     @Override

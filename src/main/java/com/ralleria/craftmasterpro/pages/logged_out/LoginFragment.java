@@ -93,7 +93,7 @@ public class LoginFragment extends LoginBaseFragment implements LoginViewModelIm
 
         void goToCompeteProfileActivity();
 
-        void goToTermsAndConditionsActivity(boolean isEmail, boolean isPhone, boolean isGoogle, boolean isFacebook, boolean isPin);
+        void goToTermsAndConditionsActivity(boolean isTermsAndConditions, boolean isSocialPrivacy, boolean isCoursePrivacy, boolean isNews, boolean sendDataToApi);
 
         void goToMainActivity();
 
