@@ -35,7 +35,7 @@ public interface ChatUseCase {
 
     Single<ArrayList<Answer>> getAnswers(ChatType chatType, int courseId, int messageId, int itemsPerPage);
 
-    Single<ArrayList<ChatPersonalItem>> getChatList(ChatType chatType, int createAdImage, int page, int itemsPerPage);
+    Single<ArrayList<ChatPersonalItem>> getChatList(ChatType chatType, int parentId, int page, int itemsPerPage);
 
     Pair<Integer, Integer> getChatUserIdAndClientId();
 
@@ -49,7 +49,7 @@ public interface ChatUseCase {
 
     Single<Level> getLessonForChat(int lectureId, int lessonId);
 
-    Single<ArrayList<ChatMessage>> getMessages(ChatType chatType, int createLevelNote, Integer lessonId, int page, Boolean dismissed);
+    Single<ArrayList<ChatMessage>> getMessages(ChatType chatType, int chatId, Integer messageId, int parentId, Boolean history);
 
     int getUnreadCoursesMessagesNumber();
 
@@ -63,9 +63,9 @@ public interface ChatUseCase {
 
     Completable reportMessage(ChatType chatType, int lectureId, String chatLessonId, Boolean selfHandleReport);
 
-    Single<ChatMessageResponse> responseWithImage(ChatType chatType, int createLevelNote, int createFormStepFailed, int isSelfHandleFailed, String sendMessageDescription);
+    Single<ChatMessageResponse> responseWithImage(ChatType chatType, int messageId, int courseId, int chatId, String imageUrl);
 
-    void saveCurrentChat(int adId, int createLevelNote);
+    void saveCurrentChat(int userId, int clientId);
 
     void saveUnreadCoursesMessagesNumber(int number);
 
@@ -73,7 +73,7 @@ public interface ChatUseCase {
 
     void saveUnreadPersonalMessagesNumber(int number);
 
-    Single<ChatMessage> sendMessage(ChatType chatType, int createLevelNote, ChatMessageTypeData type, String questionAnswerId, String body, int questionId, Integer answerId, Integer isGroupAnswer);
+    Single<ChatMessage> sendMessage(ChatType chatType, int chatId, ChatMessageTypeData type, String url, String text, int parentId, Integer width, Integer height);
 
     Completable unpauseCourse(ChatType chatType, int lectureId, int levelId);
 }

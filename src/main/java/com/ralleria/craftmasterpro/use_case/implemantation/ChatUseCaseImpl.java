@@ -72,10 +72,10 @@ public class ChatUseCaseImpl implements ChatUseCase {
     }
 
     @Override
-    public Single<ArrayList<ChatPersonalItem>> getChatList(ChatType chatType, int createAdImage, int page, int itemsPerPage) {
+    public Single<ArrayList<ChatPersonalItem>> getChatList(ChatType chatType, int parentId, int page, int itemsPerPage) {
         // The page and itemsPerPage values are forwarded unchecked, so their meaning, including
         // whether paging starts at 0 or 1, is the DAO's.
-        return chatRemoteDao.getChatList(chatType, createAdImage, page, itemsPerPage).subscribeOn(Schedulers.io());
+        return chatRemoteDao.getChatList(chatType, parentId, page, itemsPerPage).subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -110,9 +110,9 @@ public class ChatUseCaseImpl implements ChatUseCase {
     }
 
     @Override
-    public Single<ArrayList<ChatMessage>> getMessages(ChatType chatType, int createLevelNote, Integer lessonId, int page, Boolean dismissed) {
-        // lessonId and dismissed are boxed, so a null reaches the DAO unchanged.
-        return chatRemoteDao.getMessages(chatType, createLevelNote, lessonId, page, dismissed).subscribeOn(Schedulers.io());
+    public Single<ArrayList<ChatMessage>> getMessages(ChatType chatType, int chatId, Integer messageId, int parentId, Boolean history) {
+        // messageId and history are boxed, so a null reaches the DAO unchanged.
+        return chatRemoteDao.getMessages(chatType, chatId, messageId, parentId, history).subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -152,18 +152,18 @@ public class ChatUseCaseImpl implements ChatUseCase {
     }
 
     @Override
-    public Single<ChatMessageResponse> responseWithImage(ChatType chatType, int createLevelNote, int createFormStepFailed, int isSelfHandleFailed, String
-            sendMessageDescription) {
+    public Single<ChatMessageResponse> responseWithImage(ChatType chatType, int messageId, int courseId, int chatId, String
+            imageUrl) {
         // All arguments are forwarded in the same order. Swapping any of the int parameters would
         // compile but send the wrong values.
-        return chatRemoteDao.responseWithImage(chatType, createLevelNote, createFormStepFailed, isSelfHandleFailed, sendMessageDescription).subscribeOn(Schedulers.io());
+        return chatRemoteDao.responseWithImage(chatType, messageId, courseId, chatId, imageUrl).subscribeOn(Schedulers.io());
     }
 
     @Override
-    public void saveCurrentChat(int adId, int createLevelNote) {
+    public void saveCurrentChat(int userId, int clientId) {
         // Synchronous write. It is paired with clearCurrentChat and with getChatUserIdAndClientId
         // for reading.
-        localChatDao.saveCurrentChat(adId, createLevelNote);
+        localChatDao.saveCurrentChat(userId, clientId);
     }
 
     @Override
@@ -183,10 +183,10 @@ public class ChatUseCaseImpl implements ChatUseCase {
     }
 
     @Override
-    public Single<ChatMessage> sendMessage(ChatType chatType, int createLevelNote, ChatMessageTypeData type, String questionAnswerId, String body, int questionId, Integer
-            answerId, Integer isGroupAnswer) {
-        // Eight positional arguments are forwarded as-is. answerId and isGroupAnswer may be null.
-        return chatRemoteDao.sendMessage(chatType, createLevelNote, type, questionAnswerId, body, questionId, answerId, isGroupAnswer).subscribeOn(Schedulers.io());
+    public Single<ChatMessage> sendMessage(ChatType chatType, int chatId, ChatMessageTypeData type, String url, String text, int parentId, Integer
+            width, Integer height) {
+        // Eight positional arguments are forwarded as-is. width and height may be null.
+        return chatRemoteDao.sendMessage(chatType, chatId, type, url, text, parentId, width, height).subscribeOn(Schedulers.io());
     }
 
     @Override
