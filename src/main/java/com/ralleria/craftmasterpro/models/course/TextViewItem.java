@@ -1,5 +1,7 @@
 package com.ralleria.craftmasterpro.models.course;
 
+import android.view.Gravity;
+
 import java.util.ArrayList;
 
 /**
@@ -9,7 +11,7 @@ public class TextViewItem extends CourseViewItem {
     /**
      * Equals the Android Gravity.START value, so text defaults to start alignment.
      */
-    private int align = 8388611;
+    private int align = Gravity.START;
     /**
      * Starts as an empty list; setItems replaces the reference and may set it to null.
      */
