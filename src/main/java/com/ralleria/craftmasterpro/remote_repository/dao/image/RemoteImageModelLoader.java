@@ -23,9 +23,9 @@ public class RemoteImageModelLoader implements ModelLoader<String, InputStream> 
     }
 
     @Override
-    public LoadData<InputStream> buildLoadData(String s, int i, int i1, Options options) {
+    public LoadData<InputStream> buildLoadData(String url, int width, int height, Options options) {
         // The cache key is the URL string itself, so a URL with different query parameters is
         // cached as a separate entry.
-        return new LoadData<>(new ObjectKey(s), new RemoteImageDataFetcher(s, fileUseCase));
+        return new LoadData<>(new ObjectKey(url), new RemoteImageDataFetcher(url, fileUseCase));
     }
 }
