@@ -46,8 +46,8 @@ public class FeedRemoteDaoImpl implements FeedRemoteDao {
    * calls use for the limit.
    */
   @Override
-  public Single<ArrayList<Post>> getExploreFeed(int page, int page1) {
-    return this.apiService.getExploreFeed(page, page1).map(data -> mapPostDtoToPost(data));
+  public Single<ArrayList<Post>> getExploreFeed(int page, int pageSize) {
+    return this.apiService.getExploreFeed(page, pageSize).map(data -> mapPostDtoToPost(data));
   }
 
   @Override
