@@ -24,5 +24,5 @@ public interface LegalDataUseCase {
     /**
      * The argument is the id of the document to delete.
      */
-    Completable deleteDocument(int i);
+    Completable deleteDocument(int documentId);
 }
