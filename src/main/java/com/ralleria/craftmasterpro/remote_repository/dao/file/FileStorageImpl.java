@@ -102,10 +102,10 @@ public class FileStorageImpl implements FileStorage {
         return url.contains("X-Amz-Security-Token");
     }
 
-    private boolean isSecondaryBucketUrl(String u) {
+    private boolean isSecondaryBucketUrl(String url) {
         // This is a substring test, so a primary URL whose text contains the secondary bucket name
         // would route to the secondary bucket.
-        return u.contains(secondaryBucketName);
+        return url.contains(secondaryBucketName);
     }
 
     /**
@@ -327,7 +327,7 @@ public class FileStorageImpl implements FileStorage {
         });
         thumbnailObserver.setTransferListener(new TransferListener() {
             @Override
-            public void onError(int i, Exception e) {
+            public void onError(int id, Exception e) {
                 // A failed thumbnail cancels the video, which reaches the callback as an
                 // upload_canceled error.
                 transferUtility.cancel(observer.getId());
