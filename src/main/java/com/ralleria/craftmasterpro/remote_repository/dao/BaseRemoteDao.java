@@ -40,10 +40,10 @@ public abstract class BaseRemoteDao {
     }
 
     // Emits the uploaded fraction of the body, paired with -1.
-    private static void emitProgress(FlowableEmitter emitter, long i, long contentLength) {
+    private static void emitProgress(FlowableEmitter emitter, long bytesWritten, long contentLength) {
         // With contentLength 0, the double division gives NaN or Infinity instead of throwing. For
         // example, 512 of 2048 bytes emits 0.25.
-        emitter.onNext(new Pair<>(i * 1.0 / contentLength, -1));
+        emitter.onNext(new Pair<>(bytesWritten * 1.0 / contentLength, -1));
     }
 
 
