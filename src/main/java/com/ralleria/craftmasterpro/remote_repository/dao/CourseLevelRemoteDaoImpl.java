@@ -51,8 +51,8 @@ public class CourseLevelRemoteDaoImpl implements CourseLevelRemoteDao {
   }
 
   @Override
-  public Single<Level> updateCourseLevel(int id, Level d) {
-    LevelDto sendData = modelMapper.map(d, LevelDto.class);
+  public Single<Level> updateCourseLevel(int id, Level level) {
+    LevelDto sendData = modelMapper.map(level, LevelDto.class);
     return apiService.updateCourseLevel(id, sendData).map(data -> convertDtoToLevel(data));
   }
 
