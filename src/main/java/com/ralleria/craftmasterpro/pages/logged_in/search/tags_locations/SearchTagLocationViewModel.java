@@ -136,11 +136,8 @@ public class SearchTagLocationViewModel extends BasePresenter<SearchTagLocationV
 
     // Falls back to the first position when no post matches.
     public int getPostPosition(int postId) {
-        for (int i = 0; i < postList.size(); i++) {
-            if (postList.get(i).getId() == postId) return i;
-        }
-
-        return 0;
+        int position = findPostIndex(postId);
+        return position < 0 ? 0 : position;
     }
 
     private int findPostIndex(int postId) {
