@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralleria.craftmasterpro.R;
+import com.ralleria.craftmasterpro.pages.logged_in.course.preview.course_page.CourseActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.search.top.SearchTopFragment;
 import com.ralleria.craftmasterpro.pages.logged_in.user.UserActivity;
 
@@ -76,6 +77,19 @@ public class SearchJobsTest extends JobTestBase {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Second kiln load #pottery", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.post_caption)).getText().toString());
+    }
+
+    @Test
+    public void buyOnOwnCoursePostOpensTheCourse() {
+        ServerCalls.call(server, "POST", "post", ServerCalls.logIn(server, MASTER, MASTER_PASSWORD),
+                "{\"text\":\"New course #stoneware\",\"course\":{\"id\":2}}");
+        host.logIn(MASTER, MASTER_PASSWORD);
+        host.menu("bottom_navigation_search");
+        host.settle(800);
+        search("Tags", "stoneware");
+        host.tap("buy_btn");
+        host.settle(800);
+        assertEquals(CourseActivity.class, host.current().getClass());
     }
 
     @Test

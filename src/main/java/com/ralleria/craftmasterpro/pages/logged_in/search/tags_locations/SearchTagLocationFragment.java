@@ -179,8 +179,8 @@ public class SearchTagLocationFragment extends HiltSearchTagLocationFragmentBase
     }
 
     @Override
-    public void onBuyButtonClicked(int coursePrice, int courseID) {
-        courseActivityStarter.startCourseWithUserRelation(getActivity(), coursePrice, courseID);
+    public void onBuyButtonClicked(int courseId, Integer masterId) {
+        courseActivityStarter.startCourseWithUserRelation(getActivity(), courseId, masterId);
     }
 
     @Override

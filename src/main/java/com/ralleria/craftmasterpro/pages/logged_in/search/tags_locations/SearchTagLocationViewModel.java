@@ -111,7 +111,7 @@ public class SearchTagLocationViewModel extends BasePresenter<SearchTagLocationV
 
         void onImageDownloadSuccess(Bitmap bitmap);
 
-        void onBuyButtonClicked(int courseId, int masterId);
+        void onBuyButtonClicked(int courseId, Integer masterId);
 
         void onBackPressedUpdatePost(int postId);
 
