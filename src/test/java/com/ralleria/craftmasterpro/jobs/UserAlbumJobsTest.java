@@ -7,6 +7,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.ralleria.craftmasterpro.pages.logged_in.MainActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.user.album.AlbumActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.user.album.AlbumsActivity;
+import com.ralleria.craftmasterpro.pages.logged_in.user.album.CreateEditAlbumActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.user.album.comments.AlbumCommentsActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.user.album.comments.AlbumRepliesActivity;
 import com.ralleria.craftmasterpro.pages.logged_in.user.album.photo.PhotoActivity;
@@ -61,6 +62,24 @@ public class UserAlbumJobsTest extends JobTestBase {
         host.tap("holder_photo");
         host.settle(800);
         assertEquals(PhotoActivity.class, host.current().getClass());
+    }
+
+    @Test
+    public void renameOfAnAlbumDeletedMeanwhileStaysOnTheForm() {
+        int id = studentAlbum("Jugs");
+        openMyProfile(STUDENT, STUDENT_PASSWORD);
+        host.tap("text_view_view_all_albums");
+        host.settle(800);
+        host.tap("\"Jugs\"");
+        host.settle(800);
+        host.menu("menu_edit");
+        host.settle(800);
+        // deleted from another device while the form is open: the server answers the rename with 404
+        ServerCalls.call(server, "DELETE", "user/gallery/" + id, ServerCalls.logIn(server, STUDENT, STUDENT_PASSWORD), null);
+        host.type("edit_text_album_name", "Pitchers");
+        host.tap("button_create_album");
+        host.settle(800);
+        assertEquals(CreateEditAlbumActivity.class, host.current().getClass());
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.modelmapper.TypeToken;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -62,7 +63,8 @@ public class AlbumRemoteDaoImpl extends BaseRemoteDao implements AlbumRemoteDao 
                 apiService.editAlbum(id, albumDto).enqueue(new Callback<AlbumDto>() {
                     @Override
                     public void onResponse(@NonNull Call<AlbumDto> call, @NonNull Response<AlbumDto> response) {
-                        emitter.onComplete();
+                        if (response.isSuccessful()) emitter.onComplete();
+                        else emitter.onError(new HttpException(response));
                     }
 
                     @Override
