@@ -37,8 +37,8 @@ public abstract class UnsafeAccessor2 {
         return this.unsafe.getLong(obj, j);
     }
 
-    public final void objectFieldOffset(Field field) {
-        this.unsafe.objectFieldOffset(field);
+    public final long objectFieldOffset(Field field) {
+        return this.unsafe.objectFieldOffset(field);
     }
 
     public final Object getObject(Object obj, long j) {
