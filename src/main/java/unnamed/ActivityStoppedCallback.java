@@ -10,9 +10,9 @@ public final class ActivityStoppedCallback extends com.google.android.gms.intern
     public final Activity activity;
 
     public ActivityStoppedCallback(ActivityLifecycleHolder activityLifecycleHolder, Activity activity) {
+        super(activityLifecycleHolder.host, true);
         this.holder = activityLifecycleHolder;
         this.activity = activity;
-        super(activityLifecycleHolder.host, true);
     }
 
     @Override // com.google.android.gms.internal.measurement.a
