@@ -17,9 +17,9 @@ public final class CastSessionStub extends zzbd {
     public final Session session;
 
     public CastSessionStub(final Session session) {
-        this.session = session;
-        // The session field is set before the superclass constructor is invoked.
+        // The superclass constructor runs before the session field is set.
         super();
+        this.session = session;
     }
 
     @Override
