@@ -21,9 +21,9 @@ public class AddReasonDialogFragment_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is missing from the layout or has a different view
     // type.
-    target.reasonEt = Utils.findRequiredViewAsType(source, R.id.edit_text_reason, "field 'reasonEt'", EditText.class);
-    target.buttonCancel = Utils.findRequiredViewAsType(source, R.id.button_cancel, "field 'buttonCancel'", Button.class);
-    target.buttonAdd = Utils.findRequiredViewAsType(source, R.id.button_add, "field 'buttonAdd'", Button.class);
+    target.reasonEditText = Utils.findRequiredViewAsType(source, R.id.edit_text_reason, "field 'reasonEditText'", EditText.class);
+    target.cancelButton = Utils.findRequiredViewAsType(source, R.id.button_cancel, "field 'cancelButton'", Button.class);
+    target.addButton = Utils.findRequiredViewAsType(source, R.id.button_add, "field 'addButton'", Button.class);
   }
 
   @Override
@@ -33,8 +33,8 @@ public class AddReasonDialogFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.reasonEt = null;
-    target.buttonCancel = null;
-    target.buttonAdd = null;
+    target.reasonEditText = null;
+    target.cancelButton = null;
+    target.addButton = null;
   }
 }
