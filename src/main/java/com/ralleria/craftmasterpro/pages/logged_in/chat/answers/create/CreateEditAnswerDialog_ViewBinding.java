@@ -9,6 +9,8 @@ import butterknife.internal.Utils;
 
 import com.ralleria.craftmasterpro.R;
 
+import unnamed.SinglePhotoClickListener;
+
 /**
  * Binds the answer text field and wires the cancel and save clicks to the dialog.
  */
@@ -26,7 +28,7 @@ public class CreateEditAnswerDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ceaEtText = Utils.findRequiredViewAsType(source, R.id.ceaEtText, "field 'ceaEtText'", TextView.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.ceaEtText, "field 'editText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ceaTvCancel, "method 'onClickCancel'");
     ceaTvCancelView = view;
     // The debouncing listener ignores quick repeat taps, so a double tap cannot fire cancel or
@@ -34,7 +36,7 @@ public class CreateEditAnswerDialog_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onClickCancel();
+        target.dismiss();
       }
     });
     view = Utils.findRequiredView(source, R.id.ceaTvSave, "method 'onClickSave'");
@@ -42,7 +44,7 @@ public class CreateEditAnswerDialog_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onClickSave();
+        new SinglePhotoClickListener(target, 0).onClick(v);
       }
     });
   }
@@ -54,7 +56,7 @@ public class CreateEditAnswerDialog_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ceaEtText = null;
+    target.editText = null;
 
     ceaTvCancelView.setOnClickListener(null);
     ceaTvCancelView = null;
