@@ -21,7 +21,7 @@ public class SearchTopFragment_ViewBinding implements Unbinder {
   public SearchTopFragment_ViewBinding(SearchTopFragment target, View source) {
     this.target = target;
 
-    target.topRv = Utils.findRequiredViewAsType(source, R.id.top_rv, "field 'topRv'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.top_rv, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override
@@ -33,6 +33,6 @@ public class SearchTopFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     // Drops the view reference so the fragment does not keep a destroyed view alive.
-    target.topRv = null;
+    target.recyclerView = null;
   }
 }
