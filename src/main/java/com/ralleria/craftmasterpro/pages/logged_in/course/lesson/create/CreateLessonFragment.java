@@ -1,6 +1,7 @@
 package com.ralleria.craftmasterpro.pages.logged_in.course.lesson.create;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -288,7 +289,7 @@ public class CreateLessonFragment extends CreateLessonHiltFragment<CreateLessonV
     public void onLessonUpdateSuccess(LessonItem item) {
         hideProgressBar();
         Toast.makeText(getActivity(), R.string.success, Toast.LENGTH_SHORT).show();
-        requireActivity().setResult(Activity.RESULT_OK);
+        requireActivity().setResult(Activity.RESULT_OK, new Intent().putExtra("EXTRA_LESSON", item));
         requireActivity().finish();
     }
 

@@ -135,8 +135,9 @@ public class LessonActivity extends LessonActivityBase implements ConfirmationDi
         super.onActivityResult(requestCode, resultCode, intent);
         if (resultCode == RESULT_OK) {
             // Only request code 2 triggers a rename refresh and a reload; other request codes and
-            // non-OK results are ignored.
+            // non-OK results are ignored. The editor returns the saved lesson, whose name is taken.
             if (requestCode == 2) {
+                lessonItem.setName(((LessonItem) intent.getSerializableExtra(EXTRA_LESSON)).getName());
                 updateLessonName();
                 reloadOnResume = true;
             }
