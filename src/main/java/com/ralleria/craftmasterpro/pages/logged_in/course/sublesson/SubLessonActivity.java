@@ -111,8 +111,10 @@ public class SubLessonActivity extends InjectableComponentHost implements SubLes
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Request code 2 is the one this screen treats as an edit result.
+        // Request code 2 is the one this screen treats as an edit result; the editor returns the
+        // saved lesson, whose name is taken.
         if (resultCode == Activity.RESULT_OK && requestCode == 2) {
+            lessonItem.setName(((LessonItem) data.getSerializableExtra("EXTRA_LESSON")).getName());
             populateViews();
 
             needsRefresh = true;
