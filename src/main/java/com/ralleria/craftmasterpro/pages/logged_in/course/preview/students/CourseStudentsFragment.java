@@ -259,6 +259,6 @@ public class CourseStudentsFragment extends HiltCourseStudentsFragment<CourseStu
 
         void onAddNewStudentClicked(int id, boolean isLecture);
 
-        void onChangeLevelClicked(int studentId, int levelId, int courseId);
+        void onChangeLevelClicked(int courseId, int levelId, int userId);
     }
 }
