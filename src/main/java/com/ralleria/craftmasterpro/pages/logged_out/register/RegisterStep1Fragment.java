@@ -273,6 +273,13 @@ public class RegisterStep1Fragment extends BaseFragment {
             @Override
             public void onError(JSONObject object) {
                 hideProgressBar();
+
+                // As on success, a result that comes back after the fragment was detached is
+                // dropped.
+                if (getFragmentManager() == null) {
+                    return;
+                }
+
                 // Only a duplicate email gets a field error; other errors just hide the progress
                 // bar with no message.
                 if (object.optString("error").equalsIgnoreCase("ERR_DUPLICATED_EMAIL")) {
@@ -308,6 +315,11 @@ public class RegisterStep1Fragment extends BaseFragment {
             @Override
             public void onError(JSONObject object) {
                 hideProgressBar();
+
+                if (getFragmentManager() == null) {
+                    return;
+                }
+
                 if (object.optString("error").equalsIgnoreCase("ERR_DUPLICATED_PHONE")) {
                     editTextEmailOrPhone.setError(getString(R.string.error_phone_already_in_use));
                 }
