@@ -225,12 +225,22 @@ public class ReportDialogFragment extends BottomSheetDialogFragment {
                 FWWHttp.FWWJsonObjectCallbackAdapter callback = new FWWHttp.FWWJsonObjectCallbackAdapter() {
                     @Override
                     public void onSuccess(JSONObject response) {
+                        // The sheet may have been closed while the request ran; then there is no
+                        // context to show the result in.
+                        if (getContext() == null) {
+                            return;
+                        }
+
                         Toast.makeText(getContext(), R.string.reported_successfully, Toast.LENGTH_SHORT).show();
                         dismiss();
                     }
 
                     @Override
                     public void onError(JSONObject errorJson) {
+                        if (getContext() == null) {
+                            return;
+                        }
+
                         // Only the already-reported error gets its own message; every error still
                         // dismisses the sheet.
                         String error = errorJson.optString("error");
