@@ -56,8 +56,8 @@ public class ReportDialogFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * This overload sets no listener, so it only suits type 0; types 1 and 4 call mListener in
-     * report() and would throw on a null listener.
+     * This overload sets no listener, so it only suits type 0; types 1 and 4 close at once without
+     * a listener (see onViewCreated).
      */
     public static ReportDialogFragment newInstance(int type, int reportId) {
         ReportDialogFragment fragment = new ReportDialogFragment();
@@ -96,6 +96,13 @@ public class ReportDialogFragment extends BottomSheetDialogFragment {
         // which selects the album flow.
         type = getArguments().getInt(TYPE);
         id = getArguments().getInt(ID);
+
+        // A sheet the system recreated comes back without its listener, so the post and message
+        // flows close instead of reporting into a null listener.
+        if (mListener == null && (type == 1 || type == 4)) {
+            dismiss();
+            return;
+        }
 
         editTextReportReason = view.findViewById(R.id.edit_text_report_reason);
         buttonReport = view.findViewById(R.id.button_report);
