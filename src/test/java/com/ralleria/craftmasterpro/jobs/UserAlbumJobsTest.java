@@ -13,6 +13,7 @@ import com.ralleria.craftmasterpro.pages.logged_in.user.album.comments.AlbumRepl
 import com.ralleria.craftmasterpro.pages.logged_in.user.album.photo.PhotoActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * User albums: made from the profile, listed, opened, renamed, a photo previewed, and comments with their replies.
@@ -102,5 +103,24 @@ public class UserAlbumJobsTest extends JobTestBase {
         host.tap("add_comment");
         host.settle(800);
         assertTrue(host.describe().contains("comment_tv: Thank you"));
+    }
+
+    @Test
+    public void albumOfAnotherUserIsReported() {
+        int id = studentAlbum("Jugs");
+        host.logIn(MASTER, MASTER_PASSWORD);
+        host.tap("\"Sam Reed\"");
+        host.settle(800);
+        host.tap("\"Jugs\"");
+        host.settle(800);
+        assertEquals(AlbumActivity.class, host.current().getClass());
+        host.menu("menu_report");
+        host.settle(500);
+        host.tap("\"Spam\"");
+        host.tap("button_report");
+        host.settle(500);
+        assertEquals("Reported successfully", ShadowToast.getTextOfLatestToast());
+        // the student's profile shows its first albums only, so this one goes again
+        ServerCalls.call(server, "DELETE", "user/gallery/" + id, ServerCalls.logIn(server, STUDENT, STUDENT_PASSWORD), null);
     }
 }

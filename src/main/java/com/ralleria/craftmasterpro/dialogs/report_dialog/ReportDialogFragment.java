@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralleria.craftmasterpro.R;
+import com.ralleria.craftmasterpro.domain.album.Report;
 import com.ralleria.craftmasterpro.domain.post.ReportPost;
 import com.ralleria.craftmasterpro.fww.views.EditText;
 import com.ralleria.craftmasterpro.models.ReportReason;
@@ -103,13 +104,16 @@ public class ReportDialogFragment extends BaseReportDialogFragment implements Re
         ReportAdapter adapter;
 
         // Album appends a local "Other" reason whose code is "other", and only that reason reveals
-        // the free-text field. Post always shows the field. Message shows the field and no list.
-        // Comment and user get no adapter.
+        // the free-text field; the tapped album reason is the one selected. Post always shows the
+        // field. Message shows the field and no list. Comment and user get no adapter.
         switch (type) {
             case ReportType.REPORT_ALBUM:
                 reportReasons.add(new ReportReason("Other", "other"));
                 reasons = reportReasons.toArray(new ReportReason[0]);
                 adapter = new ReportAdapter(reasons, reportReason -> {
+                    for (ReportReason reason : reasons) {
+                        reason.setSelected(reason == reportReason);
+                    }
                     if (reportReason.getCode().equals("other")) {
                         reasonInput.setVisibility(View.VISIBLE);
                     } else {
@@ -159,9 +163,18 @@ public class ReportDialogFragment extends BaseReportDialogFragment implements Re
                         return;
                     }
                     break;
-                // Album and user set no reasons in this step.
+                // The album is reported here through the view model, with the chosen reason's
+                // code, or the typed text for "other"; the answer comes to onSuccess or onError.
                 case ReportType.REPORT_ALBUM:
-                    break;
+                    String albumReason = "";
+                    for (ReportReason reason : this.reasons) {
+                        if (reason.isSelected()) {
+                            albumReason = reason.getCode().equals("other") ? reasonInput.getText().toString() : reason.getCode();
+                        }
+                    }
+                    reportDialogViewModel.reportAlbum(entityId, new Report(albumReason));
+                    return;
+                // User sets no reasons in this step.
                 case ReportType.REPORT_USER:
                     break;
                 case ReportType.REPORT_MESSAGE:
@@ -178,8 +191,8 @@ public class ReportDialogFragment extends BaseReportDialogFragment implements Re
                 }
             }
 
-            // The report goes to the listener, not the view model. setReportListener must be
-            // called before the button is pressed.
+            // Every other report goes to the listener, not the view model. setReportListener must
+            // be called before the button is pressed.
             listener.onReportSubmit(report);
         });
     }
