@@ -149,6 +149,19 @@ public class FeedJobsTest extends JobTestBase {
     }
 
     @Test
+    public void reportSheetRecreatedWithoutItsListenerCloses() {
+        post(STUDENT, STUDENT_PASSWORD, "{\"text\":\"Turned bowl\"}");
+        host.logIn(MASTER, MASTER_PASSWORD);
+        tapInRow(0, R.id.more_options_btn);
+        pick(3);
+        host.settle(500);
+        // a turn of the screen brings the sheet back without the listener its Report button calls
+        host.current().recreate();
+        host.settle(800);
+        assertFalse(host.describe().contains("ReportDialogFragment"));
+    }
+
+    @Test
     public void shareOffersThePostsLinkToOtherApps() {
         int id = post(STUDENT, STUDENT_PASSWORD, "{\"text\":\"Share bowl\"}");
         host.logIn(MASTER, MASTER_PASSWORD);

@@ -211,6 +211,13 @@ public class ReportDialogFragment extends BaseReportDialogFragment implements Re
         reasonInput = view.findViewById(R.id.edit_text_report_reason);
         reportButton = view.findViewById(R.id.button_report);
 
+        // A dialog the system recreated comes back without its listener, so every report but the
+        // album's, which goes through the view model, closes instead of reporting into null.
+        if (listener == null && type != ReportType.REPORT_ALBUM) {
+            dismiss();
+            return;
+        }
+
         // The view model needs the listener and disposables before fetchReportReason, which uses
         // both.
         reportDialogViewModel.initReportDialogViewModelImpl(this, disposables);
