@@ -15,12 +15,12 @@ public final class RemoteMediaSeekCommand extends com.google.android.gms.cast.fr
     public final int flags;
 
     public RemoteMediaSeekCommand(final RemoteMediaClient client, final int firstIndex, final int count, final int flags) {
+        // The superclass constructor runs before the fields are assigned.
+        super(client, true);
         this.client = client;
         this.firstIndex = firstIndex;
         this.count = count;
         this.flags = flags;
-        // The fields are assigned before the superclass constructor is invoked.
-        super(client, true);
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class SessionTimeoutTask extends com.google.android.gms.internal.me
     public final long sessionTimeout;
 
     public SessionTimeoutTask(zzee client, long sessionTimeout) {
+        super(client, true);
         this.client = client;
         this.sessionTimeout = sessionTimeout;
-        super(client, true);
     }
 
     @Override // com.google.android.gms.internal.measurement.a
