@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import androidx.media3.common.C;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.TrackOutput;
 import androidx.media3.extractor.flv.TagPayloadReader;
@@ -15,14 +16,55 @@ import java.util.HashMap;
  */
 public final class FlvMetadataReader extends TagPayloadReader {
 
+    // Byte offsets of the keyframe tags in the file.
     public long[] keyframePositions;
 
+    // Microseconds.
     public long[] keyframeTimes;
 
+    // Microseconds.
     public long duration;
 
     public FlvMetadataReader(TrackOutput output) {
         super(output);
+    }
+
+    @Override
+    public void seek() {
+        // Script data keeps no state between tags.
+    }
+
+    @Override
+    protected boolean parseHeader(ParsableByteArray buffer) {
+        return true; // Script tags have no header.
+    }
+
+    // Reads the "onMetaData" name (an AMF string) and its ECMA array, whose "duration" and
+    // "keyframes" times are in seconds. No sample is output, so this returns false.
+    @Override
+    protected boolean parsePayload(ParsableByteArray buffer, long timeUs) {
+        if (!"onMetaData".equals(readAmfValue(buffer.readUnsignedByte(), buffer))
+                || buffer.readUnsignedByte() != 8) {
+            return false;
+        }
+        HashMap<String, Object> metadata = readEcmaArray(buffer);
+        Object seconds = metadata.get("duration");
+        if (seconds instanceof Double) {
+            duration = (long) ((Double) seconds * C.MICROS_PER_SECOND);
+        }
+        Object keyframes = metadata.get("keyframes");
+        if (keyframes instanceof HashMap) {
+            HashMap<?, ?> lists = (HashMap<?, ?>) keyframes;
+            ArrayList<?> positions = (ArrayList<?>) lists.get("filepositions");
+            ArrayList<?> times = (ArrayList<?>) lists.get("times");
+            keyframePositions = new long[times.size()];
+            keyframeTimes = new long[times.size()];
+            for (int i = 0; i < times.size(); i++) {
+                keyframePositions[i] = ((Double) positions.get(i)).longValue();
+                keyframeTimes[i] = (long) ((Double) times.get(i) * C.MICROS_PER_SECOND);
+            }
+        }
+        return false;
     }
 
     @Nullable
