@@ -1,16 +1,20 @@
 package com.ralleria.craftmasterpro.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.pages.logged_in.course.preview.course_page.util.CourseActivityStarterImpl;
 
 import org.junit.Test;
 
-/** The student's side of a course page: buy with a chosen master and the price, join with a code, rate a lecture and a finished course. */
+/** The student's side of a course page: buy with a chosen master and the price, join with a code, rate a lecture and a finished course; and the master's template awaiting approval. */
 public class CoursePageJobsTest extends JobTestBase {
 
     @Test
@@ -62,6 +66,19 @@ public class CoursePageJobsTest extends JobTestBase {
         host.tap("\"Carving a wooden spoon\""); // the seeded finished course; a graduated student is asked to rate it
         host.settle(1500);
         assertEquals(5, rateAndReadBack("star_five", "Sharp and clear", "user/course/5/rate"));
+    }
+
+    @Test
+    public void masterSeesPendingOnTemplateAwaitingApproval() {
+        String master = ServerCalls.logIn(server, MASTER, MASTER_PASSWORD);
+        int id = ServerCalls.call(server, "POST", "user/template", master,
+                "{\"title\":\"Raku firing\",\"language\":\"en\",\"currency\":\"EUR\",\"duration\":\"4\",\"price\":\"80\"}").path("id").asInt();
+        ServerCalls.call(server, "POST", "user/template/" + id + "/request_approval", master, null);
+        host.logIn(MASTER, MASTER_PASSWORD);
+        new CourseActivityStarterImpl().startCourseWithUserRelation(host.current(), id, null); // a new template is its own group
+        host.settle(1500);
+        assertEquals("Pending", ((TextView) host.find("acTvRequestApproval")).getText().toString());
+        assertFalse(host.current().findViewById(R.id.text_view_edit).isShown());
     }
 
     /** Rates in the open rating dialog and reads the student's stored rating back from the server. */

@@ -817,7 +817,8 @@ public class CourseActivity extends BaseActivity {
                 } else {
                     // A template with a templateUser is driven by its approval state. A course
                     // without one is driven by its publish status. PENDING locks editing and hides
-                    // every action. APPROVED and DECLINED only change the button label.
+                    // every action but the pending label. APPROVED and DECLINED only change the
+                    // button label.
                     if (course.getTemplateUser() != null) {
                         acTvRequestApproval.setVisibility(View.VISIBLE);
                         if (course.getTemplateUser().getStatus() == TemplateStatus.PENDING) {
@@ -825,6 +826,7 @@ public class CourseActivity extends BaseActivity {
                             isEdit = false;
                             acTvRequestApproval.setTextColor(getResources().getColor(R.color.colorGray));
                             hideCourseActions();
+                            acTvRequestApproval.setVisibility(View.VISIBLE);
                         } else if (course.getTemplateUser().getStatus() == TemplateStatus.APPROVED) {
                             acTvRequestApproval.setText(getString(R.string.publish));
                             acTvRequestApproval.setTextColor(getResources().getColor(R.color.colorBlack));

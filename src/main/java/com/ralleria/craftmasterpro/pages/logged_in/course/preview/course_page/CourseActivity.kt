@@ -592,9 +592,9 @@ class CourseActivity : HiltInjectedActivity(),
     }
 
     override fun onTeacherModeTemplateUserIsPending() {
+        hideCourseActions()
         setRequestApprovalText(R.string.pending, R.color.colorGray)
         courseViewModel.setEdit(false)
-        hideCourseActions()
     }
 
     override fun onTeacherModeTemplateUserIsApproved() {
