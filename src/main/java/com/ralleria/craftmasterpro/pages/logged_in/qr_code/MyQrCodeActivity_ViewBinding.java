@@ -12,6 +12,8 @@ import butterknife.internal.Utils;
 import com.ralleria.craftmasterpro.R;
 import com.ralleria.craftmasterpro.fww.mvp.BaseActivity_ViewBinding;
 
+import unnamed.VideoClickListener2;
+
 /**
  * Binds MyQrCodeActivity views on top of the base activity bindings.
  */
@@ -39,7 +41,7 @@ public class MyQrCodeActivity_ViewBinding extends BaseActivity_ViewBinding {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickNewQRCode();
+        new VideoClickListener2(target, 8).onClick(p0);
       }
     });
   }
